@@ -1,0 +1,18 @@
+package app.appinfo
+
+import android.view.View
+
+/**
+ * Implement onClickVisible rather than onClick so the click check stays in place.
+ */
+interface VisibleClickListener : View.OnClickListener {
+
+    fun onClickVisible(v: View)
+
+    // Forwards the click only for a non-null view that passes the click check.
+    override fun onClick(v: View?) {
+        if (v != null && v.canHandleClick()) {
+            onClickVisible(v)
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenveno.common.base_view.roundview.RoundLinearLayout;
+import com.zenveno.common.bussiness.view.FCImageView;
+import com.zenveno.fcmall.srm.R2;
+
+/**
+ * Holds the views of the srmMain layout, each found once by id so callers need not search the tree
+ * again. Every field is final and set only by the constructor. bind() checks that each required
+ * view exists before it builds an instance.
+ */
+public final class SrmMainBinding2 implements ViewBinding {
+    @NonNull
+    public final RelativeLayout root;
+
+    @NonNull
+    public final ImageView imageCover;
+
+    @NonNull
+    public final FCImageView imageAvatar;
+
+    @NonNull
+    public final ImageView imageIcon;
+
+    @NonNull
+    public final ImageView imageBadge;
+
+    @NonNull
+    public final ImageView imageArrow;
+
+    @NonNull
+    public final FrameLayout layoutContent;
+
+    @NonNull
+    public final ConstraintLayout layoutCard;
+
+    @NonNull
+    public final RelativeLayout layoutFooter;
+
+    @NonNull
+    public final LinearLayoutCompat layoutTabs;
+
+    @NonNull
+    public final RoundLinearLayout layoutPanel;
+
+    @NonNull
+    public final RecyclerView listItems;
+
+    @NonNull
+    public final RelativeLayout layoutEmpty;
+
+    @NonNull
+    public final TextView textTitle;
+
+    @NonNull
+    public final TextView textSubtitle;
+
+    @NonNull
+    public final TextView textPrice;
+
+    @NonNull
+    public final TextView textCount;
+
+    @NonNull
+    public final TextView textMeta;
+
+    @NonNull
+    public final TextView textDate;
+
+    @NonNull
+    public final TextView textAction;
+
+    /**
+     * Stores the given views as they are, with no checks. When called from bind(), every argument
+     * is non-null and root is the top view of the inflated layout.
+     */
+    public SrmMainBinding2(@NonNull RelativeLayout root, @NonNull ImageView imageCover,
+            @NonNull FCImageView imageAvatar, @NonNull ImageView imageIcon,
+            @NonNull ImageView imageBadge, @NonNull ImageView imageArrow,
+            @NonNull FrameLayout layoutContent, @NonNull ConstraintLayout layoutCard,
+            @NonNull RelativeLayout layoutFooter, @NonNull LinearLayoutCompat layoutTabs,
+            @NonNull RoundLinearLayout layoutPanel, @NonNull RecyclerView listItems,
+            @NonNull RelativeLayout layoutEmpty, @NonNull TextView textTitle,
+            @NonNull TextView textSubtitle, @NonNull TextView textPrice, @NonNull TextView textCount,
+            @NonNull TextView textMeta, @NonNull TextView textDate, @NonNull TextView textAction) {
+        this.root = root;
+        this.imageCover = imageCover;
+        this.imageAvatar = imageAvatar;
+        this.imageIcon = imageIcon;
+        this.imageBadge = imageBadge;
+        this.imageArrow = imageArrow;
+        this.layoutContent = layoutContent;
+        this.layoutCard = layoutCard;
+        this.layoutFooter = layoutFooter;
+        this.layoutTabs = layoutTabs;
+        this.layoutPanel = layoutPanel;
+        this.listItems = listItems;
+        this.layoutEmpty = layoutEmpty;
+        this.textTitle = textTitle;
+        this.textSubtitle = textSubtitle;
+        this.textPrice = textPrice;
+        this.textCount = textCount;
+        this.textMeta = textMeta;
+        this.textDate = textDate;
+        this.textAction = textAction;
+    }
+
+    /**
+     * Returns the same RelativeLayout passed to the constructor, which is also the object held in
+     * layoutEmpty.
+     */
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Inflates with no parent, so the root's layout_ attributes are not resolved against a
+     * container. The caller must add getRoot() to a parent itself.
+     */
+    @NonNull
+    public static SrmMainBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent may be null only when attachToParent is false. Otherwise parent.addView throws a
+     * NullPointerException.
+     */
+    @NonNull
+    public static SrmMainBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false makes inflate return the layout's own root instead of parent, while parent
+        // still supplies layout params. Attaching is done below, so bind() gets the inflated root
+        // in both cases.
+        View root = inflater.inflate(R2.LayoutIds.srmMain, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the required views in the order written. The first one that is absent makes the
+     * method throw, so no instance is ever built with a missing view. rootView must be a
+     * RelativeLayout or the casts throw ClassCastException.
+     */
+    @NonNull
+    public static SrmMainBinding2 bind(@NonNull View rootView) {
+        // Each lookup records its id so that a missing view can be reported by name.
+        int id;
+        // Leaving this block by break means the view for the current id was not found. A normal
+        // finish always returns, so the code after the block runs only on a failed lookup.
+        missingId: {
+            id = R2.ViewIds.imageCover;
+            ImageView imageCover = ViewBindings.findChildView(rootView, id);
+            if (imageCover == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.imageAvatar;
+            FCImageView imageAvatar = ViewBindings.findChildView(rootView, id);
+            if (imageAvatar == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.imageIcon;
+            ImageView imageIcon = ViewBindings.findChildView(rootView, id);
+            if (imageIcon == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.imageBadge;
+            ImageView imageBadge = ViewBindings.findChildView(rootView, id);
+            if (imageBadge == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.imageArrow;
+            ImageView imageArrow = ViewBindings.findChildView(rootView, id);
+            if (imageArrow == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.layoutContent;
+            FrameLayout layoutContent = ViewBindings.findChildView(rootView, id);
+            if (layoutContent == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.layoutCard;
+            ConstraintLayout layoutCard = ViewBindings.findChildView(rootView, id);
+            if (layoutCard == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.layoutFooter;
+            RelativeLayout layoutFooter = ViewBindings.findChildView(rootView, id);
+            if (layoutFooter == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.layoutTabs;
+            LinearLayoutCompat layoutTabs = ViewBindings.findChildView(rootView, id);
+            if (layoutTabs == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.layoutPanel;
+            RoundLinearLayout layoutPanel = ViewBindings.findChildView(rootView, id);
+            if (layoutPanel == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.listItems;
+            RecyclerView listItems = ViewBindings.findChildView(rootView, id);
+            if (listItems == null) {
+                break missingId;
+            }
+
+            // layoutEmpty is not looked up by id. It is the root view itself, so layoutEmpty and
+            // root are the same object.
+            RelativeLayout layoutEmpty = (RelativeLayout) rootView;
+
+            id = R2.ViewIds.textTitle;
+            TextView textTitle = ViewBindings.findChildView(rootView, id);
+            if (textTitle == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.textSubtitle;
+            TextView textSubtitle = ViewBindings.findChildView(rootView, id);
+            if (textSubtitle == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.textPrice;
+            TextView textPrice = ViewBindings.findChildView(rootView, id);
+            if (textPrice == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.textCount;
+            TextView textCount = ViewBindings.findChildView(rootView, id);
+            if (textCount == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.textMeta;
+            TextView textMeta = ViewBindings.findChildView(rootView, id);
+            if (textMeta == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.textDate;
+            TextView textDate = ViewBindings.findChildView(rootView, id);
+            if (textDate == null) {
+                break missingId;
+            }
+
+            id = R2.ViewIds.textAction;
+            TextView textAction = ViewBindings.findChildView(rootView, id);
+            if (textAction == null) {
+                break missingId;
+            }
+
+            return new SrmMainBinding2((RelativeLayout) rootView, imageCover, imageAvatar,
+                    imageIcon, imageBadge, imageArrow, layoutContent, layoutCard, layoutFooter,
+                    layoutTabs, layoutPanel, listItems, layoutEmpty, textTitle, textSubtitle,
+                    textPrice, textCount, textMeta, textDate, textAction);
+        }
+        // id still holds the value from the failed lookup, so the message names only the first
+        // missing view. For example, a layout lacking both textDate and textAction reports
+        // textDate.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,114 @@
+package app.fragments
+
+import android.annotation.SuppressLint
+import android.view.View
+import app.core.BaseBindingFragment
+import app.databinding2.FragmentMessageCenterBinding
+import app.listener.LoadMoreListener
+import app.listener.RefreshListener
+import app.refresh.RefreshContainer
+import com.zenveno.cloudsrm.R
+import com.zenveno.common.base.MultipleStatusView
+import com.zenveno.common.bussiness.view.PopupDialogs
+import com.zenveno.fcmall.MainActivity
+import com.zenveno.fcmall.viewmodel.MainMessageViewModel
+import com.zenveno.fcmall.viewmodel.MainViewModel
+import com.lxj.xpopup.util.h_2
+
+/**
+ * 消息中心
+ */
+class MessageCenterFragment :
+    BaseBindingFragment<FragmentMessageCenterBinding, MainMessageViewModel>() {
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun initView() {
+        super.initView()
+        setupRefresh()
+        val recyclerView = binding.recyclerView
+        binding.multipleView.setPadding(0, h_2.A(), 0, 0)
+
+        binding.readAllView.setOnClickListener { onMarkAllReadClick(it) }
+    }
+
+    private fun setupRefresh() {
+        binding.refreshLayout.G(true)
+        binding.refreshLayout.q0(true)
+        binding.refreshLayout.r(object : RefreshListener {
+            override fun onRefresh(refreshLayout: RefreshContainer) {
+                viewModel.refresh(true)
+                val parent = activity as? MainActivity
+                // The unread count lives on the host MainActivity's view model. Under any other
+                // host the safe cast yields null and the count is not refetched.
+                val mainViewModel = parent?.let { it.viewModel as MainViewModel? }
+                mainViewModel?.fetchUnreadCount()
+            }
+        })
+        binding.refreshLayout.s(object : LoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshContainer) {
+                // Load-more passes false and pull-to-refresh passes true. Both go through the same
+                // view model call.
+                viewModel.refresh(false)
+            }
+        })
+    }
+
+    private fun onMarkAllReadClick(view: View) {
+        // Selected only when hasUnread() was true at the last latestMessage emission, so with
+        // nothing unread a tap shows no dialog.
+        if (!binding.readAllView.isSelected) {
+            return
+        }
+        PopupDialogs.createConfirmPopup(
+            requireContext(),
+            null,
+            "确定要将消息都标记为已读吗？",
+            false,
+            negativeTitle = "取消",
+            positiveTitle = "确定",
+            onPositiveListener = {
+                markAllRead()
+            }
+        ).show()
+    }
+
+    private fun markAllRead() {
+        viewModel.markAllRead {
+            // Cleared at once so further taps are ignored until the next emission recomputes
+            // hasUnread().
+            binding.readAllView.isSelected = false
+        }
+    }
+
+    override fun reset() {
+        super.reset()
+        viewModel.bindLifecycle()
+        viewModel.latestMessage.observe(this) {
+            binding.readAllView.visibility = View.VISIBLE
+            // Visibility and selection are recomputed on every emission, so the button follows the
+            // latest message state.
+            binding.readAllView.isSelected = viewModel.hasUnread()
+            binding.refreshLayout.N()
+            binding.refreshLayout.I()
+            binding.refreshLayout.g()
+        }
+    }
+
+
+    override val multipleStatusView: MultipleStatusView
+        get() = binding.multipleView.apply {
+            emptyHint(hint = getString(R.string.empty_view_hint))
+        }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_message_center
+    }
+
+    override fun onVisibleChanged(visible: Boolean) {
+
+    }
+
+    override fun getTitleType(): Int {
+        return 0
+    }
+}

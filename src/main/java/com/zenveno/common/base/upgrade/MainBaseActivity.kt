@@ -1,0 +1,74 @@
+package com.zenveno.common.base.upgrade
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.zenveno.common.base.BaseApp
+import com.zenveno.common.base.BaseViewModel
+import com.zenveno.common.base.FCBaseActivity
+import com.zenveno.common.bussiness.bean.DownloadPermissionEvent
+import com.zenveno.common.bussiness.view.PopupDialogs
+import com.zenveno.common.bussiness.view.UpgradeTipPopupView
+import com.lxj.xpopup.core.BasePopupView
+import ia.EventBus
+import ia.EventBusRegistry
+import w7.c_2
+import java.io.File
+
+/**
+ * @Desc : 应用升级处理
+ */
+abstract class MainBaseActivity<T : c_2, VM : BaseViewModel>(block: (LayoutInflater) -> T) : FCBaseActivity<T, VM>(block) {
+
+    private var popupView: BasePopupView? = null
+
+
+    private val subscribe by lazy {
+        EventBus.getDefault().toObservable(DownloadPermissionEvent::class.java)
+            .subscribe {
+                if (it.isSuccess) {
+                    popupView?.s()
+                }
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!BaseApp.isForeground()) {
+            checkUpgrade()
+        }
+        EventBusRegistry.add(subscribe)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBusRegistry.remove(subscribe)
+    }
+
+    // 检查更新
+    fun checkUpgrade() {
+        var model = VersionViewModel(this.application)
+        model.checkVersion(false) {
+            if (it.upgradeType > 0) {
+                val upgradeTipPopupView = UpgradeTipPopupView(this, it) { view ->
+                    val tempFile = File(model.getApkPath())
+                    if (tempFile.exists()) {
+                        tempFile.delete()
+                    }
+                    VersionService.start(this, it.upgradeType == 2, it.downUrl)
+                }
+                popupView = PopupDialogs.createCustomPopup(
+                    this,
+                    isCancelable = false,
+                    basePopup = upgradeTipPopupView
+                ).O()
+            }
+            // 未更新，清除apk
+            if (it.upgradeType == 0) {
+                val tempFile = File(model.getApkPath())
+                if (tempFile.exists()) {
+                    tempFile.delete()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenveno.common.utils
+
+object PushAppKeys {
+
+    /**
+     * Read once on first access and then cached; a missing meta-data key yields an empty string.
+     */
+    val oppoAppKey by lazy {
+        AppContextHolder.applicationMetaData.getString("oppo_appKey") ?: ""
+    }
+
+    val oppoAppSecret by lazy {
+        AppContextHolder.applicationMetaData.getString("oppo_appSecret") ?: ""
+    }
+
+    val miAppId by lazy {
+        AppContextHolder.applicationMetaData.getString("mi_appId") ?: ""
+    }
+
+    val miAppKey by lazy {
+        AppContextHolder.applicationMetaData.getString("mi_appKey") ?: ""
+    }
+}

@@ -1,0 +1,43 @@
+package com.zenveno.fcmall.srm.channel_product.ui
+
+import android.content.Context
+import android.content.Intent
+import com.zenveno.common.base.FCBaseActivity
+import com.zenveno.fcmall.srm.R
+import com.zenveno.fcmall.srm.channel_product.viewmodel.ChannelProductViewModel
+import com.zenveno.fcmall.srm.databinding.SrmChannelProductBinding
+
+class ChannelProductActivity :
+    FCBaseActivity<SrmChannelProductBinding, ChannelProductViewModel>(SrmChannelProductBinding::inflate) {
+
+    /**
+     * Lazy, so the fragment placed in the container and the one getFragment returns are the same
+     * instance for this activity.
+     */
+    private val fragment: ChannelProductFragment by lazy { ChannelProductFragment() }
+
+
+    override fun initView() {
+        supportFragmentManager.u()
+            .f(R.id.container, getFragment())
+            .r()
+        getBinding().back.setOnClickListener {
+            finish()
+        }
+    }
+
+    override fun reset() {
+
+    }
+
+    fun getFragment(): ChannelProductFragment = fragment
+
+    companion object {
+        /**
+         * Launches with no extras, so nothing is passed to the screen.
+         */
+        fun start(context: Context) {
+            context.startActivity(Intent(context, ChannelProductActivity::class.java))
+        }
+    }
+}
