@@ -1,0 +1,21 @@
+#!/usr/bin/env bash
+# Copies the sources that build today into the compiled source root (pom: sourceDirectory):
+# src/main/java and stubs/java (stand-ins for libraries with no artifact), less every path named
+# in tools/excluded-sources.txt (a file, or a folder ending in "/", relative to src/main/java).
+# Usage: copy-sources.sh <basedir> <out>
+set -euo pipefail
+BASE=${1:?basedir}
+OUT=${2:?output folder}
+rm -rf "$OUT"
+mkdir -p "$OUT"
+cp -R "$BASE/src/main/java/." "$OUT/"
+if [ -d "$BASE/stubs/java" ]; then cp -R "$BASE/stubs/java/." "$OUT/"; fi
+n=0
+while IFS= read -r line; do
+  line=${line%%#*}
+  line=$(printf '%s' "$line" | sed -e 's/[[:space:]]*$//')
+  [ -n "$line" ] || continue
+  rm -rf "${OUT:?}/$line"
+  n=$((n + 1))
+done < "$BASE/tools/excluded-sources.txt"
+echo "copy-sources.sh: $(find "$OUT" -type f | wc -l) source files ($n exclusions)"
