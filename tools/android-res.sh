@@ -47,6 +47,8 @@ done
 [ -f "$MANIFEST" ] || die "$MANIFEST missing"
 [ -f "$AAR_LIST" ] || die "$AAR_LIST missing (dependency:build-classpath runs first)"
 
+# A developer's quick re-compile may reuse the resource step's output (ANDROID_RES_SKIP=1).
+if [ "${ANDROID_RES_SKIP:-}" = 1 ] && [ -f "$OUT/resources.ap_" ]; then exit 0; fi
 rm -rf "$OUT/aar" "$OUT/flat" "$OUT/jetified" "$OUT/assets" "$OUT/resources.ap_" "$GEN"
 mkdir -p "$OUT/aar" "$OUT/flat" "$OUT/assets" "$GEN" "$CLASSES"
 log=$OUT/aapt2.log

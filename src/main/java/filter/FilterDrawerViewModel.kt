@@ -19,9 +19,9 @@ import com.zenveno.common.bussiness.filter.view.ItemFilterInputSubView
 import com.zenveno.common.bussiness.filter.view.ItemFilterMultiGridSubView
 import com.zenveno.common.bussiness.filter.view.ItemFilterPopListSubView
 import com.zenveno.common.bussiness.filter.view.ItemFilterPopListSubView2
-import json.gson
+import json.JsonUtils.gson
 import livedata.SingleLiveEvent
-import net.HttpClient
+import http.HttpClient
 import java.util.concurrent.CountDownLatch
 
 class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {

@@ -1,18 +1,18 @@
 package imageloader
 
 import android.graphics.drawable.Drawable
-import e.l0_2
+import androidx.annotation.MainThread
 
 /**
  * All three callbacks default to no-ops, so implementers override only what they need.
  */
 interface DrawableCallback {
-    @l0_2
+    @MainThread
     fun onStart(placeholder: Drawable?) {}
 
-    @l0_2
+    @MainThread
     fun onError(errorDrawable: Drawable?) {}
 
-    @l0_2
+    @MainThread
     fun onSuccess(result: Drawable) {}
 }

@@ -1,12 +1,12 @@
 package imageloader
 
 import android.view.View
-import e.l0_2
+import androidx.annotation.MainThread
 
 /**
  * A view-bound drawable callback that can also be cleared.
  */
 interface ViewTarget<T: View>: ViewDrawableCallback<T> {
-    @l0_2
+    @MainThread
     fun clear()
 }

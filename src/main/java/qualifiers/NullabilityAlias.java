@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import lo.a0_2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 /**
  * Runtime-retained marker for type uses and type parameters, meta-annotated with
@@ -15,6 +15,6 @@ import lo.a0_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@a0_2(NullabilityDefault.class)
+@PolymorphicQualifier(NullabilityDefault.class)
 public @interface NullabilityAlias {
 }

@@ -5,19 +5,19 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import lo.e0_2;
-import lo.e_2;
-import lo.j0_2;
-import lo.m0_2;
-import lo.w_2;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.LiteralKind;
 
 /**
  * Runtime-retained type-use qualifier tagged with STRING and LOWER_BOUND, and with
- * NullabilityDefault through j0_2.
+ * NullabilityDefault through SubtypeOf.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@e0_2(w_2.STRING)
-@e_2(m0_2.LOWER_BOUND)
-@j0_2(NullabilityDefault.class)
+@QualifierForLiterals(LiteralKind.STRING)
+@DefaultFor(TypeUseLocation.LOWER_BOUND)
+@SubtypeOf(NullabilityDefault.class)
 public @interface StringLowerBoundQualifier {}

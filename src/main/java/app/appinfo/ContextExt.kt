@@ -7,17 +7,17 @@ import android.net.ConnectivityManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import e.e1_2
-import e.j0_2
-import e.n_2
-import e.q_2
+import androidx.annotation.StringRes
+import androidx.annotation.LayoutRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
 import java.io.File
 
-fun Context.getColorCompat(@n_2 colorId: Int): Int {
+fun Context.getColorCompat(@ColorRes colorId: Int): Int {
     return resources.getColor(colorId)
 }
 
-fun Context.getDimenPixels(@q_2 dimenId: Int): Int {
+fun Context.getDimenPixels(@DimenRes dimenId: Int): Int {
     // Rounds to whole pixels, and a non-zero size never becomes 0.
     return resources.getDimensionPixelSize(dimenId)
 }
@@ -115,7 +115,7 @@ fun Context.getScreenWidth() = resources.displayMetrics.widthPixels
  * By default the view is inflated detached; a given parent still supplies layout params.
  */
 fun Context.inflateView(
-    @j0_2 layoutId: Int, parent: ViewGroup? = null, attachToRoot: Boolean = false
+    @LayoutRes layoutId: Int, parent: ViewGroup? = null, attachToRoot: Boolean = false
 ): View = LayoutInflater.from(this).inflate(layoutId, parent, attachToRoot)
 
 fun Context.pxToDp(px: Int): Float {
@@ -137,7 +137,7 @@ fun Context.spIntToPx(sp: Int): Int {
     return (sp * resources.displayMetrics.scaledDensity).toInt()
 }
 
-fun Context.getStringById(@e1_2 id: Int): String = getString(id)
+fun Context.getStringById(@StringRes id: Int): String = getString(id)
 
 @SuppressLint("MissingPermission")
 fun Context.isNetworkConnected(): Boolean {

@@ -47,7 +47,7 @@ fun RecyclerView.bindClickListener(click: () -> Unit) {
 
 
 fun RecyclerView.bindGlideScrollPause() {
-    addOnScrollListener(object : RecyclerView.u_2() {
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)

@@ -15,10 +15,10 @@ import com.zenveno.common.bussiness.view.FCEditNumView;
 import com.zenveno.common.bussiness.view.FCImageView;
 import com.zenveno.fcmall.srm.R;
 
-import e.NonNull;
-import e.Nullable;
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cart_item layout, each looked up once in bind so callers use fields

@@ -13,68 +13,68 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenveno.common.bussiness.view.FCImageView;
 import com.zenveno.fcmall.srm.R2;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of R2.LayoutIds.constraintRowLayout and fifteen child views. The field names
  * match ImageCardBinding without noteText, but several fields read different ids, so a view the
  * two layouts share can land in different fields.
  */
-public final class ConstraintRowBinding implements c_2 {
-    @o0_2
+public final class ConstraintRowBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @o0_2
+    @NonNull
     public final FCImageView imageView;
-    @o0_2
+    @NonNull
     public final ImageView logoView;
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat infoLayout;
-    @o0_2
+    @NonNull
     public final RelativeLayout badgeLayout;
-    @o0_2
+    @NonNull
     public final TextView titleText;
-    @o0_2
+    @NonNull
     public final TextView subtitleText;
-    @o0_2
+    @NonNull
     public final TextView priceText;
-    @o0_2
+    @NonNull
     public final TextView originalPriceText;
-    @o0_2
+    @NonNull
     public final TextView countText;
-    @o0_2
+    @NonNull
     public final TextView statusText;
-    @o0_2
+    @NonNull
     public final TextView tagText;
-    @o0_2
+    @NonNull
     public final TextView detailText;
-    @o0_2
+    @NonNull
     public final TextView amountText;
-    @o0_2
+    @NonNull
     public final TextView discountText;
-    @o0_2
+    @NonNull
     public final TextView shippingText;
 
     public ConstraintRowBinding(
-            @o0_2 ConstraintLayout rootLayout,
-            @o0_2 FCImageView imageView,
-            @o0_2 ImageView logoView,
-            @o0_2 LinearLayoutCompat infoLayout,
-            @o0_2 RelativeLayout badgeLayout,
-            @o0_2 TextView titleText,
-            @o0_2 TextView subtitleText,
-            @o0_2 TextView priceText,
-            @o0_2 TextView originalPriceText,
-            @o0_2 TextView countText,
-            @o0_2 TextView statusText,
-            @o0_2 TextView tagText,
-            @o0_2 TextView detailText,
-            @o0_2 TextView amountText,
-            @o0_2 TextView discountText,
-            @o0_2 TextView shippingText
+            @NonNull ConstraintLayout rootLayout,
+            @NonNull FCImageView imageView,
+            @NonNull ImageView logoView,
+            @NonNull LinearLayoutCompat infoLayout,
+            @NonNull RelativeLayout badgeLayout,
+            @NonNull TextView titleText,
+            @NonNull TextView subtitleText,
+            @NonNull TextView priceText,
+            @NonNull TextView originalPriceText,
+            @NonNull TextView countText,
+            @NonNull TextView statusText,
+            @NonNull TextView tagText,
+            @NonNull TextView detailText,
+            @NonNull TextView amountText,
+            @NonNull TextView discountText,
+            @NonNull TextView shippingText
     ) {
         this.rootLayout = rootLayout;
         this.imageView = imageView;
@@ -98,15 +98,15 @@ public final class ConstraintRowBinding implements c_2 {
      * With no parent, LayoutInflater cannot build layout params, so the root's own layout_
      * attributes from XML are not applied.
      */
-    @o0_2
-    public static ConstraintRowBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ConstraintRowBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static ConstraintRowBinding inflate(
-            @o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
         // The parent is passed only so layout params are built. Attaching here would return the
@@ -123,57 +123,57 @@ public final class ConstraintRowBinding implements c_2 {
      * Children are checked in a fixed order and the search stops at the first missing one. If
      * several are absent, only that first id is reported.
      */
-    @o0_2
-    public static ConstraintRowBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ConstraintRowBinding bind(@NonNull View rootView) {
         // i always holds the id being looked up, so a missing view is reported by its resource name
         int i = R2.ViewIds.imageView;
-        FCImageView imageView = d_2.a(rootView, i);
+        FCImageView imageView = ViewBindings.findChildViewById(rootView, i);
         if (imageView != null) {
             i = R2.ViewIds.logoView;
-            ImageView logoView = d_2.a(rootView, i);
+            ImageView logoView = ViewBindings.findChildViewById(rootView, i);
             if (logoView != null) {
                 i = R2.ViewIds.actionLayout;
-                LinearLayoutCompat infoLayout = d_2.a(rootView, i);
+                LinearLayoutCompat infoLayout = ViewBindings.findChildViewById(rootView, i);
                 if (infoLayout != null) {
                     i = R2.ViewIds.badgeLayout;
-                    RelativeLayout badgeLayout = d_2.a(rootView, i);
+                    RelativeLayout badgeLayout = ViewBindings.findChildViewById(rootView, i);
                     if (badgeLayout != null) {
                         i = R2.ViewIds.cardTitleText;
-                        TextView titleText = d_2.a(rootView, i);
+                        TextView titleText = ViewBindings.findChildViewById(rootView, i);
                         if (titleText != null) {
                             i = R2.ViewIds.cardSubtitleText;
-                            TextView subtitleText = d_2.a(rootView, i);
+                            TextView subtitleText = ViewBindings.findChildViewById(rootView, i);
                             if (subtitleText != null) {
                                 i = R2.ViewIds.cardPriceText;
-                                TextView priceText = d_2.a(rootView, i);
+                                TextView priceText = ViewBindings.findChildViewById(rootView, i);
                                 if (priceText != null) {
                                     i = R2.ViewIds.titleText;
-                                    TextView originalPriceText = d_2.a(rootView, i);
+                                    TextView originalPriceText = ViewBindings.findChildViewById(rootView, i);
                                     if (originalPriceText != null) {
                                         // From here the mapping differs from ImageCardBinding.
                                         // countText reads countText2, statusText reads
                                         // cardCountText, tagText reads cardStatusText, and later
                                         // shippingText reads noteText.
                                         i = R2.ViewIds.countText2;
-                                        TextView countText = d_2.a(rootView, i);
+                                        TextView countText = ViewBindings.findChildViewById(rootView, i);
                                         if (countText != null) {
                                             i = R2.ViewIds.cardCountText;
-                                            TextView statusText = d_2.a(rootView, i);
+                                            TextView statusText = ViewBindings.findChildViewById(rootView, i);
                                             if (statusText != null) {
                                                 i = R2.ViewIds.cardStatusText;
-                                                TextView tagText = d_2.a(rootView, i);
+                                                TextView tagText = ViewBindings.findChildViewById(rootView, i);
                                                 if (tagText != null) {
                                                     i = R2.ViewIds.priceText;
-                                                    TextView detailText = d_2.a(rootView, i);
+                                                    TextView detailText = ViewBindings.findChildViewById(rootView, i);
                                                     if (detailText != null) {
                                                         i = R2.ViewIds.countText;
-                                                        TextView amountText = d_2.a(rootView, i);
+                                                        TextView amountText = ViewBindings.findChildViewById(rootView, i);
                                                         if (amountText != null) {
                                                             i = R2.ViewIds.discountText;
-                                                            TextView discountText = d_2.a(rootView, i);
+                                                            TextView discountText = ViewBindings.findChildViewById(rootView, i);
                                                             if (discountText != null) {
                                                                 i = R2.ViewIds.noteText;
-                                                                TextView shippingText = d_2.a(rootView, i);
+                                                                TextView shippingText = ViewBindings.findChildViewById(rootView, i);
                                                                 if (shippingText != null) {
                                                                     // The root itself must be a ConstraintLayout, or
                                                                     // this cast throws ClassCastException rather than
@@ -218,7 +218,7 @@ public final class ConstraintRowBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }

@@ -17,75 +17,75 @@ import com.zenveno.fcmall.srm.R;
  * Typed references to the views of R.layout.detail_page. bind constructs one only after every
  * child is found.
  */
-public final class DetailPageBinding2 implements w7.c_2 {
-    @e.o0_2
+public final class DetailPageBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView imageA;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView imageB;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView imageC;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final FCImageView photoView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat toolbar;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout panelA;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout panelB;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelA;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelB;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelC;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelD;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelE;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelF;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelG;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelH;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelI;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelJ;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelK;
 
     /**
      * Stores the views as given and checks nothing itself; bind is what guarantees none is null.
      */
-    public DetailPageBinding2(@e.o0_2 ConstraintLayout rootLayout, @e.o0_2 ImageView imageA,
-            @e.o0_2 ImageView imageB, @e.o0_2 ImageView imageC,
-            @e.o0_2 FCImageView photoView, @e.o0_2 LinearLayoutCompat toolbar,
-            @e.o0_2 RelativeLayout panelA, @e.o0_2 RelativeLayout panelB,
-            @e.o0_2 TextView labelA, @e.o0_2 TextView labelB, @e.o0_2 TextView labelC,
-            @e.o0_2 TextView labelD, @e.o0_2 TextView labelE, @e.o0_2 TextView labelF,
-            @e.o0_2 TextView labelG, @e.o0_2 TextView labelH, @e.o0_2 TextView labelI,
-            @e.o0_2 TextView labelJ, @e.o0_2 TextView labelK) {
+    public DetailPageBinding2(@androidx.annotation.NonNull ConstraintLayout rootLayout, @androidx.annotation.NonNull ImageView imageA,
+            @androidx.annotation.NonNull ImageView imageB, @androidx.annotation.NonNull ImageView imageC,
+            @androidx.annotation.NonNull FCImageView photoView, @androidx.annotation.NonNull LinearLayoutCompat toolbar,
+            @androidx.annotation.NonNull RelativeLayout panelA, @androidx.annotation.NonNull RelativeLayout panelB,
+            @androidx.annotation.NonNull TextView labelA, @androidx.annotation.NonNull TextView labelB, @androidx.annotation.NonNull TextView labelC,
+            @androidx.annotation.NonNull TextView labelD, @androidx.annotation.NonNull TextView labelE, @androidx.annotation.NonNull TextView labelF,
+            @androidx.annotation.NonNull TextView labelG, @androidx.annotation.NonNull TextView labelH, @androidx.annotation.NonNull TextView labelI,
+            @androidx.annotation.NonNull TextView labelJ, @androidx.annotation.NonNull TextView labelK) {
         this.rootLayout = rootLayout;
         this.imageA = imageA;
         this.imageB = imageB;
@@ -108,19 +108,19 @@ public final class DetailPageBinding2 implements w7.c_2 {
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
-    @e.o0_2
-    public static DetailPageBinding2 inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DetailPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static DetailPageBinding2 inflate(@e.o0_2 LayoutInflater inflater,
-            @e.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DetailPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed with attachToRoot false. The root takes layout params from the
         // parent, while the root itself is what gets returned. Attaching happens only below.
         View root = inflater.inflate(R.layout.detail_page, parent, false);
@@ -134,33 +134,33 @@ public final class DetailPageBinding2 implements w7.c_2 {
     /**
      * Resolves every required child in a fixed order. rootView must be a ConstraintLayout.
      */
-    @e.o0_2
-    public static DetailPageBinding2 bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DetailPageBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // Each missing child view breaks out with its ID for the error below.
         int id;
         // id tracks the lookup just tried, so a break reports exactly the absent view. With
         // several absent, only the first in this order is named.
         missingId: {
             id = R.id.detail_image_a;
-            ImageView imageA = (ImageView) w7.d_2.a(rootView, id);
+            ImageView imageA = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageA == null) {
                 break missingId;
             }
 
             id = R.id.detail_image_b;
-            ImageView imageB = (ImageView) w7.d_2.a(rootView, id);
+            ImageView imageB = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageB == null) {
                 break missingId;
             }
 
             id = R.id.detail_image_c;
-            ImageView imageC = (ImageView) w7.d_2.a(rootView, id);
+            ImageView imageC = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageC == null) {
                 break missingId;
             }
 
             id = R.id.photo_view;
-            FCImageView photoView = (FCImageView) w7.d_2.a(rootView, id);
+            FCImageView photoView = (FCImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (photoView == null) {
                 break missingId;
             }
@@ -168,87 +168,87 @@ public final class DetailPageBinding2 implements w7.c_2 {
             // toolbar is found under the tag_bar ID, so searching the layout for the field name
             // will not find it.
             id = R.id.tag_bar;
-            LinearLayoutCompat toolbar = (LinearLayoutCompat) w7.d_2.a(rootView, id);
+            LinearLayoutCompat toolbar = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.panel_a;
-            RelativeLayout panelA = (RelativeLayout) w7.d_2.a(rootView, id);
+            RelativeLayout panelA = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelA == null) {
                 break missingId;
             }
 
             id = R.id.panel_b;
-            RelativeLayout panelB = (RelativeLayout) w7.d_2.a(rootView, id);
+            RelativeLayout panelB = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelB == null) {
                 break missingId;
             }
 
             id = R.id.label_a;
-            TextView labelA = (TextView) w7.d_2.a(rootView, id);
+            TextView labelA = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelA == null) {
                 break missingId;
             }
 
             id = R.id.label_b;
-            TextView labelB = (TextView) w7.d_2.a(rootView, id);
+            TextView labelB = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelB == null) {
                 break missingId;
             }
 
             // labelC is looked up by count_text, not by an ID matching its field name.
             id = R.id.count_text;
-            TextView labelC = (TextView) w7.d_2.a(rootView, id);
+            TextView labelC = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelC == null) {
                 break missingId;
             }
 
             id = R.id.label_d;
-            TextView labelD = (TextView) w7.d_2.a(rootView, id);
+            TextView labelD = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelD == null) {
                 break missingId;
             }
 
             id = R.id.label_e;
-            TextView labelE = (TextView) w7.d_2.a(rootView, id);
+            TextView labelE = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelE == null) {
                 break missingId;
             }
 
             id = R.id.label_f;
-            TextView labelF = (TextView) w7.d_2.a(rootView, id);
+            TextView labelF = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelF == null) {
                 break missingId;
             }
 
             id = R.id.label_g;
-            TextView labelG = (TextView) w7.d_2.a(rootView, id);
+            TextView labelG = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelG == null) {
                 break missingId;
             }
 
             id = R.id.label_h;
-            TextView labelH = (TextView) w7.d_2.a(rootView, id);
+            TextView labelH = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelH == null) {
                 break missingId;
             }
 
             id = R.id.label_i;
-            TextView labelI = (TextView) w7.d_2.a(rootView, id);
+            TextView labelI = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelI == null) {
                 break missingId;
             }
 
             // labelJ is looked up by note_text, not by an ID matching its field name.
             id = R.id.note_text;
-            TextView labelJ = (TextView) w7.d_2.a(rootView, id);
+            TextView labelJ = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelJ == null) {
                 break missingId;
             }
 
             id = R.id.label_k;
-            TextView labelK = (TextView) w7.d_2.a(rootView, id);
+            TextView labelK = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelK == null) {
                 break missingId;
             }

@@ -11,42 +11,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.zenveno.fcmall.srm.R;
-import w7.c_2;
-import w7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_host. Every field is non-null once bind returns.
  */
-public final class FragmentHostBinding2 implements c_2 {
-	@e.o0_2
+public final class FragmentHostBinding2 implements ViewBinding {
+	@androidx.annotation.NonNull
 	public final ConstraintLayout rootView;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final FrameLayout frameContainer;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final ConstraintLayout contentLayout;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final FragmentContainerView fragmentContainer;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView messageText;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final ProgressBar progressBar;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView subtitleText;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView titleText;
 
-	public FragmentHostBinding2(@e.o0_2 ConstraintLayout rootView, @e.o0_2 TextView titleText,
-			@e.o0_2 TextView subtitleText, @e.o0_2 ConstraintLayout contentLayout,
-			@e.o0_2 FrameLayout frameContainer,
-			@e.o0_2 FragmentContainerView fragmentContainer, @e.o0_2 ProgressBar progressBar,
-			@e.o0_2 TextView messageText) {
+	public FragmentHostBinding2(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView titleText,
+			@androidx.annotation.NonNull TextView subtitleText, @androidx.annotation.NonNull ConstraintLayout contentLayout,
+			@androidx.annotation.NonNull FrameLayout frameContainer,
+			@androidx.annotation.NonNull FragmentContainerView fragmentContainer, @androidx.annotation.NonNull ProgressBar progressBar,
+			@androidx.annotation.NonNull TextView messageText) {
 		this.rootView = rootView;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
@@ -57,26 +57,26 @@ public final class FragmentHostBinding2 implements c_2 {
 		this.messageText = messageText;
 	}
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	@Override
 	public ConstraintLayout getRoot() {
 		return this.rootView;
 	}
 
-	@e.o0_2
-	public static FragmentHostBinding2 bind(@e.o0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static FragmentHostBinding2 bind(@androidx.annotation.NonNull View rootView) {
 		int id;
 		missingId: {
 			// id is set before each lookup, so a break reports the first missing view, starting
 			// with title_text.
 			id = R.id.title_text;
-			TextView titleText = (TextView) d_2.a(rootView, id);
+			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_text;
-			TextView subtitleText = (TextView) d_2.a(rootView, id);
+			TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (subtitleText == null) {
 				break missingId;
 			}
@@ -84,31 +84,31 @@ public final class FragmentHostBinding2 implements c_2 {
 			// The field contentLayout is found by R.id.container_layout, not content_layout. The
 			// layout id must keep this name.
 			id = R.id.container_layout;
-			ConstraintLayout contentLayout = (ConstraintLayout) d_2.a(rootView, id);
+			ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.frame_container;
-			FrameLayout frameContainer = (FrameLayout) d_2.a(rootView, id);
+			FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (frameContainer == null) {
 				break missingId;
 			}
 
 			id = R.id.fragment_container;
-			FragmentContainerView fragmentContainer = (FragmentContainerView) d_2.a(rootView, id);
+			FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
 			if (fragmentContainer == null) {
 				break missingId;
 			}
 
 			id = R.id.progress_bar;
-			ProgressBar progressBar = (ProgressBar) d_2.a(rootView, id);
+			ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 			if (progressBar == null) {
 				break missingId;
 			}
 
 			id = R.id.message_text;
-			TextView messageText = (TextView) d_2.a(rootView, id);
+			TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (messageText == null) {
 				break missingId;
 			}
@@ -121,14 +121,14 @@ public final class FragmentHostBinding2 implements c_2 {
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 
-	@e.o0_2
-	public static FragmentHostBinding2 inflate(@e.o0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static FragmentHostBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@e.o0_2
-	public static FragmentHostBinding2 inflate(@e.o0_2 LayoutInflater inflater,
-			@e.q0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static FragmentHostBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+			@androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		// If attachToParent is true, parent must be non-null or addView throws
 		// NullPointerException.
 		View root = inflater.inflate(R.layout.fragment_host, parent, false);

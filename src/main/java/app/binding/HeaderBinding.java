@@ -16,51 +16,51 @@ import com.zenveno.fcmall.srm.R;
  * Typed references to the views of R.layout.header. bind builds one only when all eleven children
  * are present.
  */
-public final class HeaderBinding implements w7.c_2 {
-    @e.o0_2
+public final class HeaderBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RoundConstrainLayout rootLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView imageA;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView imageB;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView imageC;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RoundLinearLayout barLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat tabBar;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelA;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelB;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelC;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelD;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelE;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelF;
 
     /**
      * Stores the views without checks; bind supplies the non-null guarantee.
      */
-    public HeaderBinding(@e.o0_2 RoundConstrainLayout rootLayout, @e.o0_2 ImageView imageA,
-            @e.o0_2 ImageView imageB, @e.o0_2 ImageView imageC,
-            @e.o0_2 RoundLinearLayout barLayout, @e.o0_2 LinearLayoutCompat tabBar,
-            @e.o0_2 TextView labelA, @e.o0_2 TextView labelB, @e.o0_2 TextView labelC,
-            @e.o0_2 TextView labelD, @e.o0_2 TextView labelE, @e.o0_2 TextView labelF) {
+    public HeaderBinding(@androidx.annotation.NonNull RoundConstrainLayout rootLayout, @androidx.annotation.NonNull ImageView imageA,
+            @androidx.annotation.NonNull ImageView imageB, @androidx.annotation.NonNull ImageView imageC,
+            @androidx.annotation.NonNull RoundLinearLayout barLayout, @androidx.annotation.NonNull LinearLayoutCompat tabBar,
+            @androidx.annotation.NonNull TextView labelA, @androidx.annotation.NonNull TextView labelB, @androidx.annotation.NonNull TextView labelC,
+            @androidx.annotation.NonNull TextView labelD, @androidx.annotation.NonNull TextView labelE, @androidx.annotation.NonNull TextView labelF) {
         this.rootLayout = rootLayout;
         this.imageA = imageA;
         this.imageB = imageB;
@@ -76,19 +76,19 @@ public final class HeaderBinding implements w7.c_2 {
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public RoundConstrainLayout getRoot() {
         return rootLayout;
     }
 
-    @e.o0_2
-    public static HeaderBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static HeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static HeaderBinding inflate(@e.o0_2 LayoutInflater inflater,
-            @e.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static HeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false, so the root, not the parent, is returned, while the parent
         // still supplies layout params.
         View root = inflater.inflate(R.layout.header, parent, false);
@@ -102,75 +102,75 @@ public final class HeaderBinding implements w7.c_2 {
     /**
      * Resolves the eleven required children in a fixed order and throws on the first one absent.
      */
-    @e.o0_2
-    public static HeaderBinding bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static HeaderBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing child view breaks out with its ID for the error below.
         int id;
         // id holds the ID of the lookup just tried, so a break names the absent view. Only the
         // first absent one in this order is reported.
         missingId: {
             id = R.id.header_image_a;
-            ImageView imageA = (ImageView) w7.d_2.a(rootView, id);
+            ImageView imageA = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageA == null) {
                 break missingId;
             }
 
             id = R.id.header_image_b;
-            ImageView imageB = (ImageView) w7.d_2.a(rootView, id);
+            ImageView imageB = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageB == null) {
                 break missingId;
             }
 
             id = R.id.header_image_c;
-            ImageView imageC = (ImageView) w7.d_2.a(rootView, id);
+            ImageView imageC = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageC == null) {
                 break missingId;
             }
 
             id = R.id.bar_layout;
-            RoundLinearLayout barLayout = (RoundLinearLayout) w7.d_2.a(rootView, id);
+            RoundLinearLayout barLayout = (RoundLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (barLayout == null) {
                 break missingId;
             }
 
             id = R.id.tab_bar;
-            LinearLayoutCompat tabBar = (LinearLayoutCompat) w7.d_2.a(rootView, id);
+            LinearLayoutCompat tabBar = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabBar == null) {
                 break missingId;
             }
 
             id = R.id.header_label_a;
-            TextView labelA = (TextView) w7.d_2.a(rootView, id);
+            TextView labelA = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelA == null) {
                 break missingId;
             }
 
             id = R.id.header_label_b;
-            TextView labelB = (TextView) w7.d_2.a(rootView, id);
+            TextView labelB = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelB == null) {
                 break missingId;
             }
 
             id = R.id.header_label_c;
-            TextView labelC = (TextView) w7.d_2.a(rootView, id);
+            TextView labelC = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelC == null) {
                 break missingId;
             }
 
             id = R.id.header_label_d;
-            TextView labelD = (TextView) w7.d_2.a(rootView, id);
+            TextView labelD = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelD == null) {
                 break missingId;
             }
 
             id = R.id.header_label_e;
-            TextView labelE = (TextView) w7.d_2.a(rootView, id);
+            TextView labelE = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelE == null) {
                 break missingId;
             }
 
             id = R.id.header_label_f;
-            TextView labelF = (TextView) w7.d_2.a(rootView, id);
+            TextView labelF = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelF == null) {
                 break missingId;
             }

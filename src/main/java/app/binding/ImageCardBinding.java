@@ -13,71 +13,71 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenveno.common.bussiness.view.FCImageView;
 import com.zenveno.fcmall.srm.R2;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of R2.LayoutIds.imageCardLayout and sixteen child views. Several fields are
  * filled from ids with different names. The id passed in bind, not the field name, decides which
  * view each field holds.
  */
-public final class ImageCardBinding implements c_2 {
-    @o0_2
+public final class ImageCardBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @o0_2
+    @NonNull
     public final FCImageView imageView;
-    @o0_2
+    @NonNull
     public final ImageView logoView;
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat infoLayout;
-    @o0_2
+    @NonNull
     public final RelativeLayout badgeLayout;
-    @o0_2
+    @NonNull
     public final TextView titleText;
-    @o0_2
+    @NonNull
     public final TextView subtitleText;
-    @o0_2
+    @NonNull
     public final TextView priceText;
-    @o0_2
+    @NonNull
     public final TextView originalPriceText;
-    @o0_2
+    @NonNull
     public final TextView countText;
-    @o0_2
+    @NonNull
     public final TextView statusText;
-    @o0_2
+    @NonNull
     public final TextView tagText;
-    @o0_2
+    @NonNull
     public final TextView detailText;
-    @o0_2
+    @NonNull
     public final TextView amountText;
-    @o0_2
+    @NonNull
     public final TextView discountText;
-    @o0_2
+    @NonNull
     public final TextView shippingText;
-    @o0_2
+    @NonNull
     public final TextView noteText;
 
     public ImageCardBinding(
-            @o0_2 ConstraintLayout rootLayout,
-            @o0_2 FCImageView imageView,
-            @o0_2 ImageView logoView,
-            @o0_2 LinearLayoutCompat infoLayout,
-            @o0_2 RelativeLayout badgeLayout,
-            @o0_2 TextView titleText,
-            @o0_2 TextView subtitleText,
-            @o0_2 TextView priceText,
-            @o0_2 TextView originalPriceText,
-            @o0_2 TextView countText,
-            @o0_2 TextView statusText,
-            @o0_2 TextView tagText,
-            @o0_2 TextView detailText,
-            @o0_2 TextView amountText,
-            @o0_2 TextView discountText,
-            @o0_2 TextView shippingText,
-            @o0_2 TextView noteText
+            @NonNull ConstraintLayout rootLayout,
+            @NonNull FCImageView imageView,
+            @NonNull ImageView logoView,
+            @NonNull LinearLayoutCompat infoLayout,
+            @NonNull RelativeLayout badgeLayout,
+            @NonNull TextView titleText,
+            @NonNull TextView subtitleText,
+            @NonNull TextView priceText,
+            @NonNull TextView originalPriceText,
+            @NonNull TextView countText,
+            @NonNull TextView statusText,
+            @NonNull TextView tagText,
+            @NonNull TextView detailText,
+            @NonNull TextView amountText,
+            @NonNull TextView discountText,
+            @NonNull TextView shippingText,
+            @NonNull TextView noteText
     ) {
         this.rootLayout = rootLayout;
         this.imageView = imageView;
@@ -102,15 +102,15 @@ public final class ImageCardBinding implements c_2 {
      * With no parent, LayoutInflater cannot build layout params, so the root's own layout_
      * attributes from XML are not applied.
      */
-    @o0_2
-    public static ImageCardBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ImageCardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static ImageCardBinding inflate(
-            @o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
         // The parent is passed only so layout params are built. Attaching here would return the
@@ -127,59 +127,59 @@ public final class ImageCardBinding implements c_2 {
      * Children are checked in a fixed order and the search stops at the first missing one. If
      * several are absent, only that first id is reported.
      */
-    @o0_2
-    public static ImageCardBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ImageCardBinding bind(@NonNull View rootView) {
         // i always holds the id being looked up, so a missing view is reported by its resource name
         int i = R2.ViewIds.imageView;
-        FCImageView imageView = d_2.a(rootView, i);
+        FCImageView imageView = ViewBindings.findChildViewById(rootView, i);
         if (imageView != null) {
             i = R2.ViewIds.logoView;
-            ImageView logoView = d_2.a(rootView, i);
+            ImageView logoView = ViewBindings.findChildViewById(rootView, i);
             if (logoView != null) {
                 i = R2.ViewIds.actionLayout;
-                LinearLayoutCompat infoLayout = d_2.a(rootView, i);
+                LinearLayoutCompat infoLayout = ViewBindings.findChildViewById(rootView, i);
                 if (infoLayout != null) {
                     i = R2.ViewIds.badgeLayout;
-                    RelativeLayout badgeLayout = d_2.a(rootView, i);
+                    RelativeLayout badgeLayout = ViewBindings.findChildViewById(rootView, i);
                     if (badgeLayout != null) {
                         // titleText, subtitleText, priceText, countText and statusText come from
                         // the card-prefixed ids. The plain titleText, priceText and countText ids
                         // fill originalPriceText, detailText and amountText further down.
                         i = R2.ViewIds.cardTitleText;
-                        TextView titleText = d_2.a(rootView, i);
+                        TextView titleText = ViewBindings.findChildViewById(rootView, i);
                         if (titleText != null) {
                             i = R2.ViewIds.cardSubtitleText;
-                            TextView subtitleText = d_2.a(rootView, i);
+                            TextView subtitleText = ViewBindings.findChildViewById(rootView, i);
                             if (subtitleText != null) {
                                 i = R2.ViewIds.cardPriceText;
-                                TextView priceText = d_2.a(rootView, i);
+                                TextView priceText = ViewBindings.findChildViewById(rootView, i);
                                 if (priceText != null) {
                                     i = R2.ViewIds.titleText;
-                                    TextView originalPriceText = d_2.a(rootView, i);
+                                    TextView originalPriceText = ViewBindings.findChildViewById(rootView, i);
                                     if (originalPriceText != null) {
                                         i = R2.ViewIds.cardCountText;
-                                        TextView countText = d_2.a(rootView, i);
+                                        TextView countText = ViewBindings.findChildViewById(rootView, i);
                                         if (countText != null) {
                                             i = R2.ViewIds.cardStatusText;
-                                            TextView statusText = d_2.a(rootView, i);
+                                            TextView statusText = ViewBindings.findChildViewById(rootView, i);
                                             if (statusText != null) {
                                                 i = R2.ViewIds.tagText;
-                                                TextView tagText = d_2.a(rootView, i);
+                                                TextView tagText = ViewBindings.findChildViewById(rootView, i);
                                                 if (tagText != null) {
                                                     i = R2.ViewIds.priceText;
-                                                    TextView detailText = d_2.a(rootView, i);
+                                                    TextView detailText = ViewBindings.findChildViewById(rootView, i);
                                                     if (detailText != null) {
                                                         i = R2.ViewIds.countText;
-                                                        TextView amountText = d_2.a(rootView, i);
+                                                        TextView amountText = ViewBindings.findChildViewById(rootView, i);
                                                         if (amountText != null) {
                                                             i = R2.ViewIds.discountText;
-                                                            TextView discountText = d_2.a(rootView, i);
+                                                            TextView discountText = ViewBindings.findChildViewById(rootView, i);
                                                             if (discountText != null) {
                                                                 i = R2.ViewIds.shippingText;
-                                                                TextView shippingText = d_2.a(rootView, i);
+                                                                TextView shippingText = ViewBindings.findChildViewById(rootView, i);
                                                                 if (shippingText != null) {
                                                                     i = R2.ViewIds.noteText;
-                                                                    TextView noteText = d_2.a(rootView, i);
+                                                                    TextView noteText = ViewBindings.findChildViewById(rootView, i);
                                                                     if (noteText != null) {
                                                                         // The root itself must be a ConstraintLayout, or
                                                                         // this cast throws ClassCastException rather than
@@ -226,7 +226,7 @@ public final class ImageCardBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }

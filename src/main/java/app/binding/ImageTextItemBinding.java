@@ -10,31 +10,31 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.zenveno.fcmall.srm.R;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout P1. rootView and itemLayout are the same LinearLayoutCompat object.
  */
-public final class ImageTextItemBinding implements c_2 {
-    @o0_2
+public final class ImageTextItemBinding implements ViewBinding {
+    @NonNull
     public final LinearLayoutCompat rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView iconImage;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat itemLayout;
 
-    @o0_2
+    @NonNull
     public final TextView primaryText;
 
-    @o0_2
+    @NonNull
     public final TextView secondaryText;
 
-    public ImageTextItemBinding(@o0_2 LinearLayoutCompat linearLayoutCompat, @o0_2 ImageView imageView, @o0_2 LinearLayoutCompat linearLayoutCompat2, @o0_2 TextView textView, @o0_2 TextView textView2) {
+    public ImageTextItemBinding(@NonNull LinearLayoutCompat linearLayoutCompat, @NonNull ImageView imageView, @NonNull LinearLayoutCompat linearLayoutCompat2, @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootView = linearLayoutCompat;
         this.iconImage = imageView;
         this.itemLayout = linearLayoutCompat2;
@@ -42,20 +42,20 @@ public final class ImageTextItemBinding implements c_2 {
         this.secondaryText = textView2;
     }
 
-    @o0_2
-    public static ImageTextItemBinding bind(@o0_2 View view) {
+    @NonNull
+    public static ImageTextItemBinding bind(@NonNull View view) {
         // viewId is set before every lookup. When a result is null, the exception below names that
         // id, and only the first missing one in this order is reported.
         int viewId = R.id.M;
-        ImageView imageView = (ImageView) d_2.a(view, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
             // The root view is also the layout bound by its own id.
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
             viewId = R.id.E9;
-            TextView textView = (TextView) d_2.a(view, viewId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
                 viewId = R.id.F9;
-                TextView textView2 = (TextView) d_2.a(view, viewId);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView2 != null) {
                     return new ImageTextItemBinding(linearLayoutCompat, imageView, linearLayoutCompat, textView, textView2);
                 }
@@ -66,8 +66,8 @@ public final class ImageTextItemBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
     }
 
-    @o0_2
-    public static ImageTextItemBinding inflateWithParent(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ImageTextItemBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only so the root's layout params resolve against it. addView
         // attaches it afterwards, and only when attachToParent is true. A null viewGroup with true
         // throws there.
@@ -78,13 +78,13 @@ public final class ImageTextItemBinding implements c_2 {
         return bind(inflate);
     }
 
-    @o0_2
-    public static ImageTextItemBinding inflate(@o0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ImageTextItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithParent(layoutInflater, null, false);
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayoutCompat getRoot() {
         return rootView;
     }

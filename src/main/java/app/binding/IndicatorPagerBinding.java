@@ -9,11 +9,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenveno.fcmall.srm.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the indicator_pager layout. It uses the magic_indicator and viewPager ids

@@ -13,28 +13,28 @@ import com.zenveno.fcmall.srm.R2;
 /**
  * Typed references for a row layout whose root must be a LinearLayoutCompat.
  */
-public final class InfoRowBinding implements w7.c_2 {
+public final class InfoRowBinding implements androidx.viewbinding.ViewBinding {
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat rootLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat contentLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView iconImage;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView labelText;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView valueText;
 
-    public InfoRowBinding(@e.o0_2 LinearLayoutCompat rootLayout,
-            @e.o0_2 LinearLayoutCompat contentLayout,
-            @e.o0_2 ImageView iconImage,
-            @e.o0_2 TextView labelText,
-            @e.o0_2 TextView valueText) {
+    public InfoRowBinding(@androidx.annotation.NonNull LinearLayoutCompat rootLayout,
+            @androidx.annotation.NonNull LinearLayoutCompat contentLayout,
+            @androidx.annotation.NonNull ImageView iconImage,
+            @androidx.annotation.NonNull TextView labelText,
+            @androidx.annotation.NonNull TextView valueText) {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.iconImage = iconImage;
@@ -43,19 +43,19 @@ public final class InfoRowBinding implements w7.c_2 {
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public LinearLayoutCompat getRoot() {
         return rootLayout;
     }
 
-    @e.o0_2
-    public static InfoRowBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static InfoRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static InfoRowBinding inflate(@e.o0_2 LayoutInflater inflater,
-            @e.q0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static InfoRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         View view = inflater.inflate(R2.LayoutIds.E0, parent, false);
         if (attachToParent) {
@@ -64,21 +64,21 @@ public final class InfoRowBinding implements w7.c_2 {
         return bind(view);
     }
 
-    @e.o0_2
-    public static InfoRowBinding bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static InfoRowBinding bind(@androidx.annotation.NonNull View rootView) {
         // The root is cast before any child lookup. bind passes it as both rootLayout and
         // contentLayout, so the two fields share one object.
         LinearLayoutCompat contentLayout = (LinearLayoutCompat) rootView;
         // id tracks the current lookup so the exception names the first view that returned null.
         // Later views go unchecked.
         int id = R2.ViewIds.l1;
-        ImageView iconImage = (ImageView) w7.d_2.a(rootView, id);
+        ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (iconImage != null) {
             id = R2.ViewIds.d7;
-            TextView labelText = (TextView) w7.d_2.a(rootView, id);
+            TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelText != null) {
                 id = R2.ViewIds.M9;
-                TextView valueText = (TextView) w7.d_2.a(rootView, id);
+                TextView valueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (valueText != null) {
                     return new InfoRowBinding(contentLayout, contentLayout, iconImage, labelText, valueText);
                 }

@@ -12,61 +12,61 @@ import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.common.bussiness.view.FCImageView;
 import com.zenveno.fcmall.srm.R;
-import w7.c_2;
-import w7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_card. Every field is non-null once bind returns.
  */
-public final class ItemCardBinding2 implements c_2 {
-	@e.o0_2
+public final class ItemCardBinding2 implements ViewBinding {
+	@androidx.annotation.NonNull
 	public final RoundConstrainLayout rootView;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final RoundTextView actionButton;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final ImageView imageLeft;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final ImageView imageRight;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final FCImageView logoImage;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final LinearLayoutCompat row1Layout;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final LinearLayoutCompat row2Layout;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView text1;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView text2;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView text3;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView text4;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView text5;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView text6;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView text7;
 
-	public ItemCardBinding2(@e.o0_2 RoundConstrainLayout rootView, @e.o0_2 ImageView imageLeft,
-			@e.o0_2 ImageView imageRight, @e.o0_2 FCImageView logoImage,
-			@e.o0_2 LinearLayoutCompat row1Layout, @e.o0_2 LinearLayoutCompat row2Layout,
-			@e.o0_2 TextView text1, @e.o0_2 TextView text2, @e.o0_2 TextView text3,
-			@e.o0_2 TextView text4, @e.o0_2 RoundTextView actionButton,
-			@e.o0_2 TextView text5, @e.o0_2 TextView text6, @e.o0_2 TextView text7) {
+	public ItemCardBinding2(@androidx.annotation.NonNull RoundConstrainLayout rootView, @androidx.annotation.NonNull ImageView imageLeft,
+			@androidx.annotation.NonNull ImageView imageRight, @androidx.annotation.NonNull FCImageView logoImage,
+			@androidx.annotation.NonNull LinearLayoutCompat row1Layout, @androidx.annotation.NonNull LinearLayoutCompat row2Layout,
+			@androidx.annotation.NonNull TextView text1, @androidx.annotation.NonNull TextView text2, @androidx.annotation.NonNull TextView text3,
+			@androidx.annotation.NonNull TextView text4, @androidx.annotation.NonNull RoundTextView actionButton,
+			@androidx.annotation.NonNull TextView text5, @androidx.annotation.NonNull TextView text6, @androidx.annotation.NonNull TextView text7) {
 		this.rootView = rootView;
 		this.imageLeft = imageLeft;
 		this.imageRight = imageRight;
@@ -83,54 +83,54 @@ public final class ItemCardBinding2 implements c_2 {
 		this.text7 = text7;
 	}
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	@Override
 	public RoundConstrainLayout getRoot() {
 		return this.rootView;
 	}
 
-	@e.o0_2
-	public static ItemCardBinding2 bind(@e.o0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static ItemCardBinding2 bind(@androidx.annotation.NonNull View rootView) {
 		int id;
 		missingId: {
 			id = R.id.image_left;
-			ImageView imageLeft = (ImageView) d_2.a(rootView, id);
+			ImageView imageLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (imageLeft == null) {
 				break missingId;
 			}
 
 			id = R.id.image_right;
-			ImageView imageRight = (ImageView) d_2.a(rootView, id);
+			ImageView imageRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (imageRight == null) {
 				break missingId;
 			}
 
 			id = R.id.logo_image;
-			FCImageView logoImage = (FCImageView) d_2.a(rootView, id);
+			FCImageView logoImage = (FCImageView) ViewBindings.findChildViewById(rootView, id);
 			if (logoImage == null) {
 				break missingId;
 			}
 
 			id = R.id.item_row1_layout;
-			LinearLayoutCompat row1Layout = (LinearLayoutCompat) d_2.a(rootView, id);
+			LinearLayoutCompat row1Layout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
 			if (row1Layout == null) {
 				break missingId;
 			}
 
 			id = R.id.item_row2_layout;
-			LinearLayoutCompat row2Layout = (LinearLayoutCompat) d_2.a(rootView, id);
+			LinearLayoutCompat row2Layout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
 			if (row2Layout == null) {
 				break missingId;
 			}
 
 			id = R.id.item_text1;
-			TextView text1 = (TextView) d_2.a(rootView, id);
+			TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (text1 == null) {
 				break missingId;
 			}
 
 			id = R.id.item_text2;
-			TextView text2 = (TextView) d_2.a(rootView, id);
+			TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (text2 == null) {
 				break missingId;
 			}
@@ -139,13 +139,13 @@ public final class ItemCardBinding2 implements c_2 {
 			// value1_text, and text5 to text7 are value3_text to value5_text. value2_text is never
 			// looked up.
 			id = R.id.label4_text;
-			TextView text3 = (TextView) d_2.a(rootView, id);
+			TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (text3 == null) {
 				break missingId;
 			}
 
 			id = R.id.value1_text;
-			TextView text4 = (TextView) d_2.a(rootView, id);
+			TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (text4 == null) {
 				break missingId;
 			}
@@ -153,25 +153,25 @@ public final class ItemCardBinding2 implements c_2 {
 			// actionButton comes between text4 and text5, both in lookup order and in the
 			// constructor.
 			id = R.id.action_button;
-			RoundTextView actionButton = (RoundTextView) d_2.a(rootView, id);
+			RoundTextView actionButton = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
 			if (actionButton == null) {
 				break missingId;
 			}
 
 			id = R.id.value3_text;
-			TextView text5 = (TextView) d_2.a(rootView, id);
+			TextView text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (text5 == null) {
 				break missingId;
 			}
 
 			id = R.id.value4_text;
-			TextView text6 = (TextView) d_2.a(rootView, id);
+			TextView text6 = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (text6 == null) {
 				break missingId;
 			}
 
 			id = R.id.value5_text;
-			TextView text7 = (TextView) d_2.a(rootView, id);
+			TextView text7 = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (text7 == null) {
 				break missingId;
 			}
@@ -186,14 +186,14 @@ public final class ItemCardBinding2 implements c_2 {
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 
-	@e.o0_2
-	public static ItemCardBinding2 inflate(@e.o0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static ItemCardBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@e.o0_2
-	public static ItemCardBinding2 inflate(@e.o0_2 LayoutInflater inflater,
-			@e.q0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static ItemCardBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+			@androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		// If attachToParent is true, parent must be non-null or addView throws
 		// NullPointerException.
 		View root = inflater.inflate(R.layout.item_card, parent, false);

@@ -14,45 +14,45 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.fcmall.srm.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import w7.c_2;
-import w7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_page. Every field is non-null once bind returns.
  */
-public final class ListPageBinding3 implements c_2 {
-	@e.o0_2
+public final class ListPageBinding3 implements ViewBinding {
+	@androidx.annotation.NonNull
 	public final RelativeLayout rootView;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final ImageView backButton;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final RoundLinearLayout actionLayout;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final ConstraintLayout contentLayout;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView emptyText;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final RecyclerView recyclerView;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final SmartRefreshLayout refreshLayout;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final MultipleStatusView statusView;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView titleView;
 
-	public ListPageBinding3(@e.o0_2 RelativeLayout rootView, @e.o0_2 TextView titleView,
-			@e.o0_2 ConstraintLayout contentLayout, @e.o0_2 ImageView backButton,
-			@e.o0_2 RoundLinearLayout actionLayout, @e.o0_2 MultipleStatusView statusView,
-			@e.o0_2 RecyclerView recyclerView, @e.o0_2 SmartRefreshLayout refreshLayout,
-			@e.o0_2 TextView emptyText) {
+	public ListPageBinding3(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView titleView,
+			@androidx.annotation.NonNull ConstraintLayout contentLayout, @androidx.annotation.NonNull ImageView backButton,
+			@androidx.annotation.NonNull RoundLinearLayout actionLayout, @androidx.annotation.NonNull MultipleStatusView statusView,
+			@androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull SmartRefreshLayout refreshLayout,
+			@androidx.annotation.NonNull TextView emptyText) {
 		this.rootView = rootView;
 		this.titleView = titleView;
 		this.contentLayout = contentLayout;
@@ -64,62 +64,62 @@ public final class ListPageBinding3 implements c_2 {
 		this.emptyText = emptyText;
 	}
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	@Override
 	public RelativeLayout getRoot() {
 		return this.rootView;
 	}
 
-	@e.o0_2
-	public static ListPageBinding3 bind(@e.o0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static ListPageBinding3 bind(@androidx.annotation.NonNull View rootView) {
 		int id;
 		// id is set before each lookup. A break therefore reports the first missing view, checked
 		// from title_view down to empty_text.
 		missingId: {
 			id = R.id.title_view;
-			TextView titleView = (TextView) d_2.a(rootView, id);
+			TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (titleView == null) {
 				break missingId;
 			}
 
 			id = R.id.content_layout;
-			ConstraintLayout contentLayout = (ConstraintLayout) d_2.a(rootView, id);
+			ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.back_button;
-			ImageView backButton = (ImageView) d_2.a(rootView, id);
+			ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (backButton == null) {
 				break missingId;
 			}
 
 			id = R.id.action_layout;
-			RoundLinearLayout actionLayout = (RoundLinearLayout) d_2.a(rootView, id);
+			RoundLinearLayout actionLayout = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (actionLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.status_view;
-			MultipleStatusView statusView = (MultipleStatusView) d_2.a(rootView, id);
+			MultipleStatusView statusView = (MultipleStatusView) ViewBindings.findChildViewById(rootView, id);
 			if (statusView == null) {
 				break missingId;
 			}
 
 			id = R.id.recycler_view;
-			RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+			RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
 			id = R.id.refresh_layout;
-			SmartRefreshLayout refreshLayout = (SmartRefreshLayout) d_2.a(rootView, id);
+			SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.empty_text;
-			TextView emptyText = (TextView) d_2.a(rootView, id);
+			TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (emptyText == null) {
 				break missingId;
 			}
@@ -134,14 +134,14 @@ public final class ListPageBinding3 implements c_2 {
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 
-	@e.o0_2
-	public static ListPageBinding3 inflate(@e.o0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static ListPageBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@e.o0_2
-	public static ListPageBinding3 inflate(@e.o0_2 LayoutInflater inflater,
-			@e.q0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static ListPageBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+			@androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		// The parent only supplies layout params here, and adding to it is done separately. If
 		// attachToParent is true with a null parent, addView throws NullPointerException.
 		View root = inflater.inflate(R.layout.list_page, parent, false);

@@ -21,70 +21,70 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Typed references to the views of R.layout.list_page. An instance built through bind always has
  * every field set, because bind throws before constructing if any child is absent.
  */
-public final class ListPageBinding4 implements w7.c_2 {
-    @e.o0_2
+public final class ListPageBinding4 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout headerLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final FCImageView imageView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView iconView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat filterBar;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat sortBar;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat tagBar;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final MultipleStatusView statusView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView listView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RoundTextView submitButton;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RoundTextView actionButton;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView countText;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView priceText;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView noteText;
 
     /**
      * Stores the views as given and checks nothing itself; the non-null guarantee comes from bind.
      */
-    public ListPageBinding4(@e.o0_2 RelativeLayout rootLayout,
-            @e.o0_2 ConstraintLayout headerLayout, @e.o0_2 FCImageView imageView,
-            @e.o0_2 ImageView iconView, @e.o0_2 LinearLayoutCompat filterBar,
-            @e.o0_2 LinearLayoutCompat sortBar, @e.o0_2 LinearLayoutCompat tagBar,
-            @e.o0_2 MultipleStatusView statusView, @e.o0_2 RecyclerView listView,
-            @e.o0_2 SmartRefreshLayout refreshLayout, @e.o0_2 RoundTextView submitButton,
-            @e.o0_2 TextView titleText, @e.o0_2 TextView subtitleText,
-            @e.o0_2 RoundTextView actionButton, @e.o0_2 TextView countText,
-            @e.o0_2 TextView priceText, @e.o0_2 TextView noteText) {
+    public ListPageBinding4(@androidx.annotation.NonNull RelativeLayout rootLayout,
+            @androidx.annotation.NonNull ConstraintLayout headerLayout, @androidx.annotation.NonNull FCImageView imageView,
+            @androidx.annotation.NonNull ImageView iconView, @androidx.annotation.NonNull LinearLayoutCompat filterBar,
+            @androidx.annotation.NonNull LinearLayoutCompat sortBar, @androidx.annotation.NonNull LinearLayoutCompat tagBar,
+            @androidx.annotation.NonNull MultipleStatusView statusView, @androidx.annotation.NonNull RecyclerView listView,
+            @androidx.annotation.NonNull SmartRefreshLayout refreshLayout, @androidx.annotation.NonNull RoundTextView submitButton,
+            @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView subtitleText,
+            @androidx.annotation.NonNull RoundTextView actionButton, @androidx.annotation.NonNull TextView countText,
+            @androidx.annotation.NonNull TextView priceText, @androidx.annotation.NonNull TextView noteText) {
         this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
         this.imageView = imageView;
@@ -109,7 +109,7 @@ public final class ListPageBinding4 implements w7.c_2 {
      * type.
      */
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootLayout;
     }
@@ -118,14 +118,14 @@ public final class ListPageBinding4 implements w7.c_2 {
      * Inflates with no parent, so the root gets no parent layout params and is not attached
      * anywhere.
      */
-    @e.o0_2
-    public static ListPageBinding4 inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ListPageBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static ListPageBinding4 inflate(@e.o0_2 LayoutInflater inflater,
-            @e.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ListPageBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed with attachToRoot false. LayoutInflater can then build layout
         // params from the parent but still returns the inflated root, not the parent. Attaching is
         // done by hand below.
@@ -142,8 +142,8 @@ public final class ListPageBinding4 implements w7.c_2 {
      * Looks up every required child of rootView in a fixed order and fails on the first one that
      * is absent. rootView itself must be a RelativeLayout.
      */
-    @e.o0_2
-    public static ListPageBinding4 bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ListPageBinding4 bind(@androidx.annotation.NonNull View rootView) {
         // Each missing child view breaks out with its ID for the error below.
         int id;
         // One labelled block gives every lookup a single failure path. id always holds the ID of
@@ -153,97 +153,97 @@ public final class ListPageBinding4 implements w7.c_2 {
             id = R.id.header_layout;
             // Each cast must match the view's real class, or a ClassCastException is raised here
             // instead of the missing-view error.
-            ConstraintLayout headerLayout = (ConstraintLayout) w7.d_2.a(rootView, id);
+            ConstraintLayout headerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.photo_view;
-            FCImageView imageView = (FCImageView) w7.d_2.a(rootView, id);
+            FCImageView imageView = (FCImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.icon_view;
-            ImageView iconView = (ImageView) w7.d_2.a(rootView, id);
+            ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = R.id.filter_bar;
-            LinearLayoutCompat filterBar = (LinearLayoutCompat) w7.d_2.a(rootView, id);
+            LinearLayoutCompat filterBar = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (filterBar == null) {
                 break missingId;
             }
 
             id = R.id.sort_bar;
-            LinearLayoutCompat sortBar = (LinearLayoutCompat) w7.d_2.a(rootView, id);
+            LinearLayoutCompat sortBar = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sortBar == null) {
                 break missingId;
             }
 
             id = R.id.tag_bar;
-            LinearLayoutCompat tagBar = (LinearLayoutCompat) w7.d_2.a(rootView, id);
+            LinearLayoutCompat tagBar = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagBar == null) {
                 break missingId;
             }
 
             id = R.id.status_view;
-            MultipleStatusView statusView = (MultipleStatusView) w7.d_2.a(rootView, id);
+            MultipleStatusView statusView = (MultipleStatusView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView listView = (RecyclerView) w7.d_2.a(rootView, id);
+            RecyclerView listView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
             id = R.id.refresh_layout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) w7.d_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.submit_button;
-            RoundTextView submitButton = (RoundTextView) w7.d_2.a(rootView, id);
+            RoundTextView submitButton = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            TextView titleText = (TextView) w7.d_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_text;
-            TextView subtitleText = (TextView) w7.d_2.a(rootView, id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.action_button;
-            RoundTextView actionButton = (RoundTextView) w7.d_2.a(rootView, id);
+            RoundTextView actionButton = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.count_text;
-            TextView countText = (TextView) w7.d_2.a(rootView, id);
+            TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
 
             id = R.id.price_text;
-            TextView priceText = (TextView) w7.d_2.a(rootView, id);
+            TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = R.id.note_text;
-            TextView noteText = (TextView) w7.d_2.a(rootView, id);
+            TextView noteText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }

@@ -17,28 +17,28 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Typed references for a layout whose root must be a LinearLayoutCompat. The root is cast only
  * after all four children are found.
  */
-public final class MagicTabBinding2 implements w7.c_2 {
+public final class MagicTabBinding2 implements androidx.viewbinding.ViewBinding {
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat rootLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final MagicIndicator magicIndicator;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ViewPager viewPager;
 
-    public MagicTabBinding2(@e.o0_2 LinearLayoutCompat rootLayout,
-            @e.o0_2 FrameLayout frameLayout,
-            @e.o0_2 MagicIndicator magicIndicator,
-            @e.o0_2 TextView titleView,
-            @e.o0_2 ViewPager viewPager) {
+    public MagicTabBinding2(@androidx.annotation.NonNull LinearLayoutCompat rootLayout,
+            @androidx.annotation.NonNull FrameLayout frameLayout,
+            @androidx.annotation.NonNull MagicIndicator magicIndicator,
+            @androidx.annotation.NonNull TextView titleView,
+            @androidx.annotation.NonNull ViewPager viewPager) {
         this.rootLayout = rootLayout;
         this.frameLayout = frameLayout;
         this.magicIndicator = magicIndicator;
@@ -47,19 +47,19 @@ public final class MagicTabBinding2 implements w7.c_2 {
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public LinearLayoutCompat getRoot() {
         return rootLayout;
     }
 
-    @e.o0_2
-    public static MagicTabBinding2 inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MagicTabBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static MagicTabBinding2 inflate(@e.o0_2 LayoutInflater inflater,
-            @e.q0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static MagicTabBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // parent only lends layout params here. attachToParent true requires a non-null parent for
         // the addView call below.
@@ -70,21 +70,21 @@ public final class MagicTabBinding2 implements w7.c_2 {
         return bind(view);
     }
 
-    @e.o0_2
-    public static MagicTabBinding2 bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static MagicTabBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // id follows each lookup in turn, so the order here is the order in which a missing view
         // is reported.
         int id = R2.ViewIds.q1;
-        FrameLayout frameLayout = (FrameLayout) w7.d_2.a(rootView, id);
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (frameLayout != null) {
             id = R2.ViewIds.W3;
-            MagicIndicator magicIndicator = (MagicIndicator) w7.d_2.a(rootView, id);
+            MagicIndicator magicIndicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator != null) {
                 id = R2.ViewIds.C9;
-                TextView titleView = (TextView) w7.d_2.a(rootView, id);
+                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (titleView != null) {
                     id = R2.ViewIds.Y9;
-                    ViewPager viewPager = (ViewPager) w7.d_2.a(rootView, id);
+                    ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (viewPager != null) {
                         return new MagicTabBinding2((LinearLayoutCompat) rootView, frameLayout, magicIndicator, titleView, viewPager);
                     }

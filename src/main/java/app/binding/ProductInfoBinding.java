@@ -11,76 +11,76 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.bussiness.view.FCImageView;
 import com.zenveno.fcmall.srm.R;
-import w7.c_2;
-import w7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of product_info. Every field is non-null once bind returns.
  */
-public final class ProductInfoBinding implements c_2 {
-	@e.o0_2
+public final class ProductInfoBinding implements ViewBinding {
+	@androidx.annotation.NonNull
 	public final RoundConstrainLayout rootView;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final ImageView badgeImage;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final RoundConstrainLayout cardLayout;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final ImageView coverImage;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final View divider;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView label1Text;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView label2Text;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView label3Text;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView label4Text;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final FCImageView logoImage;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final LinearLayoutCompat row1Layout;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final LinearLayoutCompat row2Layout;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final LinearLayoutCompat row3Layout;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView value1Text;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView value2Text;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView value3Text;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView value4Text;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final TextView value5Text;
 
-	public ProductInfoBinding(@e.o0_2 RoundConstrainLayout rootView,
-			@e.o0_2 RoundConstrainLayout cardLayout, @e.o0_2 ImageView coverImage,
-			@e.o0_2 FCImageView logoImage, @e.o0_2 ImageView badgeImage, @e.o0_2 View divider,
-			@e.o0_2 LinearLayoutCompat row1Layout, @e.o0_2 LinearLayoutCompat row2Layout,
-			@e.o0_2 LinearLayoutCompat row3Layout, @e.o0_2 TextView label1Text,
-			@e.o0_2 TextView label2Text, @e.o0_2 TextView label3Text,
-			@e.o0_2 TextView label4Text, @e.o0_2 TextView value1Text,
-			@e.o0_2 TextView value2Text, @e.o0_2 TextView value3Text,
-			@e.o0_2 TextView value4Text, @e.o0_2 TextView value5Text) {
+	public ProductInfoBinding(@androidx.annotation.NonNull RoundConstrainLayout rootView,
+			@androidx.annotation.NonNull RoundConstrainLayout cardLayout, @androidx.annotation.NonNull ImageView coverImage,
+			@androidx.annotation.NonNull FCImageView logoImage, @androidx.annotation.NonNull ImageView badgeImage, @androidx.annotation.NonNull View divider,
+			@androidx.annotation.NonNull LinearLayoutCompat row1Layout, @androidx.annotation.NonNull LinearLayoutCompat row2Layout,
+			@androidx.annotation.NonNull LinearLayoutCompat row3Layout, @androidx.annotation.NonNull TextView label1Text,
+			@androidx.annotation.NonNull TextView label2Text, @androidx.annotation.NonNull TextView label3Text,
+			@androidx.annotation.NonNull TextView label4Text, @androidx.annotation.NonNull TextView value1Text,
+			@androidx.annotation.NonNull TextView value2Text, @androidx.annotation.NonNull TextView value3Text,
+			@androidx.annotation.NonNull TextView value4Text, @androidx.annotation.NonNull TextView value5Text) {
 		this.rootView = rootView;
 		this.cardLayout = cardLayout;
 		this.coverImage = coverImage;
@@ -101,14 +101,14 @@ public final class ProductInfoBinding implements c_2 {
 		this.value5Text = value5Text;
 	}
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	@Override
 	public RoundConstrainLayout getRoot() {
 		return this.rootView;
 	}
 
-	@e.o0_2
-	public static ProductInfoBinding bind(@e.o0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static ProductInfoBinding bind(@androidx.annotation.NonNull View rootView) {
 		int id;
 		// id is set before each lookup, so a break reports the first missing view. Checks run from
 		// cover_image to value5_text, so if several are missing, cover_image is the one named.
@@ -118,98 +118,98 @@ public final class ProductInfoBinding implements c_2 {
 			RoundConstrainLayout cardLayout = (RoundConstrainLayout) rootView;
 
 			id = R.id.cover_image;
-			ImageView coverImage = (ImageView) d_2.a(rootView, id);
+			ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (coverImage == null) {
 				break missingId;
 			}
 
 			id = R.id.logo_image;
-			FCImageView logoImage = (FCImageView) d_2.a(rootView, id);
+			FCImageView logoImage = (FCImageView) ViewBindings.findChildViewById(rootView, id);
 			if (logoImage == null) {
 				break missingId;
 			}
 
 			id = R.id.badge_image;
-			ImageView badgeImage = (ImageView) d_2.a(rootView, id);
+			ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (badgeImage == null) {
 				break missingId;
 			}
 
 			id = R.id.divider;
 			// There is no cast, so the divider may be any View subclass in the layout.
-			View divider = d_2.a(rootView, id);
+			View divider = ViewBindings.findChildViewById(rootView, id);
 			if (divider == null) {
 				break missingId;
 			}
 
 			id = R.id.row1_layout;
-			LinearLayoutCompat row1Layout = (LinearLayoutCompat) d_2.a(rootView, id);
+			LinearLayoutCompat row1Layout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
 			if (row1Layout == null) {
 				break missingId;
 			}
 
 			id = R.id.row2_layout;
-			LinearLayoutCompat row2Layout = (LinearLayoutCompat) d_2.a(rootView, id);
+			LinearLayoutCompat row2Layout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
 			if (row2Layout == null) {
 				break missingId;
 			}
 
 			id = R.id.row3_layout;
-			LinearLayoutCompat row3Layout = (LinearLayoutCompat) d_2.a(rootView, id);
+			LinearLayoutCompat row3Layout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
 			if (row3Layout == null) {
 				break missingId;
 			}
 
 			id = R.id.label1_text;
-			TextView label1Text = (TextView) d_2.a(rootView, id);
+			TextView label1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (label1Text == null) {
 				break missingId;
 			}
 
 			id = R.id.label2_text;
-			TextView label2Text = (TextView) d_2.a(rootView, id);
+			TextView label2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (label2Text == null) {
 				break missingId;
 			}
 
 			id = R.id.label3_text;
-			TextView label3Text = (TextView) d_2.a(rootView, id);
+			TextView label3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (label3Text == null) {
 				break missingId;
 			}
 
 			id = R.id.label4_text;
-			TextView label4Text = (TextView) d_2.a(rootView, id);
+			TextView label4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (label4Text == null) {
 				break missingId;
 			}
 
 			id = R.id.value1_text;
-			TextView value1Text = (TextView) d_2.a(rootView, id);
+			TextView value1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (value1Text == null) {
 				break missingId;
 			}
 
 			id = R.id.value2_text;
-			TextView value2Text = (TextView) d_2.a(rootView, id);
+			TextView value2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (value2Text == null) {
 				break missingId;
 			}
 
 			id = R.id.value3_text;
-			TextView value3Text = (TextView) d_2.a(rootView, id);
+			TextView value3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (value3Text == null) {
 				break missingId;
 			}
 
 			id = R.id.value4_text;
-			TextView value4Text = (TextView) d_2.a(rootView, id);
+			TextView value4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (value4Text == null) {
 				break missingId;
 			}
 
 			id = R.id.value5_text;
-			TextView value5Text = (TextView) d_2.a(rootView, id);
+			TextView value5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (value5Text == null) {
 				break missingId;
 			}
@@ -225,14 +225,14 @@ public final class ProductInfoBinding implements c_2 {
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 
-	@e.o0_2
-	public static ProductInfoBinding inflate(@e.o0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static ProductInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@e.o0_2
-	public static ProductInfoBinding inflate(@e.o0_2 LayoutInflater inflater,
-			@e.q0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static ProductInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+			@androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		// If attachToParent is true, parent must be non-null or addView throws
 		// NullPointerException.
 		View root = inflater.inflate(R.layout.product_info, parent, false);

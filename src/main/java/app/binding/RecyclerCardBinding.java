@@ -17,36 +17,36 @@ import com.zenveno.fcmall.srm.R;
  * Typed references to the views of R.layout.recycler_card. rootLayout and contentLayout always
  * hold the same view object.
  */
-public final class RecyclerCardBinding implements w7.c_2 {
-    @e.o0_2
+public final class RecyclerCardBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RoundConstrainLayout rootLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView iconView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat toolbar;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RoundConstrainLayout contentLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RoundTextView actionButton;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
-    public RecyclerCardBinding(@e.o0_2 RoundConstrainLayout rootLayout,
-            @e.o0_2 ImageView iconView, @e.o0_2 LinearLayoutCompat toolbar,
-            @e.o0_2 RecyclerView recyclerView, @e.o0_2 RoundConstrainLayout contentLayout,
-            @e.o0_2 RoundTextView actionButton, @e.o0_2 TextView titleText,
-            @e.o0_2 TextView subtitleText) {
+    public RecyclerCardBinding(@androidx.annotation.NonNull RoundConstrainLayout rootLayout,
+            @androidx.annotation.NonNull ImageView iconView, @androidx.annotation.NonNull LinearLayoutCompat toolbar,
+            @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull RoundConstrainLayout contentLayout,
+            @androidx.annotation.NonNull RoundTextView actionButton, @androidx.annotation.NonNull TextView titleText,
+            @androidx.annotation.NonNull TextView subtitleText) {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.toolbar = toolbar;
@@ -58,19 +58,19 @@ public final class RecyclerCardBinding implements w7.c_2 {
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public RoundConstrainLayout getRoot() {
         return rootLayout;
     }
 
-    @e.o0_2
-    public static RecyclerCardBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RecyclerCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static RecyclerCardBinding inflate(@e.o0_2 LayoutInflater inflater,
-            @e.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RecyclerCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false, so the root is returned and the parent only supplies layout
         // params.
         View root = inflater.inflate(R.layout.recycler_card, parent, false);
@@ -81,28 +81,28 @@ public final class RecyclerCardBinding implements w7.c_2 {
         return bind(root);
     }
 
-    @e.o0_2
-    public static RecyclerCardBinding bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static RecyclerCardBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing child view breaks out with its ID for the error below.
         int id;
         // id names the lookup just tried, so a break reports the absent view. Only the first
         // absent one in this order is named.
         missingId: {
             id = R.id.card_icon_view;
-            ImageView iconView = (ImageView) w7.d_2.a(rootView, id);
+            ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             // toolbar is found under the filter_bar ID, not under one named after the field.
             id = R.id.filter_bar;
-            LinearLayoutCompat toolbar = (LinearLayoutCompat) w7.d_2.a(rootView, id);
+            LinearLayoutCompat toolbar = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) w7.d_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -113,19 +113,19 @@ public final class RecyclerCardBinding implements w7.c_2 {
             RoundConstrainLayout contentLayout = (RoundConstrainLayout) rootView;
 
             id = R.id.action_button;
-            RoundTextView actionButton = (RoundTextView) w7.d_2.a(rootView, id);
+            RoundTextView actionButton = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.card_title_text;
-            TextView titleText = (TextView) w7.d_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.card_subtitle_text;
-            TextView subtitleText = (TextView) w7.d_2.a(rootView, id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

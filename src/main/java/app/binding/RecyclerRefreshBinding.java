@@ -16,10 +16,10 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.fcmall.srm.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.NonNull;
-import e.Nullable;
-import w7.ViewBinding;
-import w7.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the recycler_refresh layout. Every field is final and is set only by the

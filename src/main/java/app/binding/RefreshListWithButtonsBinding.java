@@ -13,38 +13,38 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.fcmall.srm.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout P0: a button row, two RoundTextViews, a status view, a list and a
  * refresh layout. All six children are required, and the root must be a RelativeLayout.
  */
-public final class RefreshListWithButtonsBinding implements c_2 {
-    @o0_2
+public final class RefreshListWithButtonsBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat buttonLayout;
 
-    @o0_2
+    @NonNull
     public final MultipleStatusView statusView;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @o0_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @o0_2
+    @NonNull
     public final RoundTextView firstButton;
 
-    @o0_2
+    @NonNull
     public final RoundTextView secondButton;
 
-    public RefreshListWithButtonsBinding(@o0_2 RelativeLayout relativeLayout, @o0_2 LinearLayoutCompat linearLayoutCompat, @o0_2 MultipleStatusView multipleStatusView, @o0_2 RecyclerView recyclerView, @o0_2 SmartRefreshLayout smartRefreshLayout, @o0_2 RoundTextView roundTextView, @o0_2 RoundTextView roundTextView2) {
+    public RefreshListWithButtonsBinding(@NonNull RelativeLayout relativeLayout, @NonNull LinearLayoutCompat linearLayoutCompat, @NonNull MultipleStatusView multipleStatusView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull RoundTextView roundTextView, @NonNull RoundTextView roundTextView2) {
         this.rootView = relativeLayout;
         this.buttonLayout = linearLayoutCompat;
         this.statusView = multipleStatusView;
@@ -54,27 +54,27 @@ public final class RefreshListWithButtonsBinding implements c_2 {
         this.secondButton = roundTextView2;
     }
 
-    @o0_2
-    public static RefreshListWithButtonsBinding bind(@o0_2 View view) {
+    @NonNull
+    public static RefreshListWithButtonsBinding bind(@NonNull View view) {
         // Ids X3, n4 and q4 are the same ones RefreshableListBinding looks up. The order here
         // decides which missing id is reported first, since viewId is set before each lookup.
         int viewId = R.id.r1;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) d_2.a(view, viewId);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId);
         if (linearLayoutCompat != null) {
             viewId = R.id.X3;
-            MultipleStatusView multipleStatusView = (MultipleStatusView) d_2.a(view, viewId);
+            MultipleStatusView multipleStatusView = (MultipleStatusView) ViewBindings.findChildViewById(view, viewId);
             if (multipleStatusView != null) {
                 viewId = R.id.n4;
-                RecyclerView recyclerView = (RecyclerView) d_2.a(view, viewId);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                 if (recyclerView != null) {
                     viewId = R.id.q4;
-                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) d_2.a(view, viewId);
+                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, viewId);
                     if (smartRefreshLayout != null) {
                         viewId = R.id.T5;
-                        RoundTextView roundTextView = (RoundTextView) d_2.a(view, viewId);
+                        RoundTextView roundTextView = (RoundTextView) ViewBindings.findChildViewById(view, viewId);
                         if (roundTextView != null) {
                             viewId = R.id.h6;
-                            RoundTextView roundTextView2 = (RoundTextView) d_2.a(view, viewId);
+                            RoundTextView roundTextView2 = (RoundTextView) ViewBindings.findChildViewById(view, viewId);
                             if (roundTextView2 != null) {
                                 // The root is cast only after all six children are found. A root
                                 // of the wrong type therefore throws a ClassCastException here,
@@ -89,8 +89,8 @@ public final class RefreshListWithButtonsBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
     }
 
-    @o0_2
-    public static RefreshListWithButtonsBinding inflateWithParent(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static RefreshListWithButtonsBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // addView runs before bind, so if bind throws, the view stays attached. A null viewGroup
         // with attachToParent true throws on addView.
         View inflate = layoutInflater.inflate(R.layout.P0, viewGroup, false);
@@ -100,15 +100,15 @@ public final class RefreshListWithButtonsBinding implements c_2 {
         return bind(inflate);
     }
 
-    @o0_2
-    public static RefreshListWithButtonsBinding inflate(@o0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static RefreshListWithButtonsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // A null parent leaves the root's layout params unresolved until the view is added
         // somewhere.
         return inflateWithParent(layoutInflater, null, false);
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }

@@ -15,44 +15,44 @@ import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.fcmall.srm.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout P. All eight children are required, and the root must be a
  * RelativeLayout.
  */
-public final class RefreshableListBinding implements c_2 {
-    @o0_2
+public final class RefreshableListBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final TextView titleText;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout headerLayout;
 
-    @o0_2
+    @NonNull
     public final ImageView iconImage;
 
-    @o0_2
+    @NonNull
     public final RoundLinearLayout actionLayout;
 
-    @o0_2
+    @NonNull
     public final MultipleStatusView statusView;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @o0_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @o0_2
+    @NonNull
     public final TextView footerText;
 
-    public RefreshableListBinding(@o0_2 RelativeLayout relativeLayout, @o0_2 TextView textView, @o0_2 ConstraintLayout constraintLayout, @o0_2 ImageView imageView, @o0_2 RoundLinearLayout roundLinearLayout, @o0_2 MultipleStatusView multipleStatusView, @o0_2 RecyclerView recyclerView, @o0_2 SmartRefreshLayout smartRefreshLayout, @o0_2 TextView textView2) {
+    public RefreshableListBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull RoundLinearLayout roundLinearLayout, @NonNull MultipleStatusView multipleStatusView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull TextView textView2) {
         this.rootView = relativeLayout;
         this.titleText = textView;
         this.headerLayout = constraintLayout;
@@ -64,34 +64,34 @@ public final class RefreshableListBinding implements c_2 {
         this.footerText = textView2;
     }
 
-    @o0_2
-    public static RefreshableListBinding bind(@o0_2 View view) {
+    @NonNull
+    public static RefreshableListBinding bind(@NonNull View view) {
         // Lookups run in a fixed order, with viewId updated before each one. The first null result
         // ends the chain and leaves viewId on the failing id, so only that id is reported even if
         // later views are also absent.
         int viewId = R.id.k;
-        TextView textView = (TextView) d_2.a(view, viewId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             viewId = R.id.I;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d_2.a(view, viewId);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
             if (constraintLayout != null) {
                 viewId = R.id.Z0;
-                ImageView imageView = (ImageView) d_2.a(view, viewId);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (imageView != null) {
                     viewId = R.id.B1;
-                    RoundLinearLayout roundLinearLayout = (RoundLinearLayout) d_2.a(view, viewId);
+                    RoundLinearLayout roundLinearLayout = (RoundLinearLayout) ViewBindings.findChildViewById(view, viewId);
                     if (roundLinearLayout != null) {
                         viewId = R.id.X3;
-                        MultipleStatusView multipleStatusView = (MultipleStatusView) d_2.a(view, viewId);
+                        MultipleStatusView multipleStatusView = (MultipleStatusView) ViewBindings.findChildViewById(view, viewId);
                         if (multipleStatusView != null) {
                             viewId = R.id.n4;
-                            RecyclerView recyclerView = (RecyclerView) d_2.a(view, viewId);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                             if (recyclerView != null) {
                                 viewId = R.id.q4;
-                                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) d_2.a(view, viewId);
+                                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, viewId);
                                 if (smartRefreshLayout != null) {
                                     viewId = R.id.U8;
-                                    TextView textView2 = (TextView) d_2.a(view, viewId);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                     if (textView2 != null) {
                                         // The root is cast only after every child is found. A root
                                         // that is not a RelativeLayout therefore shows up as a
@@ -109,8 +109,8 @@ public final class RefreshableListBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
     }
 
-    @o0_2
-    public static RefreshableListBinding inflateWithParent(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static RefreshableListBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only for resolving layout params. addView runs before bind, so if
         // bind throws, the view is already in viewGroup. A null viewGroup with attachToParent true
         // throws on addView.
@@ -121,14 +121,14 @@ public final class RefreshableListBinding implements c_2 {
         return bind(inflate);
     }
 
-    @o0_2
-    public static RefreshableListBinding inflate(@o0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static RefreshableListBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With a null parent, the root's layout_* attributes have no container to resolve against.
         return inflateWithParent(layoutInflater, null, false);
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }

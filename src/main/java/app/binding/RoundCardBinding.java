@@ -13,52 +13,52 @@ import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.bussiness.view.FCImageView;
 import com.zenveno.fcmall.srm.R2;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of R2.LayoutIds.roundCardLayout and ten child views. Each is found once in bind,
  * so a layout missing any of them cannot produce an instance.
  */
-public final class RoundCardBinding implements c_2 {
-    @o0_2
+public final class RoundCardBinding implements ViewBinding {
+    @NonNull
     public final RoundConstrainLayout rootLayout;
 
-    @o0_2
+    @NonNull
     public final FCImageView imageView;
-    @o0_2
+    @NonNull
     public final FrameLayout frameLayout;
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat infoLayout;
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat actionLayout;
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerView;
-    @o0_2
+    @NonNull
     public final TextView titleText;
-    @o0_2
+    @NonNull
     public final TextView subtitleText;
-    @o0_2
+    @NonNull
     public final TextView priceText;
-    @o0_2
+    @NonNull
     public final TextView countText;
-    @o0_2
+    @NonNull
     public final TextView statusText;
 
     public RoundCardBinding(
-            @o0_2 RoundConstrainLayout rootLayout,
-            @o0_2 FCImageView imageView,
-            @o0_2 FrameLayout frameLayout,
-            @o0_2 LinearLayoutCompat infoLayout,
-            @o0_2 LinearLayoutCompat actionLayout,
-            @o0_2 RecyclerView recyclerView,
-            @o0_2 TextView titleText,
-            @o0_2 TextView subtitleText,
-            @o0_2 TextView priceText,
-            @o0_2 TextView countText,
-            @o0_2 TextView statusText
+            @NonNull RoundConstrainLayout rootLayout,
+            @NonNull FCImageView imageView,
+            @NonNull FrameLayout frameLayout,
+            @NonNull LinearLayoutCompat infoLayout,
+            @NonNull LinearLayoutCompat actionLayout,
+            @NonNull RecyclerView recyclerView,
+            @NonNull TextView titleText,
+            @NonNull TextView subtitleText,
+            @NonNull TextView priceText,
+            @NonNull TextView countText,
+            @NonNull TextView statusText
     ) {
         this.rootLayout = rootLayout;
         this.imageView = imageView;
@@ -77,15 +77,15 @@ public final class RoundCardBinding implements c_2 {
      * With no parent, LayoutInflater cannot build layout params, so the root's own layout_
      * attributes from XML are not applied.
      */
-    @o0_2
-    public static RoundCardBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RoundCardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static RoundCardBinding inflate(
-            @o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
         // The parent is passed only so layout params are built. Attaching here would make inflate
@@ -102,38 +102,38 @@ public final class RoundCardBinding implements c_2 {
      * Children are checked in a fixed order and the search stops at the first missing one. If
      * several are absent, only that first id appears in the message.
      */
-    @o0_2
-    public static RoundCardBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static RoundCardBinding bind(@NonNull View rootView) {
         // i always holds the id being looked up, so a missing view is reported by its resource name
         int i = R2.ViewIds.imageView;
-        FCImageView imageView = d_2.a(rootView, i);
+        FCImageView imageView = ViewBindings.findChildViewById(rootView, i);
         if (imageView != null) {
             i = R2.ViewIds.frameLayout;
-            FrameLayout frameLayout = d_2.a(rootView, i);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, i);
             if (frameLayout != null) {
                 i = R2.ViewIds.infoLayout;
-                LinearLayoutCompat infoLayout = d_2.a(rootView, i);
+                LinearLayoutCompat infoLayout = ViewBindings.findChildViewById(rootView, i);
                 if (infoLayout != null) {
                     i = R2.ViewIds.actionLayout;
-                    LinearLayoutCompat actionLayout = d_2.a(rootView, i);
+                    LinearLayoutCompat actionLayout = ViewBindings.findChildViewById(rootView, i);
                     if (actionLayout != null) {
                         i = R2.ViewIds.recyclerView;
-                        RecyclerView recyclerView = d_2.a(rootView, i);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, i);
                         if (recyclerView != null) {
                             i = R2.ViewIds.titleText;
-                            TextView titleText = d_2.a(rootView, i);
+                            TextView titleText = ViewBindings.findChildViewById(rootView, i);
                             if (titleText != null) {
                                 i = R2.ViewIds.subtitleText;
-                                TextView subtitleText = d_2.a(rootView, i);
+                                TextView subtitleText = ViewBindings.findChildViewById(rootView, i);
                                 if (subtitleText != null) {
                                     i = R2.ViewIds.priceText;
-                                    TextView priceText = d_2.a(rootView, i);
+                                    TextView priceText = ViewBindings.findChildViewById(rootView, i);
                                     if (priceText != null) {
                                         i = R2.ViewIds.countText;
-                                        TextView countText = d_2.a(rootView, i);
+                                        TextView countText = ViewBindings.findChildViewById(rootView, i);
                                         if (countText != null) {
                                             i = R2.ViewIds.statusText;
-                                            TextView statusText = d_2.a(rootView, i);
+                                            TextView statusText = ViewBindings.findChildViewById(rootView, i);
                                             if (statusText != null) {
                                                 // The root itself must be a RoundConstrainLayout.
                                                 // Otherwise this cast throws ClassCastException
@@ -167,7 +167,7 @@ public final class RoundCardBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RoundConstrainLayout getRoot() {
         return rootLayout;
     }

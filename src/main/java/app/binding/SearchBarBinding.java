@@ -18,40 +18,40 @@ import com.zenveno.fcmall.srm.R2;
  * Typed references for a layout whose root must be a RelativeLayout. All seven child views are
  * required.
  */
-public final class SearchBarBinding implements w7.c_2 {
+public final class SearchBarBinding implements androidx.viewbinding.ViewBinding {
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final EditText searchInput;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat linearLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RoundLinearLayout leftContainer;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RoundLinearLayout rightContainer;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RoundTextView searchButton;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView emptyText;
 
-    public SearchBarBinding(@e.o0_2 RelativeLayout rootLayout,
-            @e.o0_2 EditText searchInput,
-            @e.o0_2 LinearLayoutCompat linearLayout,
-            @e.o0_2 RoundLinearLayout leftContainer,
-            @e.o0_2 RoundLinearLayout rightContainer,
-            @e.o0_2 RecyclerView recyclerView,
-            @e.o0_2 RoundTextView searchButton,
-            @e.o0_2 TextView emptyText) {
+    public SearchBarBinding(@androidx.annotation.NonNull RelativeLayout rootLayout,
+            @androidx.annotation.NonNull EditText searchInput,
+            @androidx.annotation.NonNull LinearLayoutCompat linearLayout,
+            @androidx.annotation.NonNull RoundLinearLayout leftContainer,
+            @androidx.annotation.NonNull RoundLinearLayout rightContainer,
+            @androidx.annotation.NonNull RecyclerView recyclerView,
+            @androidx.annotation.NonNull RoundTextView searchButton,
+            @androidx.annotation.NonNull TextView emptyText) {
         this.rootLayout = rootLayout;
         this.searchInput = searchInput;
         this.linearLayout = linearLayout;
@@ -63,21 +63,21 @@ public final class SearchBarBinding implements w7.c_2 {
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootLayout;
     }
 
-    @e.o0_2
-    public static SearchBarBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SearchBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // parent is null here, so nothing is attached and the root gets no container layout
         // params.
         return inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static SearchBarBinding inflate(@e.o0_2 LayoutInflater inflater,
-            @e.q0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static SearchBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The layout is inflated unattached even when parent is given. parent.addView below then
         // attaches it, which fails if attachToParent is true and parent is null.
@@ -88,30 +88,30 @@ public final class SearchBarBinding implements w7.c_2 {
         return bind(view);
     }
 
-    @e.o0_2
-    public static SearchBarBinding bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static SearchBarBinding bind(@androidx.annotation.NonNull View rootView) {
         // id is kept current before each lookup so the exception can name the view that failed.
         // Only the first null is reported.
         int id = R2.ViewIds.B;
-        EditText searchInput = (EditText) w7.d_2.a(rootView, id);
+        EditText searchInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (searchInput != null) {
             id = R2.ViewIds.r1;
-            LinearLayoutCompat linearLayout = (LinearLayoutCompat) w7.d_2.a(rootView, id);
+            LinearLayoutCompat linearLayout = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayout != null) {
                 id = R2.ViewIds.v1;
-                RoundLinearLayout leftContainer = (RoundLinearLayout) w7.d_2.a(rootView, id);
+                RoundLinearLayout leftContainer = (RoundLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (leftContainer != null) {
                     id = R2.ViewIds.U3;
-                    RoundLinearLayout rightContainer = (RoundLinearLayout) w7.d_2.a(rootView, id);
+                    RoundLinearLayout rightContainer = (RoundLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (rightContainer != null) {
                         id = R2.ViewIds.n4;
-                        RecyclerView recyclerView = (RecyclerView) w7.d_2.a(rootView, id);
+                        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
                             id = R2.ViewIds.h6;
-                            RoundTextView searchButton = (RoundTextView) w7.d_2.a(rootView, id);
+                            RoundTextView searchButton = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (searchButton != null) {
                                 id = R2.ViewIds.x9;
-                                TextView emptyText = (TextView) w7.d_2.a(rootView, id);
+                                TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (emptyText != null) {
                                     // The root is cast only after every child lookup succeeds. A
                                     // root of another type then throws ClassCastException rather

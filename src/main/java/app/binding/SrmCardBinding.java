@@ -9,31 +9,31 @@ import android.widget.TextView;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.fcmall.srm.R;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.srm_card, whose root must be a LinearLayout.
  */
-public final class SrmCardBinding implements c_2 {
-    @o0_2
+public final class SrmCardBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout linearRoot;
 
-    @o0_2
+    @NonNull
     public final TextView textFirst;
 
-    @o0_2
+    @NonNull
     public final RoundTextView roundTextAction;
 
-    @o0_2
+    @NonNull
     public final TextView textSecond;
 
-    public SrmCardBinding(@o0_2 LinearLayout linearRoot,
-                          @o0_2 TextView textFirst,
-                          @o0_2 RoundTextView roundTextAction,
-                          @o0_2 TextView textSecond) {
+    public SrmCardBinding(@NonNull LinearLayout linearRoot,
+                          @NonNull TextView textFirst,
+                          @NonNull RoundTextView roundTextAction,
+                          @NonNull TextView textSecond) {
         this.linearRoot = linearRoot;
         this.textFirst = textFirst;
         this.roundTextAction = roundTextAction;
@@ -41,19 +41,19 @@ public final class SrmCardBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return linearRoot;
     }
 
-    @o0_2
-    public static SrmCardBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SrmCardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SrmCardBinding inflate(@o0_2 LayoutInflater inflater,
-                                         @q0_2 ViewGroup parent,
+    @NonNull
+    public static SrmCardBinding inflate(@NonNull LayoutInflater inflater,
+                                         @Nullable ViewGroup parent,
                                          boolean attachToParent) {
         // The parent only provides layout params; the view is added by hand below.
         View root = inflater.inflate(R.layout.srm_card, parent, false);
@@ -64,26 +64,26 @@ public final class SrmCardBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SrmCardBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SrmCardBinding bind(@NonNull View rootView) {
         // Any missing child view leaves the block with its id for the error message.
         int id;
         missingId:
         {
             id = R.id.text_card_start;
-            TextView textFirst = d_2.a(rootView, id);
+            TextView textFirst = ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = R.id.round_text_action;
-            RoundTextView roundTextAction = d_2.a(rootView, id);
+            RoundTextView roundTextAction = ViewBindings.findChildViewById(rootView, id);
             if (roundTextAction == null) {
                 break missingId;
             }
 
             id = R.id.text_card_end;
-            TextView textSecond = d_2.a(rootView, id);
+            TextView textSecond = ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }

@@ -158,61 +158,61 @@ public final class SrmFlowBinding implements ViewBinding {
         // otherwise always returns.
         missingId: {
             id = R2.ViewIds.imageCover;
-            ImageView imageCover = ViewBindings.findChildView(rootView, id);
+            ImageView imageCover = ViewBindings.findChildViewById(rootView, id);
             if (imageCover == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.imageAvatar;
-            FCImageView imageAvatar = ViewBindings.findChildView(rootView, id);
+            FCImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
             if (imageAvatar == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.imageBadge;
-            ImageView imageIcon = ViewBindings.findChildView(rootView, id);
+            ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageIcon == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.imageArrow;
-            ImageView imageBadge = ViewBindings.findChildView(rootView, id);
+            ImageView imageBadge = ViewBindings.findChildViewById(rootView, id);
             if (imageBadge == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.imageTrailing;
-            ImageView imageArrow = ViewBindings.findChildView(rootView, id);
+            ImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
             if (imageArrow == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.layoutContent;
-            FrameLayout layoutContent = ViewBindings.findChildView(rootView, id);
+            FrameLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.layoutCard;
-            ConstraintLayout layoutCard = ViewBindings.findChildView(rootView, id);
+            ConstraintLayout layoutCard = ViewBindings.findChildViewById(rootView, id);
             if (layoutCard == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.layoutFooter;
-            RelativeLayout layoutFooter = ViewBindings.findChildView(rootView, id);
+            RelativeLayout layoutFooter = ViewBindings.findChildViewById(rootView, id);
             if (layoutFooter == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.layoutTabs;
-            LinearLayoutCompat layoutTabs = ViewBindings.findChildView(rootView, id);
+            LinearLayoutCompat layoutTabs = ViewBindings.findChildViewById(rootView, id);
             if (layoutTabs == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.listItems;
-            RecyclerView listItems = ViewBindings.findChildView(rootView, id);
+            RecyclerView listItems = ViewBindings.findChildViewById(rootView, id);
             if (listItems == null) {
                 break missingId;
             }
@@ -221,37 +221,37 @@ public final class SrmFlowBinding implements ViewBinding {
             RelativeLayout layoutEmpty = (RelativeLayout) rootView;
 
             id = R2.ViewIds.flowTags;
-            FlowLayout flowTags = ViewBindings.findChildView(rootView, id);
+            FlowLayout flowTags = ViewBindings.findChildViewById(rootView, id);
             if (flowTags == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textTitle;
-            TextView textTitle = ViewBindings.findChildView(rootView, id);
+            TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textSubtitle;
-            TextView textSubtitle = ViewBindings.findChildView(rootView, id);
+            TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (textSubtitle == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textCount;
-            TextView textPrice = ViewBindings.findChildView(rootView, id);
+            TextView textPrice = ViewBindings.findChildViewById(rootView, id);
             if (textPrice == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textMeta;
-            TextView textCount = ViewBindings.findChildView(rootView, id);
+            TextView textCount = ViewBindings.findChildViewById(rootView, id);
             if (textCount == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textDate;
-            TextView textMeta = ViewBindings.findChildView(rootView, id);
+            TextView textMeta = ViewBindings.findChildViewById(rootView, id);
             if (textMeta == null) {
                 break missingId;
             }

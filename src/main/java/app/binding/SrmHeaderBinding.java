@@ -154,97 +154,97 @@ public final class SrmHeaderBinding implements ViewBinding {
             RoundConstrainLayout layoutContainer = (RoundConstrainLayout) rootView;
 
             id = R2.ViewIds.imageLogo;
-            ImageView imageLogo = ViewBindings.findChildView(rootView, id);
+            ImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
             if (imageLogo == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.imageAvatar;
-            FCImageView imageProfile = ViewBindings.findChildView(rootView, id);
+            FCImageView imageProfile = ViewBindings.findChildViewById(rootView, id);
             if (imageProfile == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.imageFlag;
-            ImageView imageBadge = ViewBindings.findChildView(rootView, id);
+            ImageView imageBadge = ViewBindings.findChildViewById(rootView, id);
             if (imageBadge == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.divider;
-            View dividerView = ViewBindings.findChildView(rootView, id);
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.layoutFirst;
-            LinearLayoutCompat layoutFirst = ViewBindings.findChildView(rootView, id);
+            LinearLayoutCompat layoutFirst = ViewBindings.findChildViewById(rootView, id);
             if (layoutFirst == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.layoutTabs;
-            LinearLayoutCompat layoutSecond = ViewBindings.findChildView(rootView, id);
+            LinearLayoutCompat layoutSecond = ViewBindings.findChildViewById(rootView, id);
             if (layoutSecond == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.layoutThird;
-            LinearLayoutCompat layoutThird = ViewBindings.findChildView(rootView, id);
+            LinearLayoutCompat layoutThird = ViewBindings.findChildViewById(rootView, id);
             if (layoutThird == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textLabel;
-            TextView textLabel = ViewBindings.findChildView(rootView, id);
+            TextView textLabel = ViewBindings.findChildViewById(rootView, id);
             if (textLabel == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textValue;
-            TextView textValue = ViewBindings.findChildView(rootView, id);
+            TextView textValue = ViewBindings.findChildViewById(rootView, id);
             if (textValue == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textNote;
-            TextView textNote = ViewBindings.findChildView(rootView, id);
+            TextView textNote = ViewBindings.findChildViewById(rootView, id);
             if (textNote == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textUnit;
-            TextView textUnit = ViewBindings.findChildView(rootView, id);
+            TextView textUnit = ViewBindings.findChildViewById(rootView, id);
             if (textUnit == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textMeta;
-            TextView textSpec = ViewBindings.findChildView(rootView, id);
+            TextView textSpec = ViewBindings.findChildViewById(rootView, id);
             if (textSpec == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textAmount;
-            TextView textAmount = ViewBindings.findChildView(rootView, id);
+            TextView textAmount = ViewBindings.findChildViewById(rootView, id);
             if (textAmount == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textTag;
-            TextView textTag = ViewBindings.findChildView(rootView, id);
+            TextView textTag = ViewBindings.findChildViewById(rootView, id);
             if (textTag == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textCode;
-            TextView textCode = ViewBindings.findChildView(rootView, id);
+            TextView textCode = ViewBindings.findChildViewById(rootView, id);
             if (textCode == null) {
                 break missingId;
             }
 
             id = R2.ViewIds.textHint;
-            TextView textHint = ViewBindings.findChildView(rootView, id);
+            TextView textHint = ViewBindings.findChildViewById(rootView, id);
             if (textHint == null) {
                 break missingId;
             }

@@ -11,37 +11,37 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenveno.fcmall.srm.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import w7.c_2;
-import w7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.srm_indicator, whose root must be a
  * LinearLayoutCompat.
  */
-public final class SrmIndicatorBinding implements c_2 {
-    @o0_2
+public final class SrmIndicatorBinding implements ViewBinding {
+    @NonNull
     public final LinearLayoutCompat rootView;
 
-    @o0_2
+    @NonNull
     public final FrameLayout frameLayout3;
 
-    @o0_2
+    @NonNull
     public final MagicIndicator magicIndicator1;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    @o0_2
+    @NonNull
     public final ViewPager viewPager;
 
-    public SrmIndicatorBinding(@o0_2 LinearLayoutCompat rootView,
-            @o0_2 FrameLayout frameLayout3, @o0_2 MagicIndicator magicIndicator1,
-            @o0_2 TextView tvTitle, @o0_2 ViewPager viewPager) {
+    public SrmIndicatorBinding(@NonNull LinearLayoutCompat rootView,
+            @NonNull FrameLayout frameLayout3, @NonNull MagicIndicator magicIndicator1,
+            @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.frameLayout3 = frameLayout3;
         this.magicIndicator1 = magicIndicator1;
@@ -50,19 +50,19 @@ public final class SrmIndicatorBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static SrmIndicatorBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SrmIndicatorBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SrmIndicatorBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SrmIndicatorBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done after inflating so that bind gets the layout root. With attachToParent
         // true, parent must be non-null.
         View root = inflater.inflate(R.layout.srm_indicator, parent, false);
@@ -72,21 +72,21 @@ public final class SrmIndicatorBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SrmIndicatorBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SrmIndicatorBinding bind(@NonNull View rootView) {
         // Each missing child view breaks out to the error below.
         int id;
         missingId: {
             // The field is named frameLayout3 but the view is found by R.id.flContent. Renaming
             // the id in the layout requires changing this line, not the field.
             id = R.id.flContent;
-            FrameLayout frameLayout3 = (FrameLayout) d_2.a(rootView, id);
+            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.magicIndicator1;
-            MagicIndicator magicIndicator1 = (MagicIndicator) d_2.a(rootView, id);
+            MagicIndicator magicIndicator1 = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator1 == null) {
                 break missingId;
             }
@@ -94,13 +94,13 @@ public final class SrmIndicatorBinding implements c_2 {
             // The ids here mix camel case (tvTitle, magicIndicator1) with snake case (view_pager).
             // Each must match the layout XML exactly.
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) d_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) d_2.a(rootView, id);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

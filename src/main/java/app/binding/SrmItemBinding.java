@@ -11,39 +11,39 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.fcmall.srm.R;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.srm_item, whose root must be a RoundLinearLayout.
  */
-public final class SrmItemBinding implements c_2 {
-    @o0_2
+public final class SrmItemBinding implements ViewBinding {
+    @NonNull
     public final RoundLinearLayout roundLinearRoot;
 
-    @o0_2
+    @NonNull
     public final RoundLinearLayout roundLinearContent;
 
-    @o0_2
+    @NonNull
     public final ImageView iconView;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat linearActions;
 
-    @o0_2
+    @NonNull
     public final TextView textTitle;
 
-    @o0_2
+    @NonNull
     public final TextView textSubtitle;
 
-    public SrmItemBinding(@o0_2 RoundLinearLayout roundLinearRoot,
-                          @o0_2 RoundLinearLayout roundLinearContent,
-                          @o0_2 ImageView iconView,
-                          @o0_2 LinearLayoutCompat linearActions,
-                          @o0_2 TextView textTitle,
-                          @o0_2 TextView textSubtitle) {
+    public SrmItemBinding(@NonNull RoundLinearLayout roundLinearRoot,
+                          @NonNull RoundLinearLayout roundLinearContent,
+                          @NonNull ImageView iconView,
+                          @NonNull LinearLayoutCompat linearActions,
+                          @NonNull TextView textTitle,
+                          @NonNull TextView textSubtitle) {
         this.roundLinearRoot = roundLinearRoot;
         this.roundLinearContent = roundLinearContent;
         this.iconView = iconView;
@@ -53,19 +53,19 @@ public final class SrmItemBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RoundLinearLayout getRoot() {
         return roundLinearRoot;
     }
 
-    @o0_2
-    public static SrmItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SrmItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SrmItemBinding inflate(@o0_2 LayoutInflater inflater,
-                                         @q0_2 ViewGroup parent,
+    @NonNull
+    public static SrmItemBinding inflate(@NonNull LayoutInflater inflater,
+                                         @Nullable ViewGroup parent,
                                          boolean attachToParent) {
         View root = inflater.inflate(R.layout.srm_item, parent, false);
         if (attachToParent) {
@@ -74,8 +74,8 @@ public final class SrmItemBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SrmItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SrmItemBinding bind(@NonNull View rootView) {
         // Any missing child view leaves the block with its id for the error message.
         int id;
         missingId:
@@ -85,25 +85,25 @@ public final class SrmItemBinding implements c_2 {
             RoundLinearLayout roundLinearRoot = (RoundLinearLayout) rootView;
 
             id = R.id.icon_view;
-            ImageView iconView = d_2.a(rootView, id);
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = R.id.linear_actions;
-            LinearLayoutCompat linearActions = d_2.a(rootView, id);
+            LinearLayoutCompat linearActions = ViewBindings.findChildViewById(rootView, id);
             if (linearActions == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            TextView textTitle = d_2.a(rootView, id);
+            TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_subtitle;
-            TextView textSubtitle = d_2.a(rootView, id);
+            TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (textSubtitle == null) {
                 break missingId;
             }

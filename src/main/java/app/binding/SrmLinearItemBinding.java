@@ -10,42 +10,42 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.zenveno.fcmall.srm.R;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.srm_linear_item, whose root must be a
  * LinearLayoutCompat.
  */
-public final class SrmLinearItemBinding implements c_2 {
-    @o0_2
+public final class SrmLinearItemBinding implements ViewBinding {
+    @NonNull
     public final LinearLayoutCompat rootView;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat llBody;
 
-    @o0_2
+    @NonNull
     public final ImageView rightIcon;
 
-    @o0_2
+    @NonNull
     public final TextView tvSubTitle;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    @o0_2
+    @NonNull
     public final ImageView tvTitleIcon;
 
     /**
      * tvTitleIcon comes before tvSubTitle here, unlike the field order. rightIcon and tvTitleIcon
      * are both ImageView, so swapping them still compiles but binds the wrong views.
      */
-    public SrmLinearItemBinding(@o0_2 LinearLayoutCompat rootView,
-            @o0_2 LinearLayoutCompat llBody, @o0_2 ImageView rightIcon,
-            @o0_2 ImageView tvTitleIcon, @o0_2 TextView tvSubTitle,
-            @o0_2 TextView tvTitle) {
+    public SrmLinearItemBinding(@NonNull LinearLayoutCompat rootView,
+            @NonNull LinearLayoutCompat llBody, @NonNull ImageView rightIcon,
+            @NonNull ImageView tvTitleIcon, @NonNull TextView tvSubTitle,
+            @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.llBody = llBody;
         this.rightIcon = rightIcon;
@@ -55,19 +55,19 @@ public final class SrmLinearItemBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static SrmLinearItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SrmLinearItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SrmLinearItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SrmLinearItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. Attaching happens below so that bind receives
         // the inflated root rather than the parent.
         View root = inflater.inflate(R.layout.srm_linear_item, parent, false);
@@ -77,8 +77,8 @@ public final class SrmLinearItemBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SrmLinearItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SrmLinearItemBinding bind(@NonNull View rootView) {
         // Each missing child view breaks out to the error below.
         int id;
         missingId: {
@@ -87,25 +87,25 @@ public final class SrmLinearItemBinding implements c_2 {
             LinearLayoutCompat llBody = (LinearLayoutCompat) rootView;
 
             id = R.id.right_icon;
-            ImageView rightIcon = (ImageView) d_2.a(rootView, id);
+            ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_icon;
-            ImageView tvTitleIcon = (ImageView) d_2.a(rootView, id);
+            ImageView tvTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_sub_title;
-            TextView tvSubTitle = (TextView) d_2.a(rootView, id);
+            TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) d_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -16,105 +16,105 @@ import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.fcmall.srm.R;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.srm_main. Every field is final, so a binding never switches to other
  * views; inflating the layout again needs a new instance. Built through bind, no field is null,
  * because each lookup is checked and the root-backed fields come from rootView itself.
  */
-public final class SrmMainBinding implements c_2 {
-    @o0_2
+public final class SrmMainBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    @o0_2
+    @NonNull
     public final ImageView iconLeft;
 
-    @o0_2
+    @NonNull
     public final ImageView iconRight;
 
-    @o0_2
+    @NonNull
     public final FrameLayout frameContainer;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat linearTop;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout constraintContent;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout relativeBody;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat linearBottom;
 
-    @o0_2
+    @NonNull
     public final RoundLinearLayout roundLinearBox;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat linearFirst;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat linearSecond;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat linearThird;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout relativeFooter;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerFirst;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerSecond;
 
-    @o0_2
+    @NonNull
     public final TextView textFirst;
 
-    @o0_2
+    @NonNull
     public final TextView textSecond;
 
-    @o0_2
+    @NonNull
     public final TextView textThird;
 
-    @o0_2
+    @NonNull
     public final RoundTextView roundTextFirst;
 
-    @o0_2
+    @NonNull
     public final TextView textFourth;
 
-    @o0_2
+    @NonNull
     public final TextView textFifth;
 
-    @o0_2
+    @NonNull
     public final RoundTextView roundTextSecond;
 
-    @o0_2
+    @NonNull
     public final TextView textSixth;
 
-    @o0_2
+    @NonNull
     public final TextView textSeventh;
 
-    @o0_2
+    @NonNull
     public final RoundTextView roundTextThird;
 
-    @o0_2
+    @NonNull
     public final RoundTextView roundTextFourth;
 
-    @o0_2
+    @NonNull
     public final TextView textEighth;
 
-    @o0_2
+    @NonNull
     public final TextView textNinth;
 
-    @o0_2
+    @NonNull
     public final TextView textTenth;
 
-    @o0_2
+    @NonNull
     public final TextView textEleventh;
 
     /**
@@ -122,36 +122,36 @@ public final class SrmMainBinding implements c_2 {
      * themselves. Many parameters share a type, so swapping two arguments still compiles and
      * silently binds the wrong view.
      */
-    public SrmMainBinding(@o0_2 RelativeLayout rootLayout,
-                          @o0_2 ImageView iconLeft,
-                          @o0_2 ImageView iconRight,
-                          @o0_2 FrameLayout frameContainer,
-                          @o0_2 LinearLayoutCompat linearTop,
-                          @o0_2 ConstraintLayout constraintContent,
-                          @o0_2 RelativeLayout relativeBody,
-                          @o0_2 LinearLayoutCompat linearBottom,
-                          @o0_2 RoundLinearLayout roundLinearBox,
-                          @o0_2 LinearLayoutCompat linearFirst,
-                          @o0_2 LinearLayoutCompat linearSecond,
-                          @o0_2 LinearLayoutCompat linearThird,
-                          @o0_2 RelativeLayout relativeFooter,
-                          @o0_2 RecyclerView recyclerFirst,
-                          @o0_2 RecyclerView recyclerSecond,
-                          @o0_2 TextView textFirst,
-                          @o0_2 TextView textSecond,
-                          @o0_2 TextView textThird,
-                          @o0_2 RoundTextView roundTextFirst,
-                          @o0_2 TextView textFourth,
-                          @o0_2 TextView textFifth,
-                          @o0_2 RoundTextView roundTextSecond,
-                          @o0_2 TextView textSixth,
-                          @o0_2 TextView textSeventh,
-                          @o0_2 RoundTextView roundTextThird,
-                          @o0_2 RoundTextView roundTextFourth,
-                          @o0_2 TextView textEighth,
-                          @o0_2 TextView textNinth,
-                          @o0_2 TextView textTenth,
-                          @o0_2 TextView textEleventh) {
+    public SrmMainBinding(@NonNull RelativeLayout rootLayout,
+                          @NonNull ImageView iconLeft,
+                          @NonNull ImageView iconRight,
+                          @NonNull FrameLayout frameContainer,
+                          @NonNull LinearLayoutCompat linearTop,
+                          @NonNull ConstraintLayout constraintContent,
+                          @NonNull RelativeLayout relativeBody,
+                          @NonNull LinearLayoutCompat linearBottom,
+                          @NonNull RoundLinearLayout roundLinearBox,
+                          @NonNull LinearLayoutCompat linearFirst,
+                          @NonNull LinearLayoutCompat linearSecond,
+                          @NonNull LinearLayoutCompat linearThird,
+                          @NonNull RelativeLayout relativeFooter,
+                          @NonNull RecyclerView recyclerFirst,
+                          @NonNull RecyclerView recyclerSecond,
+                          @NonNull TextView textFirst,
+                          @NonNull TextView textSecond,
+                          @NonNull TextView textThird,
+                          @NonNull RoundTextView roundTextFirst,
+                          @NonNull TextView textFourth,
+                          @NonNull TextView textFifth,
+                          @NonNull RoundTextView roundTextSecond,
+                          @NonNull TextView textSixth,
+                          @NonNull TextView textSeventh,
+                          @NonNull RoundTextView roundTextThird,
+                          @NonNull RoundTextView roundTextFourth,
+                          @NonNull TextView textEighth,
+                          @NonNull TextView textNinth,
+                          @NonNull TextView textTenth,
+                          @NonNull TextView textEleventh) {
         this.rootLayout = rootLayout;
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
@@ -185,22 +185,22 @@ public final class SrmMainBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         // Always the view that was handed to bind. That same object also backs relativeFooter.
         return rootLayout;
     }
 
-    @o0_2
-    public static SrmMainBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SrmMainBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the inflated root's own layout_width and layout_height are not applied.
         // Use the three-argument form when those must take effect.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SrmMainBinding inflate(@o0_2 LayoutInflater inflater,
-                                         @q0_2 ViewGroup parent,
+    @NonNull
+    public static SrmMainBinding inflate(@NonNull LayoutInflater inflater,
+                                         @Nullable ViewGroup parent,
                                          boolean attachToParent) {
         // Passing parent with attachToRoot false builds layout params for the root from the parent
         // without adding it to the parent. This way inflate returns the layout's root rather than
@@ -214,8 +214,8 @@ public final class SrmMainBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SrmMainBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SrmMainBinding bind(@NonNull View rootView) {
         // Any missing child view leaves the block with its id for the error message.
         int id;
         // Lookups run in this fixed order. When several views are missing, only the first one in
@@ -225,67 +225,67 @@ public final class SrmMainBinding implements c_2 {
             // id is set before each lookup, so when the block is left it always holds the id whose
             // result was null.
             id = R.id.icon_left;
-            ImageView iconLeft = d_2.a(rootView, id);
+            ImageView iconLeft = ViewBindings.findChildViewById(rootView, id);
             if (iconLeft == null) {
                 break missingId;
             }
 
             id = R.id.icon_right;
-            ImageView iconRight = d_2.a(rootView, id);
+            ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
             if (iconRight == null) {
                 break missingId;
             }
 
             id = R.id.frame_container;
-            FrameLayout frameContainer = d_2.a(rootView, id);
+            FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
 
             id = R.id.linear_top;
-            LinearLayoutCompat linearTop = d_2.a(rootView, id);
+            LinearLayoutCompat linearTop = ViewBindings.findChildViewById(rootView, id);
             if (linearTop == null) {
                 break missingId;
             }
 
             id = R.id.constraint_content;
-            ConstraintLayout constraintContent = d_2.a(rootView, id);
+            ConstraintLayout constraintContent = ViewBindings.findChildViewById(rootView, id);
             if (constraintContent == null) {
                 break missingId;
             }
 
             id = R.id.relative_body;
-            RelativeLayout relativeBody = d_2.a(rootView, id);
+            RelativeLayout relativeBody = ViewBindings.findChildViewById(rootView, id);
             if (relativeBody == null) {
                 break missingId;
             }
 
             id = R.id.linear_bottom;
-            LinearLayoutCompat linearBottom = d_2.a(rootView, id);
+            LinearLayoutCompat linearBottom = ViewBindings.findChildViewById(rootView, id);
             if (linearBottom == null) {
                 break missingId;
             }
 
             id = R.id.round_linear_box;
-            RoundLinearLayout roundLinearBox = d_2.a(rootView, id);
+            RoundLinearLayout roundLinearBox = ViewBindings.findChildViewById(rootView, id);
             if (roundLinearBox == null) {
                 break missingId;
             }
 
             id = R.id.linear_first;
-            LinearLayoutCompat linearFirst = d_2.a(rootView, id);
+            LinearLayoutCompat linearFirst = ViewBindings.findChildViewById(rootView, id);
             if (linearFirst == null) {
                 break missingId;
             }
 
             id = R.id.linear_second;
-            LinearLayoutCompat linearSecond = d_2.a(rootView, id);
+            LinearLayoutCompat linearSecond = ViewBindings.findChildViewById(rootView, id);
             if (linearSecond == null) {
                 break missingId;
             }
 
             id = R.id.linear_third;
-            LinearLayoutCompat linearThird = d_2.a(rootView, id);
+            LinearLayoutCompat linearThird = ViewBindings.findChildViewById(rootView, id);
             if (linearThird == null) {
                 break missingId;
             }
@@ -296,103 +296,103 @@ public final class SrmMainBinding implements c_2 {
             RelativeLayout relativeFooter = (RelativeLayout) rootView;
 
             id = R.id.recycler_first;
-            RecyclerView recyclerFirst = d_2.a(rootView, id);
+            RecyclerView recyclerFirst = ViewBindings.findChildViewById(rootView, id);
             if (recyclerFirst == null) {
                 break missingId;
             }
 
             id = R.id.recycler_second;
-            RecyclerView recyclerSecond = d_2.a(rootView, id);
+            RecyclerView recyclerSecond = ViewBindings.findChildViewById(rootView, id);
             if (recyclerSecond == null) {
                 break missingId;
             }
 
             id = R.id.text_first;
-            TextView textFirst = d_2.a(rootView, id);
+            TextView textFirst = ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = R.id.text_second;
-            TextView textSecond = d_2.a(rootView, id);
+            TextView textSecond = ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = R.id.text_third;
-            TextView textThird = d_2.a(rootView, id);
+            TextView textThird = ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }
 
             id = R.id.round_text_first;
-            RoundTextView roundTextFirst = d_2.a(rootView, id);
+            RoundTextView roundTextFirst = ViewBindings.findChildViewById(rootView, id);
             if (roundTextFirst == null) {
                 break missingId;
             }
 
             id = R.id.text_fourth;
-            TextView textFourth = d_2.a(rootView, id);
+            TextView textFourth = ViewBindings.findChildViewById(rootView, id);
             if (textFourth == null) {
                 break missingId;
             }
 
             id = R.id.text_fifth;
-            TextView textFifth = d_2.a(rootView, id);
+            TextView textFifth = ViewBindings.findChildViewById(rootView, id);
             if (textFifth == null) {
                 break missingId;
             }
 
             id = R.id.round_text_second;
-            RoundTextView roundTextSecond = d_2.a(rootView, id);
+            RoundTextView roundTextSecond = ViewBindings.findChildViewById(rootView, id);
             if (roundTextSecond == null) {
                 break missingId;
             }
 
             id = R.id.text_sixth;
-            TextView textSixth = d_2.a(rootView, id);
+            TextView textSixth = ViewBindings.findChildViewById(rootView, id);
             if (textSixth == null) {
                 break missingId;
             }
 
             id = R.id.text_seventh;
-            TextView textSeventh = d_2.a(rootView, id);
+            TextView textSeventh = ViewBindings.findChildViewById(rootView, id);
             if (textSeventh == null) {
                 break missingId;
             }
 
             id = R.id.round_text_third;
-            RoundTextView roundTextThird = d_2.a(rootView, id);
+            RoundTextView roundTextThird = ViewBindings.findChildViewById(rootView, id);
             if (roundTextThird == null) {
                 break missingId;
             }
 
             id = R.id.round_text_fourth;
-            RoundTextView roundTextFourth = d_2.a(rootView, id);
+            RoundTextView roundTextFourth = ViewBindings.findChildViewById(rootView, id);
             if (roundTextFourth == null) {
                 break missingId;
             }
 
             id = R.id.text_eighth;
-            TextView textEighth = d_2.a(rootView, id);
+            TextView textEighth = ViewBindings.findChildViewById(rootView, id);
             if (textEighth == null) {
                 break missingId;
             }
 
             id = R.id.text_ninth;
-            TextView textNinth = d_2.a(rootView, id);
+            TextView textNinth = ViewBindings.findChildViewById(rootView, id);
             if (textNinth == null) {
                 break missingId;
             }
 
             id = R.id.text_tenth;
-            TextView textTenth = d_2.a(rootView, id);
+            TextView textTenth = ViewBindings.findChildViewById(rootView, id);
             if (textTenth == null) {
                 break missingId;
             }
 
             id = R.id.text_eleventh;
-            TextView textEleventh = d_2.a(rootView, id);
+            TextView textEleventh = ViewBindings.findChildViewById(rootView, id);
             if (textEleventh == null) {
                 break missingId;
             }

@@ -11,31 +11,31 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.fcmall.srm.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.srm_recycler, whose root must be a
  * RelativeLayout.
  */
-public final class SrmRecyclerBinding implements c_2 {
-    @o0_2
+public final class SrmRecyclerBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final MultipleStatusView multiStatusView;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recycler;
 
-    @o0_2
+    @NonNull
     public final SmartRefreshLayout recyclerRefreshLayout;
 
-    public SrmRecyclerBinding(@o0_2 RelativeLayout rootView,
-            @o0_2 MultipleStatusView multiStatusView, @o0_2 RecyclerView recycler,
-            @o0_2 SmartRefreshLayout recyclerRefreshLayout) {
+    public SrmRecyclerBinding(@NonNull RelativeLayout rootView,
+            @NonNull MultipleStatusView multiStatusView, @NonNull RecyclerView recycler,
+            @NonNull SmartRefreshLayout recyclerRefreshLayout) {
         this.rootView = rootView;
         this.multiStatusView = multiStatusView;
         this.recycler = recycler;
@@ -43,19 +43,19 @@ public final class SrmRecyclerBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static SrmRecyclerBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SrmRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SrmRecyclerBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SrmRecyclerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching keeps the returned view as the layout root. A null parent is
         // accepted only while attachToParent is false.
         View root = inflater.inflate(R.layout.srm_recycler, parent, false);
@@ -65,27 +65,27 @@ public final class SrmRecyclerBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SrmRecyclerBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SrmRecyclerBinding bind(@NonNull View rootView) {
         // Each missing child view breaks out to the error below.
         int id;
         missingId: {
             // The views are checked in this order, and only the first missing one of the three is
             // reported.
             id = R.id.multiple_status_view;
-            MultipleStatusView multiStatusView = (MultipleStatusView) d_2.a(rootView, id);
+            MultipleStatusView multiStatusView = (MultipleStatusView) ViewBindings.findChildViewById(rootView, id);
             if (multiStatusView == null) {
                 break missingId;
             }
 
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = R.id.recycler_refresh_layout;
-            SmartRefreshLayout recyclerRefreshLayout = (SmartRefreshLayout) d_2.a(rootView, id);
+            SmartRefreshLayout recyclerRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (recyclerRefreshLayout == null) {
                 break missingId;
             }

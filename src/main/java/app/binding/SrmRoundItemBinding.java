@@ -13,53 +13,53 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.common.bussiness.view.FCImageView;
 import com.zenveno.fcmall.srm.R;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.srm_round_item. Every field is set once in the
  * constructor, and bind only builds an instance after every lookup has returned a non-null view.
  */
-public final class SrmRoundItemBinding implements c_2 {
-    @o0_2
+public final class SrmRoundItemBinding implements ViewBinding {
+    @NonNull
     public final RoundConstrainLayout rootView;
 
-    @o0_2
+    @NonNull
     public final RoundConstrainLayout bgRound11;
 
-    @o0_2
+    @NonNull
     public final FCImageView ivAvatar;
 
-    @o0_2
+    @NonNull
     public final ImageView ivIcon;
 
-    @o0_2
+    @NonNull
     public final ImageView ivPrice;
 
-    @o0_2
+    @NonNull
     public final View topLine;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat llActions;
 
-    @o0_2
+    @NonNull
     public final RoundTextView rtvTitle;
 
-    @o0_2
+    @NonNull
     public final TextView tvContent;
 
-    @o0_2
+    @NonNull
     public final TextView tvItemTitle;
 
-    @o0_2
+    @NonNull
     public final TextView tvPrice;
 
-    @o0_2
+    @NonNull
     public final TextView tvState;
 
-    @o0_2
+    @NonNull
     public final TextView tvTime;
 
     /**
@@ -67,12 +67,12 @@ public final class SrmRoundItemBinding implements c_2 {
      * Callers must follow this order. ivIcon and ivPrice share a type, so swapping them still
      * compiles but binds the wrong views.
      */
-    public SrmRoundItemBinding(@o0_2 RoundConstrainLayout rootView,
-            @o0_2 RoundTextView rtvTitle, @o0_2 RoundConstrainLayout bgRound11,
-            @o0_2 FCImageView ivAvatar, @o0_2 ImageView ivIcon, @o0_2 ImageView ivPrice,
-            @o0_2 View topLine, @o0_2 LinearLayoutCompat llActions,
-            @o0_2 TextView tvContent, @o0_2 TextView tvItemTitle, @o0_2 TextView tvPrice,
-            @o0_2 TextView tvState, @o0_2 TextView tvTime) {
+    public SrmRoundItemBinding(@NonNull RoundConstrainLayout rootView,
+            @NonNull RoundTextView rtvTitle, @NonNull RoundConstrainLayout bgRound11,
+            @NonNull FCImageView ivAvatar, @NonNull ImageView ivIcon, @NonNull ImageView ivPrice,
+            @NonNull View topLine, @NonNull LinearLayoutCompat llActions,
+            @NonNull TextView tvContent, @NonNull TextView tvItemTitle, @NonNull TextView tvPrice,
+            @NonNull TextView tvState, @NonNull TextView tvTime) {
         this.rootView = rootView;
         this.bgRound11 = bgRound11;
         this.ivAvatar = ivAvatar;
@@ -89,21 +89,21 @@ public final class SrmRoundItemBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RoundConstrainLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static SrmRoundItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SrmRoundItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the inflater generates no layout params for the root. Its layout_*
         // attributes only take effect once the view is added to a parent.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SrmRoundItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SrmRoundItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so layout params get generated. Attaching here would make
         // inflate return the parent instead of the item root, and bind needs the item root.
         View root = inflater.inflate(R.layout.srm_round_item, parent, false);
@@ -114,15 +114,15 @@ public final class SrmRoundItemBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SrmRoundItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SrmRoundItemBinding bind(@NonNull View rootView) {
         // Each missing child view breaks out to the error below.
         int id;
         // Each lookup assigns id before running, so after a break id still names the view that was
         // not found.
         missingId: {
             id = R.id.rtv_title;
-            RoundTextView rtvTitle = (RoundTextView) d_2.a(rootView, id);
+            RoundTextView rtvTitle = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (rtvTitle == null) {
                 break missingId;
             }
@@ -132,61 +132,61 @@ public final class SrmRoundItemBinding implements c_2 {
             RoundConstrainLayout bgRound11 = (RoundConstrainLayout) rootView;
 
             id = R.id.iv_avatar;
-            FCImageView ivAvatar = (FCImageView) d_2.a(rootView, id);
+            FCImageView ivAvatar = (FCImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) d_2.a(rootView, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_price;
-            ImageView ivPrice = (ImageView) d_2.a(rootView, id);
+            ImageView ivPrice = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPrice == null) {
                 break missingId;
             }
 
             id = R.id.line;
-            View topLine = d_2.a(rootView, id);
+            View topLine = ViewBindings.findChildViewById(rootView, id);
             if (topLine == null) {
                 break missingId;
             }
 
             id = R.id.ll_actions;
-            LinearLayoutCompat llActions = (LinearLayoutCompat) d_2.a(rootView, id);
+            LinearLayoutCompat llActions = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llActions == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) d_2.a(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_item_title;
-            TextView tvItemTitle = (TextView) d_2.a(rootView, id);
+            TextView tvItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) d_2.a(rootView, id);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_state;
-            TextView tvState = (TextView) d_2.a(rootView, id);
+            TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvState == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTime = (TextView) d_2.a(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

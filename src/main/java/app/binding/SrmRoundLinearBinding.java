@@ -11,58 +11,58 @@ import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.fcmall.srm.R;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.srm_round_linear, whose root must be a
  * RoundLinearLayout.
  */
-public final class SrmRoundLinearBinding implements c_2 {
-    @o0_2
+public final class SrmRoundLinearBinding implements ViewBinding {
+    @NonNull
     public final RoundLinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final RoundTextView btn1;
 
-    @o0_2
+    @NonNull
     public final RoundTextView btn2;
 
-    @o0_2
+    @NonNull
     public final RoundTextView btn3;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView ivPyz;
 
-    @o0_2
+    @NonNull
     public final View line;
 
-    @o0_2
+    @NonNull
     public final RoundTextView rtvSend;
 
-    @o0_2
+    @NonNull
     public final TextView tvH1;
 
-    @o0_2
+    @NonNull
     public final TextView tvH2;
 
-    @o0_2
+    @NonNull
     public final TextView tvS1;
 
-    @o0_2
+    @NonNull
     public final TextView tvS2;
 
     /**
      * rtvSend is the last parameter even though its field is declared after line. btn1, btn2, btn3
      * and rtvSend share a type, so an ordering slip still compiles but binds the wrong buttons.
      */
-    public SrmRoundLinearBinding(@o0_2 RoundLinearLayout rootView,
-            @o0_2 RoundTextView btn1, @o0_2 RoundTextView btn2, @o0_2 RoundTextView btn3,
-            @o0_2 AppCompatImageView ivPyz, @o0_2 View line,
-            @o0_2 TextView tvH1, @o0_2 TextView tvH2,
-            @o0_2 TextView tvS1, @o0_2 TextView tvS2, @o0_2 RoundTextView rtvSend) {
+    public SrmRoundLinearBinding(@NonNull RoundLinearLayout rootView,
+            @NonNull RoundTextView btn1, @NonNull RoundTextView btn2, @NonNull RoundTextView btn3,
+            @NonNull AppCompatImageView ivPyz, @NonNull View line,
+            @NonNull TextView tvH1, @NonNull TextView tvH2,
+            @NonNull TextView tvS1, @NonNull TextView tvS2, @NonNull RoundTextView rtvSend) {
         this.rootView = rootView;
         this.btn1 = btn1;
         this.btn2 = btn2;
@@ -77,19 +77,19 @@ public final class SrmRoundLinearBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RoundLinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static SrmRoundLinearBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SrmRoundLinearBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SrmRoundLinearBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SrmRoundLinearBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching keeps the returned view as the layout root. A null parent is
         // accepted only while attachToParent is false.
         View root = inflater.inflate(R.layout.srm_round_linear, parent, false);
@@ -99,31 +99,31 @@ public final class SrmRoundLinearBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SrmRoundLinearBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SrmRoundLinearBinding bind(@NonNull View rootView) {
         // Each missing child view breaks out to the error below.
         int id;
         missingId: {
             id = R.id.btn_1;
-            RoundTextView btn1 = (RoundTextView) d_2.a(rootView, id);
+            RoundTextView btn1 = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (btn1 == null) {
                 break missingId;
             }
 
             id = R.id.btn_2;
-            RoundTextView btn2 = (RoundTextView) d_2.a(rootView, id);
+            RoundTextView btn2 = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (btn2 == null) {
                 break missingId;
             }
 
             id = R.id.btn_3;
-            RoundTextView btn3 = (RoundTextView) d_2.a(rootView, id);
+            RoundTextView btn3 = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (btn3 == null) {
                 break missingId;
             }
 
             id = R.id.iv_pyz;
-            AppCompatImageView ivPyz = (AppCompatImageView) d_2.a(rootView, id);
+            AppCompatImageView ivPyz = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPyz == null) {
                 break missingId;
             }
@@ -131,7 +131,7 @@ public final class SrmRoundLinearBinding implements c_2 {
             // The view is untyped, so any view class carrying R.id.line satisfies this lookup.
             // R.id.line is also the id that SrmRoundItemBinding uses for topLine.
             id = R.id.line;
-            View line = d_2.a(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
@@ -139,31 +139,31 @@ public final class SrmRoundLinearBinding implements c_2 {
             // tv_h_1 and tv_h_2 carry an underscore before the digit, while tv_s1 and tv_s2 do
             // not. Each must match the layout XML exactly.
             id = R.id.tv_h_1;
-            TextView tvH1 = (TextView) d_2.a(rootView, id);
+            TextView tvH1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvH1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_h_2;
-            TextView tvH2 = (TextView) d_2.a(rootView, id);
+            TextView tvH2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvH2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_s1;
-            TextView tvS1 = (TextView) d_2.a(rootView, id);
+            TextView tvS1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvS1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_s2;
-            TextView tvS2 = (TextView) d_2.a(rootView, id);
+            TextView tvS2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvS2 == null) {
                 break missingId;
             }
 
             id = R.id.rtv_send;
-            RoundTextView rtvSend = (RoundTextView) d_2.a(rootView, id);
+            RoundTextView rtvSend = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (rtvSend == null) {
                 break missingId;
             }

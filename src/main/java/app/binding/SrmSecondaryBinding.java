@@ -16,75 +16,75 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.fcmall.srm.R;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.srm_secondary. Field names follow their own numbering, not the
  * layout ids: textFirst through textFifth are bound to text_third, text_fourth, text_sixth,
  * text_extra and text_seventh. Check bind before assuming a field's id.
  */
-public final class SrmSecondaryBinding implements c_2 {
-    @o0_2
+public final class SrmSecondaryBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    @o0_2
+    @NonNull
     public final RoundTextView roundTextFirst;
 
-    @o0_2
+    @NonNull
     public final RoundTextView roundTextSecond;
 
-    @o0_2
+    @NonNull
     public final RoundTextView roundTextThird;
 
-    @o0_2
+    @NonNull
     public final ImageView imageFirst;
 
-    @o0_2
+    @NonNull
     public final ImageView imageSecond;
 
-    @o0_2
+    @NonNull
     public final ImageView imageThird;
 
-    @o0_2
+    @NonNull
     public final FrameLayout frameLayout;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat linearActions;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout constraintLayout;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout relativeBody;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat linearSide;
 
-    @o0_2
+    @NonNull
     public final LinearLayout linearFooter;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout relativeRoot;
 
-    @o0_2
+    @NonNull
     public final TextView textFirst;
 
-    @o0_2
+    @NonNull
     public final TextView textSecond;
 
-    @o0_2
+    @NonNull
     public final TextView textThird;
 
-    @o0_2
+    @NonNull
     public final TextView textFourth;
 
-    @o0_2
+    @NonNull
     public final TextView textFifth;
 
     /**
@@ -92,26 +92,26 @@ public final class SrmSecondaryBinding implements c_2 {
      * non-null and of the right view. Same-typed parameters sit next to each other, so the
      * argument order must match the call in bind.
      */
-    public SrmSecondaryBinding(@o0_2 RelativeLayout rootLayout,
-                               @o0_2 RoundTextView roundTextFirst,
-                               @o0_2 RoundTextView roundTextSecond,
-                               @o0_2 RoundTextView roundTextThird,
-                               @o0_2 ImageView imageFirst,
-                               @o0_2 ImageView imageSecond,
-                               @o0_2 ImageView imageThird,
-                               @o0_2 FrameLayout frameLayout,
-                               @o0_2 LinearLayoutCompat linearActions,
-                               @o0_2 ConstraintLayout constraintLayout,
-                               @o0_2 RelativeLayout relativeBody,
-                               @o0_2 LinearLayoutCompat linearSide,
-                               @o0_2 LinearLayout linearFooter,
-                               @o0_2 RecyclerView recyclerView,
-                               @o0_2 RelativeLayout relativeRoot,
-                               @o0_2 TextView textFirst,
-                               @o0_2 TextView textSecond,
-                               @o0_2 TextView textThird,
-                               @o0_2 TextView textFourth,
-                               @o0_2 TextView textFifth) {
+    public SrmSecondaryBinding(@NonNull RelativeLayout rootLayout,
+                               @NonNull RoundTextView roundTextFirst,
+                               @NonNull RoundTextView roundTextSecond,
+                               @NonNull RoundTextView roundTextThird,
+                               @NonNull ImageView imageFirst,
+                               @NonNull ImageView imageSecond,
+                               @NonNull ImageView imageThird,
+                               @NonNull FrameLayout frameLayout,
+                               @NonNull LinearLayoutCompat linearActions,
+                               @NonNull ConstraintLayout constraintLayout,
+                               @NonNull RelativeLayout relativeBody,
+                               @NonNull LinearLayoutCompat linearSide,
+                               @NonNull LinearLayout linearFooter,
+                               @NonNull RecyclerView recyclerView,
+                               @NonNull RelativeLayout relativeRoot,
+                               @NonNull TextView textFirst,
+                               @NonNull TextView textSecond,
+                               @NonNull TextView textThird,
+                               @NonNull TextView textFourth,
+                               @NonNull TextView textFifth) {
         this.rootLayout = rootLayout;
         this.roundTextFirst = roundTextFirst;
         this.roundTextSecond = roundTextSecond;
@@ -135,22 +135,22 @@ public final class SrmSecondaryBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         // Always the view handed to bind, the same object as relativeRoot.
         return rootLayout;
     }
 
-    @o0_2
-    public static SrmSecondaryBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SrmSecondaryBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the root's layout_width and layout_height from the layout
         // file are not applied.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SrmSecondaryBinding inflate(@o0_2 LayoutInflater inflater,
-                                              @q0_2 ViewGroup parent,
+    @NonNull
+    public static SrmSecondaryBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup parent,
                                               boolean attachToParent) {
         // The parent supplies layout params only; the view is added to it below, and only when
         // asked.
@@ -162,8 +162,8 @@ public final class SrmSecondaryBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SrmSecondaryBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SrmSecondaryBinding bind(@NonNull View rootView) {
         // Any missing child view leaves the block with its id for the error message.
         int id;
         // Views are checked in this order, and the first missing one ends the block. Its id is the
@@ -171,19 +171,19 @@ public final class SrmSecondaryBinding implements c_2 {
         missingId:
         {
             id = R.id.round_text_start;
-            RoundTextView roundTextFirst = d_2.a(rootView, id);
+            RoundTextView roundTextFirst = ViewBindings.findChildViewById(rootView, id);
             if (roundTextFirst == null) {
                 break missingId;
             }
 
             id = R.id.round_text_center;
-            RoundTextView roundTextSecond = d_2.a(rootView, id);
+            RoundTextView roundTextSecond = ViewBindings.findChildViewById(rootView, id);
             if (roundTextSecond == null) {
                 break missingId;
             }
 
             id = R.id.round_text_end;
-            RoundTextView roundTextThird = d_2.a(rootView, id);
+            RoundTextView roundTextThird = ViewBindings.findChildViewById(rootView, id);
             if (roundTextThird == null) {
                 break missingId;
             }
@@ -191,25 +191,25 @@ public final class SrmSecondaryBinding implements c_2 {
             // imageFirst, imageSecond and imageThird are bound to icon_left, icon_middle and
             // icon_right.
             id = R.id.icon_left;
-            ImageView imageFirst = d_2.a(rootView, id);
+            ImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
             if (imageFirst == null) {
                 break missingId;
             }
 
             id = R.id.icon_middle;
-            ImageView imageSecond = d_2.a(rootView, id);
+            ImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
             if (imageSecond == null) {
                 break missingId;
             }
 
             id = R.id.icon_right;
-            ImageView imageThird = d_2.a(rootView, id);
+            ImageView imageThird = ViewBindings.findChildViewById(rootView, id);
             if (imageThird == null) {
                 break missingId;
             }
 
             id = R.id.frame_container;
-            FrameLayout frameLayout = d_2.a(rootView, id);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
@@ -217,37 +217,37 @@ public final class SrmSecondaryBinding implements c_2 {
             // linearActions is bound to linear_top, and linearSide below is bound to
             // linear_bottom.
             id = R.id.linear_top;
-            LinearLayoutCompat linearActions = d_2.a(rootView, id);
+            LinearLayoutCompat linearActions = ViewBindings.findChildViewById(rootView, id);
             if (linearActions == null) {
                 break missingId;
             }
 
             id = R.id.constraint_content;
-            ConstraintLayout constraintLayout = d_2.a(rootView, id);
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.relative_body;
-            RelativeLayout relativeBody = d_2.a(rootView, id);
+            RelativeLayout relativeBody = ViewBindings.findChildViewById(rootView, id);
             if (relativeBody == null) {
                 break missingId;
             }
 
             id = R.id.linear_bottom;
-            LinearLayoutCompat linearSide = d_2.a(rootView, id);
+            LinearLayoutCompat linearSide = ViewBindings.findChildViewById(rootView, id);
             if (linearSide == null) {
                 break missingId;
             }
 
             id = R.id.linear_footer;
-            LinearLayout linearFooter = d_2.a(rootView, id);
+            LinearLayout linearFooter = ViewBindings.findChildViewById(rootView, id);
             if (linearFooter == null) {
                 break missingId;
             }
 
             id = R.id.recycler_list;
-            RecyclerView recyclerView = d_2.a(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -257,31 +257,31 @@ public final class SrmSecondaryBinding implements c_2 {
             RelativeLayout relativeRoot = (RelativeLayout) rootView;
 
             id = R.id.text_third;
-            TextView textFirst = d_2.a(rootView, id);
+            TextView textFirst = ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = R.id.text_fourth;
-            TextView textSecond = d_2.a(rootView, id);
+            TextView textSecond = ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = R.id.text_sixth;
-            TextView textThird = d_2.a(rootView, id);
+            TextView textThird = ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }
 
             id = R.id.text_extra;
-            TextView textFourth = d_2.a(rootView, id);
+            TextView textFourth = ViewBindings.findChildViewById(rootView, id);
             if (textFourth == null) {
                 break missingId;
             }
 
             id = R.id.text_seventh;
-            TextView textFifth = d_2.a(rootView, id);
+            TextView textFifth = ViewBindings.findChildViewById(rootView, id);
             if (textFifth == null) {
                 break missingId;
             }

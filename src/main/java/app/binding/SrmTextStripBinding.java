@@ -9,30 +9,30 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.zenveno.fcmall.srm.R;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the three text views of R.layout.srm_text_strip, whose root must be a
  * LinearLayoutCompat.
  */
-public final class SrmTextStripBinding implements c_2 {
-    @o0_2
+public final class SrmTextStripBinding implements ViewBinding {
+    @NonNull
     public final LinearLayoutCompat rootView;
 
-    @o0_2
+    @NonNull
     public final TextView tvStrip1;
 
-    @o0_2
+    @NonNull
     public final TextView tvStrip2;
 
-    @o0_2
+    @NonNull
     public final TextView tvStrip3;
 
-    public SrmTextStripBinding(@o0_2 LinearLayoutCompat rootView, @o0_2 TextView tvStrip1,
-            @o0_2 TextView tvStrip2, @o0_2 TextView tvStrip3) {
+    public SrmTextStripBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView tvStrip1,
+            @NonNull TextView tvStrip2, @NonNull TextView tvStrip3) {
         this.rootView = rootView;
         this.tvStrip1 = tvStrip1;
         this.tvStrip2 = tvStrip2;
@@ -40,19 +40,19 @@ public final class SrmTextStripBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static SrmTextStripBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SrmTextStripBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SrmTextStripBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SrmTextStripBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // A null parent is accepted only while attachToParent is false, because the addView below
         // dereferences it.
         View root = inflater.inflate(R.layout.srm_text_strip, parent, false);
@@ -62,27 +62,27 @@ public final class SrmTextStripBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SrmTextStripBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SrmTextStripBinding bind(@NonNull View rootView) {
         // Each missing child view breaks out to the error below.
         int id;
         missingId: {
             // If several strips are missing, only the first one in this order is named in the
             // error.
             id = R.id.tv_strip1;
-            TextView tvStrip1 = (TextView) d_2.a(rootView, id);
+            TextView tvStrip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStrip1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_strip2;
-            TextView tvStrip2 = (TextView) d_2.a(rootView, id);
+            TextView tvStrip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStrip2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_strip3;
-            TextView tvStrip3 = (TextView) d_2.a(rootView, id);
+            TextView tvStrip3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStrip3 == null) {
                 break missingId;
             }

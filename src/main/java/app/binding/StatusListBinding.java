@@ -20,60 +20,60 @@ import com.zenveno.fcmall.srm.R2;
  * Holds typed references to the views of one inflated layout. bind resolves them all once, so
  * callers never look views up again.
  */
-public final class StatusListBinding implements w7.c_2 {
+public final class StatusListBinding implements androidx.viewbinding.ViewBinding {
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat linearLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout constraintLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final MultipleStatusView statusView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout contentLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView subtitleView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RoundTextView confirmButton;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RoundTextView cancelButton;
 
     /**
      * bind always passes the root view as both rootLayout and contentLayout. A caller building
      * this directly is not held to that.
      */
-    public StatusListBinding(@e.o0_2 RelativeLayout rootLayout,
-            @e.o0_2 ImageView imageView,
-            @e.o0_2 FrameLayout frameLayout,
-            @e.o0_2 LinearLayoutCompat linearLayout,
-            @e.o0_2 ConstraintLayout constraintLayout,
-            @e.o0_2 MultipleStatusView statusView,
-            @e.o0_2 RecyclerView recyclerView,
-            @e.o0_2 RelativeLayout contentLayout,
-            @e.o0_2 TextView titleView,
-            @e.o0_2 TextView subtitleView,
-            @e.o0_2 RoundTextView confirmButton,
-            @e.o0_2 RoundTextView cancelButton) {
+    public StatusListBinding(@androidx.annotation.NonNull RelativeLayout rootLayout,
+            @androidx.annotation.NonNull ImageView imageView,
+            @androidx.annotation.NonNull FrameLayout frameLayout,
+            @androidx.annotation.NonNull LinearLayoutCompat linearLayout,
+            @androidx.annotation.NonNull ConstraintLayout constraintLayout,
+            @androidx.annotation.NonNull MultipleStatusView statusView,
+            @androidx.annotation.NonNull RecyclerView recyclerView,
+            @androidx.annotation.NonNull RelativeLayout contentLayout,
+            @androidx.annotation.NonNull TextView titleView,
+            @androidx.annotation.NonNull TextView subtitleView,
+            @androidx.annotation.NonNull RoundTextView confirmButton,
+            @androidx.annotation.NonNull RoundTextView cancelButton) {
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.frameLayout = frameLayout;
@@ -89,21 +89,21 @@ public final class StatusListBinding implements w7.c_2 {
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootLayout;
     }
 
-    @e.o0_2
-    public static StatusListBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static StatusListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent is given, so the root takes no layout params from a container and stays
         // detached.
         return inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static StatusListBinding inflate(@e.o0_2 LayoutInflater inflater,
-            @e.q0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static StatusListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // parent is passed with attach false so the inflater can take layout params from it.
         // Attaching happens below, so attachToParent true needs a non-null parent.
@@ -114,43 +114,43 @@ public final class StatusListBinding implements w7.c_2 {
         return bind(view);
     }
 
-    @e.o0_2
-    public static StatusListBinding bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static StatusListBinding bind(@androidx.annotation.NonNull View rootView) {
         // id is reassigned before every lookup, so on failure the message names the first view
         // that came back null. Checking stops there, and later views are not examined.
         int id = R2.ViewIds.V;
-        ImageView imageView = (ImageView) w7.d_2.a(rootView, id);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R2.ViewIds.q1;
-            FrameLayout frameLayout = (FrameLayout) w7.d_2.a(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout != null) {
                 id = R2.ViewIds.s1;
-                LinearLayoutCompat linearLayout = (LinearLayoutCompat) w7.d_2.a(rootView, id);
+                LinearLayoutCompat linearLayout = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (linearLayout != null) {
                     id = R2.ViewIds.C1;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) w7.d_2.a(rootView, id);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (constraintLayout != null) {
                         id = R2.ViewIds.X3;
-                        MultipleStatusView statusView = (MultipleStatusView) w7.d_2.a(rootView, id);
+                        MultipleStatusView statusView = (MultipleStatusView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (statusView != null) {
                             id = R2.ViewIds.n4;
-                            RecyclerView recyclerView = (RecyclerView) w7.d_2.a(rootView, id);
+                            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
                                 // The root itself serves as contentLayout, so it must be a
                                 // RelativeLayout. Any other type fails here with
                                 // ClassCastException, not the missing-view exception.
                                 RelativeLayout contentLayout = (RelativeLayout) rootView;
                                 id = R2.ViewIds.A5;
-                                TextView titleView = (TextView) w7.d_2.a(rootView, id);
+                                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (titleView != null) {
                                     id = R2.ViewIds.E5;
-                                    TextView subtitleView = (TextView) w7.d_2.a(rootView, id);
+                                    TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (subtitleView != null) {
                                         id = R2.ViewIds.T5;
-                                        RoundTextView confirmButton = (RoundTextView) w7.d_2.a(rootView, id);
+                                        RoundTextView confirmButton = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (confirmButton != null) {
                                             id = R2.ViewIds.h6;
-                                            RoundTextView cancelButton = (RoundTextView) w7.d_2.a(rootView, id);
+                                            RoundTextView cancelButton = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (cancelButton != null) {
                                                 return new StatusListBinding((RelativeLayout) rootView, imageView,
                                                         frameLayout, linearLayout, constraintLayout, statusView,

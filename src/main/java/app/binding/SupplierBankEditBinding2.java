@@ -17,20 +17,20 @@ import com.zenveno.fcmall.srm.supplier.ui.SupplierBankEditActivity;
  * Binding for the bank edit screen. The two click sources call the handler passed to setData.
  * Clicks do nothing while that handler is null.
  */
-public class SupplierBankEditBinding2 extends SupplierBankEditBinding implements callback.ClickCallback.Listener {
-	@e.q0_2
+public class SupplierBankEditBinding2 extends SupplierBankEditBinding implements callback.ClickHandler.ClickHandlerListener {
+	@androidx.annotation.Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-	@e.q0_2
+	@androidx.annotation.Nullable
 	public static final SparseIntArray sViewsWithIds;
 
-	@e.o0_2
+	@androidx.annotation.NonNull
 	public final ConstraintLayout rootLayout;
 
-	@e.q0_2
+	@androidx.annotation.Nullable
 	public final View.OnClickListener clickListener1;
 
-	@e.q0_2
+	@androidx.annotation.Nullable
 	public final View.OnClickListener clickListener2;
 	static {
 		// Views without expressions take slots 3 to 11 of the bindings array. Slots 0 to 2 are
@@ -47,7 +47,7 @@ public class SupplierBankEditBinding2 extends SupplierBankEditBinding implements
 		sViewsWithIds.put(R.id.fourth_edit, 11);
 	}
 
-	public SupplierBankEditBinding2(@e.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.o0_2 View root) {
+	public SupplierBankEditBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		// 12 is the size of the bindings array, slots 0 through 11. It must cover the highest
 		// index in sViewsWithIds.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -72,13 +72,13 @@ public class SupplierBankEditBinding2 extends SupplierBankEditBinding implements
 		this.labelText.setTag(null);
 		setRootTag(root);
 		// listeners
-		this.clickListener1 = new callback.ClickCallback(this, 1);
-		this.clickListener2 = new callback.ClickCallback(this, 2);
+		this.clickListener1 = new callback.ClickHandler(this, 1);
+		this.clickListener2 = new callback.ClickHandler(this, 2);
 		invalidateAll();
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @e.q0_2 Object variable) {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
 		boolean variableSet = true;
         if (variables.BR.data == variableId) {
 			setData((SupplierBankEditActivity.AddressActionHandler) variable);
@@ -113,7 +113,7 @@ public class SupplierBankEditBinding2 extends SupplierBankEditBinding implements
 	// Listener Stub Implementations
 	// callback impls
 	@Override
-	public final void onCallbackClick(int sourceId, View callbackArg_0) {
+	public final void onClick(int sourceId, View callbackArg_0) {
         // Source 1 is the listener on labelText and source 2 the one on titleText. The handler is
         // read at click time, so a new handler needs no rebind.
         switch (sourceId) {
@@ -142,7 +142,7 @@ public class SupplierBankEditBinding2 extends SupplierBankEditBinding implements
 		}
 	}
 	@Override
-	public void setData(@e.q0_2 SupplierBankEditActivity.AddressActionHandler data) {
+	public void setData(@androidx.annotation.Nullable SupplierBankEditActivity.AddressActionHandler data) {
 		this.data = data;
 		synchronized(this) {
 			// executeBindings ignores bit 0x1, so setting data leaves the listeners as they were.

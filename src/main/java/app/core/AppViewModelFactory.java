@@ -3,14 +3,14 @@ package app.core;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zenveno.common.base.BaseViewModel;
 
 import java.lang.reflect.InvocationTargetException;
 
-public class AppViewModelFactory extends h1_2.c_2 {
+public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     @SuppressLint("StaticFieldLeak")
     public static volatile AppViewModelFactory instance;
@@ -36,7 +36,7 @@ public class AppViewModelFactory extends h1_2.c_2 {
     }
 
     @Override
-    public <T extends e1_2> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // This is true for BaseViewModel itself or any supertype of it, and all of those get a
         // plain BaseViewModel.
         if(modelClass.isAssignableFrom(BaseViewModel.class)){

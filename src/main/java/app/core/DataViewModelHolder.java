@@ -2,7 +2,7 @@ package app.core;
 
 import com.zenveno.common.base.BaseViewModel;
 
-import e.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Adds an untyped data slot. It stays null until setData is called, and readers must cast what
@@ -11,7 +11,7 @@ import e.o0_2;
 public class DataViewModelHolder <VM extends BaseViewModel> extends ViewModelHolder<VM>{
     public Object data;
 
-    public DataViewModelHolder(@o0_2 VM viewModel) {
+    public DataViewModelHolder(@NonNull VM viewModel) {
         super(viewModel);
     }
 
@@ -25,7 +25,7 @@ public class DataViewModelHolder <VM extends BaseViewModel> extends ViewModelHol
     /**
      * 设置数据
      */
-    public void setData(@o0_2 Object data) {
+    public void setData(@NonNull Object data) {
         this.data = data;
     }
 }

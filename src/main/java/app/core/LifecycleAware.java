@@ -1,35 +1,35 @@
 package app.core;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
-public interface LifecycleAware extends a0_2 {
+public interface LifecycleAware extends LifecycleObserver {
 
-    @n0_2(s_2.a_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate();
 
-    @n0_2(s_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void onStart();
 
-    @n0_2(s_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     void onResume();
 
-    @n0_2(s_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause();
 
-    @n0_2(s_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop();
 
-    @n0_2(s_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onDestroy();
 
     /**
      * Unlike the other annotated methods, this one receives both the source and the event.
      */
-    @n0_2(s_2.a_2.ON_ANY)
-    void onAny(b0_2 source, s_2.a_2 event);
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+    void onAny(LifecycleOwner source, Lifecycle.Event event);
 
     /**
      * onLoad and onUnload carry no annotation, unlike the methods above.

@@ -2,7 +2,7 @@ package app.core;
 
 import com.zenveno.common.base.BaseViewModel;
 
-import e.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one view model. The field is public and mutable, so it can be replaced after construction.
@@ -10,7 +10,7 @@ import e.o0_2;
 public class ViewModelHolder <VM extends BaseViewModel>{
     public VM viewModel;
 
-    public ViewModelHolder(@o0_2 VM viewModel) {
+    public ViewModelHolder(@NonNull VM viewModel) {
         this.viewModel = viewModel;
     }
 }

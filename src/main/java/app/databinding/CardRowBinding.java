@@ -10,41 +10,41 @@ import com.zenveno.common.R;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.card_row. It uses the same ids and field types as IconRowBinding, and
  * contentLayout is again the root view itself.
  */
-public final class CardRowBinding implements c_2 {
-  @o0_2
+public final class CardRowBinding implements ViewBinding {
+  @NonNull
   public final RoundLinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView leftIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView rightIcon;
 
-  @o0_2
+  @NonNull
   public final RoundLinearLayout contentLayout;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout startLayout;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout endLayout;
 
-  @o0_2
+  @NonNull
   public final RoundTextView badgeText;
 
-  public CardRowBinding(@o0_2 RoundLinearLayout rootView, @o0_2 ImageView leftIcon,
-      @o0_2 ImageView rightIcon, @o0_2 RoundLinearLayout contentLayout,
-      @o0_2 RelativeLayout startLayout, @o0_2 RelativeLayout endLayout,
-      @o0_2 RoundTextView badgeText) {
+  public CardRowBinding(@NonNull RoundLinearLayout rootView, @NonNull ImageView leftIcon,
+      @NonNull ImageView rightIcon, @NonNull RoundLinearLayout contentLayout,
+      @NonNull RelativeLayout startLayout, @NonNull RelativeLayout endLayout,
+      @NonNull RoundTextView badgeText) {
     this.rootView = rootView;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
@@ -55,19 +55,19 @@ public final class CardRowBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundLinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CardRowBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CardRowBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, no layout params are generated for the root.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CardRowBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+  @NonNull
+  public static CardRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated without attaching so bind receives the layout root; attaching is done separately
     // below.
@@ -79,19 +79,19 @@ public final class CardRowBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CardRowBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CardRowBinding bind(@NonNull View rootView) {
     int id;
     // Lookups stop at the first miss, leaving id on the view that was not found.
     missingId: {
       id = R.id.iv_left;
-      ImageView leftIcon = (ImageView) d_2.a(rootView, id);
+      ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView rightIcon = (ImageView) d_2.a(rootView, id);
+      ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class CardRowBinding implements c_2 {
       RoundLinearLayout contentLayout = (RoundLinearLayout) rootView;
 
       id = R.id.rl_start;
-      RelativeLayout startLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout startLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (startLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_end;
-      RelativeLayout endLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout endLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (endLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_badge;
-      RoundTextView badgeText = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView badgeText = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickHandler;
+import callback.ClickHandler;
 import core.BR;
 import com.zenveno.common.Resources2;
 
@@ -70,7 +70,7 @@ public class ConfigureIpBinding2 extends ConfigureIpBinding implements ClickHand
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Source ID 1 comes back to onClickInternal, which ignores it since only one view uses
+        // Source ID 1 comes back to onClick, which ignores it since only one view uses
         // this callback.
         clickCallback = new ClickHandler(this, 1);
         invalidateAll();
@@ -140,7 +140,7 @@ public class ConfigureIpBinding2 extends ConfigureIpBinding implements ClickHand
     }
 
     @Override
-    public final void onClickInternal(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Read once into a local so the null check and the call see the same handler. Clicks
         // before a handler is set are ignored.
         com.zenveno.common.debug.ConfigureIPActivity.CustomIpClickHandler listener = this.listener;

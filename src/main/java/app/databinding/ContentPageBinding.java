@@ -12,48 +12,48 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenveno.common.R;
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.content_page. Every child is required, so bind either fills all
  * fields or throws.
  */
-public final class ContentPageBinding implements c_2 {
-  @o0_2
+public final class ContentPageBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView imageLeft;
 
-  @o0_2
+  @NonNull
   public final ImageView imageRight;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameContainer;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat compatLayout;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout constraintLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  @o0_2
+  @NonNull
   public final TextView subtitleText;
 
-  public ContentPageBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView imageLeft,
-      @o0_2 ImageView imageRight, @o0_2 FrameLayout frameContainer,
-      @o0_2 LinearLayoutCompat compatLayout, @o0_2 ConstraintLayout constraintLayout,
-      @o0_2 LinearLayout contentLayout, @o0_2 TextView titleText,
-      @o0_2 TextView subtitleText) {
+  public ContentPageBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageLeft,
+      @NonNull ImageView imageRight, @NonNull FrameLayout frameContainer,
+      @NonNull LinearLayoutCompat compatLayout, @NonNull ConstraintLayout constraintLayout,
+      @NonNull LinearLayout contentLayout, @NonNull TextView titleText,
+      @NonNull TextView subtitleText) {
     this.rootView = rootView;
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
@@ -66,13 +66,13 @@ public final class ContentPageBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ContentPageBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ContentPageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -80,9 +80,9 @@ public final class ContentPageBinding implements c_2 {
    * The inflater gets parent only so layout params come from it. Attaching is done by addView, so
    * a true attachToParent with a null parent fails at addView.
    */
-  @o0_2
-  public static ContentPageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ContentPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.content_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -94,36 +94,36 @@ public final class ContentPageBinding implements c_2 {
    * id is set before each lookup, so when a lookup gives null the break leaves id naming the first
    * missing view in this order.
    */
-  @o0_2
-  public static ContentPageBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ContentPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.image_left;
-      ImageView imageLeft = (ImageView) d_2.a(rootView, id);
+      ImageView imageLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLeft == null) {
         break missingId;
       }
 
       id = R.id.image_right;
-      ImageView imageRight = (ImageView) d_2.a(rootView, id);
+      ImageView imageRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRight == null) {
         break missingId;
       }
 
       id = R.id.frame_container;
-      FrameLayout frameContainer = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.compat_layout;
-      LinearLayoutCompat compatLayout = (LinearLayoutCompat) d_2.a(rootView, id);
+      LinearLayoutCompat compatLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (compatLayout == null) {
         break missingId;
       }
 
       id = R.id.constraint_layout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class ContentPageBinding implements c_2 {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.title_text;
-      TextView titleText = (TextView) d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) d_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

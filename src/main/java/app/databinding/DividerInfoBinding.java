@@ -9,32 +9,32 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.zenveno.common.R;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.divider_info: a LinearLayoutCompat root with a divider and three TextViews.
  */
-public final class DividerInfoBinding implements c_2 {
-  @o0_2
+public final class DividerInfoBinding implements ViewBinding {
+  @NonNull
   public final LinearLayoutCompat rootView;
 
-  @o0_2
+  @NonNull
   public final View divider;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  @o0_2
+  @NonNull
   public final TextView valueText;
 
-  @o0_2
+  @NonNull
   public final TextView noteText;
 
-  public DividerInfoBinding(@o0_2 LinearLayoutCompat rootView, @o0_2 View divider,
-      @o0_2 TextView titleText, @o0_2 TextView valueText, @o0_2 TextView noteText) {
+  public DividerInfoBinding(@NonNull LinearLayoutCompat rootView, @NonNull View divider,
+      @NonNull TextView titleText, @NonNull TextView valueText, @NonNull TextView noteText) {
     this.rootView = rootView;
     this.divider = divider;
     this.titleText = titleText;
@@ -43,19 +43,19 @@ public final class DividerInfoBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DividerInfoBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DividerInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DividerInfoBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DividerInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root.
     View root = inflater.inflate(R.layout.divider_info, parent, false);
     // A true attachToParent needs a non-null parent.
@@ -65,33 +65,33 @@ public final class DividerInfoBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DividerInfoBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DividerInfoBinding bind(@NonNull View rootView) {
     int id;
     // Lookups stop at the first miss, leaving id on the view that was not found.
     missingId: {
       id = R.id.divider;
       // divider is kept as a plain View with no cast, so any view type with this id is accepted.
       // Only its absence fails.
-      View divider = d_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_info_title;
-      TextView titleText = (TextView) d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tv_info_value;
-      TextView valueText = (TextView) d_2.a(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      TextView noteText = (TextView) d_2.a(rootView, id);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }

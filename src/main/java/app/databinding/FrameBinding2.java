@@ -6,36 +6,36 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.zenveno.common.R;
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameBinding2 implements c_2 {
-  @o0_2
+public final class FrameBinding2 implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameContent;
 
-  public FrameBinding2(@o0_2 FrameLayout rootView, @o0_2 FrameLayout frameContent) {
+  public FrameBinding2(@NonNull FrameLayout rootView, @NonNull FrameLayout frameContent) {
     this.rootView = rootView;
     this.frameContent = frameContent;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FrameBinding2 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FrameBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FrameBinding2 inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FrameBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frame, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class FrameBinding2 implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FrameBinding2 bind(@o0_2 View rootView) {
+  @NonNull
+  public static FrameBinding2 bind(@NonNull View rootView) {
     // No lookup follows, so null has to be caught here explicitly.
     if (rootView == null) {
       throw new NullPointerException("rootView");

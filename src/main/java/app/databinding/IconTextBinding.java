@@ -9,46 +9,46 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zenveno.common.R;
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.icon_text. iconView and textView are both required, so bind never returns with
  * either unset.
  */
-public final class IconTextBinding implements c_2 {
-  @o0_2
+public final class IconTextBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView iconView;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView textView;
 
-  public IconTextBinding(@o0_2 LinearLayout rootView, @o0_2 AppCompatImageView iconView,
-      @o0_2 AppCompatTextView textView) {
+  public IconTextBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView iconView,
+      @NonNull AppCompatTextView textView) {
     this.rootView = rootView;
     this.iconView = iconView;
     this.textView = textView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static IconTextBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static IconTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static IconTextBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IconTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.icon_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,20 +56,20 @@ public final class IconTextBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static IconTextBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static IconTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // id is set before each lookup. If both views are absent, icon_view is reported, since it is
       // looked up first.
       id = R.id.icon_view;
-      AppCompatImageView iconView = (AppCompatImageView) d_2.a(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      AppCompatTextView textView = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

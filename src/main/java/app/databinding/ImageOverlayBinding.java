@@ -8,46 +8,46 @@ import android.widget.RelativeLayout;
 
 import com.zenveno.common.R;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.image_overlay. overlayLayout is the root view itself, not a looked-up
  * child.
  */
-public final class ImageOverlayBinding implements c_2 {
-  @o0_2
+public final class ImageOverlayBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout overlayLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView iconView;
 
-  public ImageOverlayBinding(@o0_2 RelativeLayout rootView, @o0_2 RelativeLayout overlayLayout,
-      @o0_2 ImageView iconView) {
+  public ImageOverlayBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout overlayLayout,
+      @NonNull ImageView iconView) {
     this.rootView = rootView;
     this.overlayLayout = overlayLayout;
     this.iconView = iconView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ImageOverlayBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImageOverlayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ImageOverlayBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImageOverlayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root.
     View root = inflater.inflate(R.layout.image_overlay, parent, false);
     // A true attachToParent needs a non-null parent.
@@ -57,8 +57,8 @@ public final class ImageOverlayBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ImageOverlayBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ImageOverlayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The cast comes first, so a root that is not a RelativeLayout fails with ClassCastException
@@ -66,7 +66,7 @@ public final class ImageOverlayBinding implements c_2 {
       RelativeLayout overlayLayout = (RelativeLayout) rootView;
 
       id = R.id.iv_icon;
-      ImageView iconView = (ImageView) d_2.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }

@@ -8,34 +8,34 @@ import android.widget.TextView;
 
 import com.zenveno.common.R;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.label_pair: a LinearLayout root holding a label TextView and a value
  * TextView.
  */
-public final class LabelPairBinding implements c_2 {
-  @o0_2
+public final class LabelPairBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView labelText;
 
-  @o0_2
+  @NonNull
   public final TextView valueText;
 
-  public LabelPairBinding(@o0_2 LinearLayout rootView, @o0_2 TextView labelText,
-      @o0_2 TextView valueText) {
+  public LabelPairBinding(@NonNull LinearLayout rootView, @NonNull TextView labelText,
+      @NonNull TextView valueText) {
     this.rootView = rootView;
     this.labelText = labelText;
     this.valueText = valueText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -46,9 +46,9 @@ public final class LabelPairBinding implements c_2 {
    * @param attachToParent Whether the root of the binding layout will be a child of the parent.
    * @return A new fully bound LabelPairBinding instance.
    */
-  @o0_2
-  public static LabelPairBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LabelPairBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching so bind receives the layout root, not parent. parent
     // only supplies layout params here.
     View root = inflater.inflate(R.layout.label_pair, parent, false);
@@ -63,8 +63,8 @@ public final class LabelPairBinding implements c_2 {
    * @param inflater The LayoutInflater used to inflate the binding layout.
    * @return A new fully bound LabelPairBinding instance.
    */
-  @o0_2
-  public static LabelPairBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LabelPairBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -72,20 +72,20 @@ public final class LabelPairBinding implements c_2 {
    * @param rootView The root view of the inflated binding layout.
    * @return A new fully bound LabelPairBinding instance.
    */
-  @o0_2
-  public static LabelPairBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LabelPairBinding bind(@NonNull View rootView) {
     int id;
     // The lookups run in field order. The first null breaks out, and id still holds that view's id
     // for the message.
     missingId: {
       id = R.id.tv_label;
-      TextView labelText = (TextView) d_2.a(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      TextView valueText = (TextView) d_2.a(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

@@ -13,41 +13,41 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.list_page. footerLayout is the root view itself, so it is the same object
  * as rootView. actionButton comes from tv_label and emptyText from tv_status.
  */
-public final class ListPageBinding implements c_2 {
-  @o0_2
+public final class ListPageBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView image;
 
-  @o0_2
+  @NonNull
   public final MultipleStatusView statusView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final RoundConstrainLayout footerLayout;
 
-  @o0_2
+  @NonNull
   public final RoundTextView actionButton;
 
-  @o0_2
+  @NonNull
   public final TextView emptyText;
 
-  public ListPageBinding(@o0_2 RoundConstrainLayout rootView, @o0_2 ImageView image,
-      @o0_2 MultipleStatusView statusView, @o0_2 RecyclerView recyclerView,
-      @o0_2 RoundConstrainLayout footerLayout, @o0_2 RoundTextView actionButton,
-      @o0_2 TextView emptyText) {
+  public ListPageBinding(@NonNull RoundConstrainLayout rootView, @NonNull ImageView image,
+      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView,
+      @NonNull RoundConstrainLayout footerLayout, @NonNull RoundTextView actionButton,
+      @NonNull TextView emptyText) {
     this.rootView = rootView;
     this.image = image;
     this.statusView = statusView;
@@ -58,7 +58,7 @@ public final class ListPageBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
@@ -69,9 +69,9 @@ public final class ListPageBinding implements c_2 {
    * @param attachToParent Whether the root of the binding layout will be a child of the parent.
    * @return A new fully bound ListPageBinding instance.
    */
-  @o0_2
-  public static ListPageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root; parent only supplies
     // layout params.
     View root = inflater.inflate(R.layout.list_page, parent, false);
@@ -86,8 +86,8 @@ public final class ListPageBinding implements c_2 {
    * @param inflater The LayoutInflater used to inflate the binding layout.
    * @return A new fully bound ListPageBinding instance.
    */
-  @o0_2
-  public static ListPageBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ListPageBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, no layout params are generated for the root.
     return inflate(inflater, null, false);
   }
@@ -96,25 +96,25 @@ public final class ListPageBinding implements c_2 {
    * @param rootView The root view of the inflated binding layout.
    * @return A new fully bound ListPageBinding instance.
    */
-  @o0_2
-  public static ListPageBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ListPageBinding bind(@NonNull View rootView) {
     int id;
     // Lookups stop at the first null, leaving id on the view that was not found.
     missingId: {
       id = R.id.iv_image;
-      ImageView image = (ImageView) d_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.status_view;
-      MultipleStatusView statusView = (MultipleStatusView) d_2.a(rootView, id);
+      MultipleStatusView statusView = (MultipleStatusView) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class ListPageBinding implements c_2 {
 
       id = R.id.tv_label;
       // Here tv_label must be a RoundTextView, or the cast throws ClassCastException.
-      RoundTextView actionButton = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView actionButton = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView emptyText = (TextView) d_2.a(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

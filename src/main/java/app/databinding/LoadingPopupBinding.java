@@ -9,30 +9,30 @@ import android.widget.TextView;
 import com.zenveno.common.R;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.lxj.xpopup.widget.LoadingView;
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.loading_popup. progressBar, loadingView and messageText are all required.
  */
-public final class LoadingPopupBinding implements c_2 {
-  @o0_2
+public final class LoadingPopupBinding implements ViewBinding {
+  @NonNull
   public final RoundLinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ProgressBar progressBar;
 
-  @o0_2
+  @NonNull
   public final LoadingView loadingView;
 
-  @o0_2
+  @NonNull
   public final TextView messageText;
 
-  public LoadingPopupBinding(@o0_2 RoundLinearLayout rootView,
-      @o0_2 ProgressBar progressBar, @o0_2 LoadingView loadingView,
-      @o0_2 TextView messageText) {
+  public LoadingPopupBinding(@NonNull RoundLinearLayout rootView,
+      @NonNull ProgressBar progressBar, @NonNull LoadingView loadingView,
+      @NonNull TextView messageText) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.loadingView = loadingView;
@@ -40,19 +40,19 @@ public final class LoadingPopupBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundLinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static LoadingPopupBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoadingPopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LoadingPopupBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoadingPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.loading_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,18 +60,18 @@ public final class LoadingPopupBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LoadingPopupBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LoadingPopupBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.loading_progress;
-      ProgressBar progressBar = (ProgressBar) d_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      LoadingView loadingView = (LoadingView) d_2.a(rootView, id);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class LoadingPopupBinding implements c_2 {
       // messageText is read from R.id.label_two, not from an id named after the field. Renaming
       // either side must keep this pairing.
       id = R.id.label_two;
-      TextView messageText = (TextView) d_2.a(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

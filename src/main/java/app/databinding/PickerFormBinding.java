@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.zenveno.common.R;
 import com.zenveno.common.base_view.PickerView;
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.picker_form: five PickerViews and three TextViews, all required.
  */
-public final class PickerFormBinding implements c_2 {
-  @o0_2
+public final class PickerFormBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final PickerView pickerOne;
 
-  @o0_2
+  @NonNull
   public final PickerView pickerTwo;
 
-  @o0_2
+  @NonNull
   public final PickerView pickerThree;
 
-  @o0_2
+  @NonNull
   public final PickerView pickerFour;
 
-  @o0_2
+  @NonNull
   public final TextView labelOne;
 
-  @o0_2
+  @NonNull
   public final TextView labelTwo;
 
-  @o0_2
+  @NonNull
   public final TextView labelThree;
 
-  @o0_2
+  @NonNull
   public final PickerView pickerFive;
 
-  public PickerFormBinding(@o0_2 LinearLayout rootView, @o0_2 PickerView pickerOne,
-      @o0_2 PickerView pickerTwo, @o0_2 PickerView pickerThree,
-      @o0_2 PickerView pickerFour, @o0_2 TextView labelOne, @o0_2 TextView labelTwo,
-      @o0_2 TextView labelThree, @o0_2 PickerView pickerFive) {
+  public PickerFormBinding(@NonNull LinearLayout rootView, @NonNull PickerView pickerOne,
+      @NonNull PickerView pickerTwo, @NonNull PickerView pickerThree,
+      @NonNull PickerView pickerFour, @NonNull TextView labelOne, @NonNull TextView labelTwo,
+      @NonNull TextView labelThree, @NonNull PickerView pickerFive) {
     this.rootView = rootView;
     this.pickerOne = pickerOne;
     this.pickerTwo = pickerTwo;
@@ -60,19 +60,19 @@ public final class PickerFormBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PickerFormBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PickerFormBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PickerFormBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PickerFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.picker_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -80,30 +80,30 @@ public final class PickerFormBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PickerFormBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PickerFormBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.picker_one;
-      PickerView pickerOne = (PickerView) d_2.a(rootView, id);
+      PickerView pickerOne = (PickerView) ViewBindings.findChildViewById(rootView, id);
       if (pickerOne == null) {
         break missingId;
       }
 
       id = R.id.picker_two;
-      PickerView pickerTwo = (PickerView) d_2.a(rootView, id);
+      PickerView pickerTwo = (PickerView) ViewBindings.findChildViewById(rootView, id);
       if (pickerTwo == null) {
         break missingId;
       }
 
       id = R.id.picker_three;
-      PickerView pickerThree = (PickerView) d_2.a(rootView, id);
+      PickerView pickerThree = (PickerView) ViewBindings.findChildViewById(rootView, id);
       if (pickerThree == null) {
         break missingId;
       }
 
       id = R.id.picker_four;
-      PickerView pickerFour = (PickerView) d_2.a(rootView, id);
+      PickerView pickerFour = (PickerView) ViewBindings.findChildViewById(rootView, id);
       if (pickerFour == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class PickerFormBinding implements c_2 {
       // label_three and labelThree reads label_two. Renaming a field or an id must keep this
       // pairing.
       id = R.id.action_one;
-      TextView labelOne = (TextView) d_2.a(rootView, id);
+      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = R.id.label_three;
-      TextView labelTwo = (TextView) d_2.a(rootView, id);
+      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = R.id.label_two;
-      TextView labelThree = (TextView) d_2.a(rootView, id);
+      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class PickerFormBinding implements c_2 {
       // pickerFive is looked up last, after the labels. When several views are absent, the earlier
       // ones in this sequence are reported instead.
       id = R.id.picker_five;
-      PickerView pickerFive = (PickerView) d_2.a(rootView, id);
+      PickerView pickerFive = (PickerView) ViewBindings.findChildViewById(rootView, id);
       if (pickerFive == null) {
         break missingId;
       }

@@ -11,44 +11,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenveno.common.R;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.product_list_item. When built through bind, every field refers to a
  * view that was found, so none is null.
  */
-public final class ProductListItemBinding implements c_2 {
-  @o0_2
+public final class ProductListItemBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView image;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  @o0_2
+  @NonNull
   public final TextView subtitleText;
 
-  @o0_2
+  @NonNull
   public final TextView priceText;
 
-  @o0_2
+  @NonNull
   public final TextView countText;
 
-  @o0_2
+  @NonNull
   public final TextView stateText;
 
-  public ProductListItemBinding(@o0_2 RoundConstrainLayout rootView, @o0_2 ImageView image,
-      @o0_2 RecyclerView recyclerView, @o0_2 TextView titleText,
-      @o0_2 TextView subtitleText, @o0_2 TextView priceText, @o0_2 TextView countText,
-      @o0_2 TextView stateText) {
+  public ProductListItemBinding(@NonNull RoundConstrainLayout rootView, @NonNull ImageView image,
+      @NonNull RecyclerView recyclerView, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull TextView priceText, @NonNull TextView countText,
+      @NonNull TextView stateText) {
     this.rootView = rootView;
     this.image = image;
     this.recyclerView = recyclerView;
@@ -60,7 +60,7 @@ public final class ProductListItemBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
@@ -71,9 +71,9 @@ public final class ProductListItemBinding implements c_2 {
    * @param attachToParent Whether the root of the binding layout will be a child of the parent.
    * @return A new fully bound ProductListItemBinding instance.
    */
-  @o0_2
-  public static ProductListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProductListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching so the returned view is the layout root. With attach
     // set to true, inflate would return parent instead. parent still supplies layout params for
     // the root.
@@ -89,8 +89,8 @@ public final class ProductListItemBinding implements c_2 {
    * @param inflater The LayoutInflater used to inflate the binding layout.
    * @return A new fully bound ProductListItemBinding instance.
    */
-  @o0_2
-  public static ProductListItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProductListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, no layout params are generated for the root, so its layout_* attributes have
     // no effect until it is added somewhere.
     return inflate(inflater, null, false);
@@ -100,50 +100,50 @@ public final class ProductListItemBinding implements c_2 {
    * @param rootView The root view of the inflated binding layout.
    * @return A new fully bound ProductListItemBinding instance.
    */
-  @o0_2
-  public static ProductListItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ProductListItemBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup so that, after a break, it names the first view that was not
     // found. Later lookups are skipped.
     missingId: {
       id = R.id.iv_image;
-      ImageView image = (ImageView) d_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView subtitleText = (TextView) d_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView priceText = (TextView) d_2.a(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView countText = (TextView) d_2.a(rootView, id);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView stateText = (TextView) d_2.a(rootView, id);
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }

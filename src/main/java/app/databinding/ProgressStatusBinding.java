@@ -9,44 +9,44 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.zenveno.common.R;
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.progress_status. All seven child views are required, and none is
  * read from the root itself.
  */
-public final class ProgressStatusBinding implements c_2 {
-  @o0_2
+public final class ProgressStatusBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameLeft;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameMiddle;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameRight;
 
-  @o0_2
+  @NonNull
   public final LinearLayout listLayout;
 
-  @o0_2
+  @NonNull
   public final ProgressBar progressBar;
 
-  @o0_2
+  @NonNull
   public final TextView captionText;
 
-  @o0_2
+  @NonNull
   public final TextView detailText;
 
-  public ProgressStatusBinding(@o0_2 FrameLayout rootView, @o0_2 FrameLayout frameLeft,
-      @o0_2 FrameLayout frameMiddle, @o0_2 FrameLayout frameRight,
-      @o0_2 LinearLayout listLayout, @o0_2 ProgressBar progressBar,
-      @o0_2 TextView captionText, @o0_2 TextView detailText) {
+  public ProgressStatusBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout frameLeft,
+      @NonNull FrameLayout frameMiddle, @NonNull FrameLayout frameRight,
+      @NonNull LinearLayout listLayout, @NonNull ProgressBar progressBar,
+      @NonNull TextView captionText, @NonNull TextView detailText) {
     this.rootView = rootView;
     this.frameLeft = frameLeft;
     this.frameMiddle = frameMiddle;
@@ -58,19 +58,19 @@ public final class ProgressStatusBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ProgressStatusBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProgressStatusBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ProgressStatusBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProgressStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by addView rather than by the inflater, which still gets parent
     // for its layout params. A true value with a null parent fails at addView.
     View root = inflater.inflate(R.layout.progress_status, parent, false);
@@ -80,50 +80,50 @@ public final class ProgressStatusBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ProgressStatusBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ProgressStatusBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run in this fixed order and stop at the first null, so only one id is reported
       // even when several are absent.
       id = R.id.frame_left;
-      FrameLayout frameLeft = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout frameLeft = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLeft == null) {
         break missingId;
       }
 
       id = R.id.frame_middle;
-      FrameLayout frameMiddle = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout frameMiddle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameMiddle == null) {
         break missingId;
       }
 
       id = R.id.frame_right;
-      FrameLayout frameRight = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout frameRight = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameRight == null) {
         break missingId;
       }
 
       id = R.id.list_layout;
-      LinearLayout listLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) d_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.caption_text;
-      TextView captionText = (TextView) d_2.a(rootView, id);
+      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = R.id.detail_text;
-      TextView detailText = (TextView) d_2.a(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }

@@ -8,38 +8,38 @@ import android.widget.TextView;
 import com.zenveno.common.R;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.round_action. rootView and innerLayout always refer to the same root
  * view.
  */
-public final class RoundActionBinding implements c_2 {
-  @o0_2
+public final class RoundActionBinding implements ViewBinding {
+  @NonNull
   public final RoundLinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RoundLinearLayout innerLayout;
 
-  @o0_2
+  @NonNull
   public final RoundTextView actionOne;
 
-  @o0_2
+  @NonNull
   public final RoundTextView actionTwo;
 
-  @o0_2
+  @NonNull
   public final TextView labelOne;
 
-  @o0_2
+  @NonNull
   public final TextView labelTwo;
 
-  public RoundActionBinding(@o0_2 RoundLinearLayout rootView,
-      @o0_2 RoundLinearLayout innerLayout, @o0_2 RoundTextView actionOne,
-      @o0_2 RoundTextView actionTwo, @o0_2 TextView labelOne,
-      @o0_2 TextView labelTwo) {
+  public RoundActionBinding(@NonNull RoundLinearLayout rootView,
+      @NonNull RoundLinearLayout innerLayout, @NonNull RoundTextView actionOne,
+      @NonNull RoundTextView actionTwo, @NonNull TextView labelOne,
+      @NonNull TextView labelTwo) {
     this.rootView = rootView;
     this.innerLayout = innerLayout;
     this.actionOne = actionOne;
@@ -49,19 +49,19 @@ public final class RoundActionBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundLinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static RoundActionBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoundActionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static RoundActionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoundActionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.round_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,8 +69,8 @@ public final class RoundActionBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static RoundActionBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static RoundActionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The root is cast before any lookup. A root that is not a RoundLinearLayout fails with
@@ -80,25 +80,25 @@ public final class RoundActionBinding implements c_2 {
       // id is updated before each lookup, so the throw below names the first view found missing,
       // in this order.
       id = R.id.action_one;
-      RoundTextView actionOne = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView actionOne = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionOne == null) {
         break missingId;
       }
 
       id = R.id.action_two;
-      RoundTextView actionTwo = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView actionTwo = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionTwo == null) {
         break missingId;
       }
 
       id = R.id.label_one;
-      TextView labelOne = (TextView) d_2.a(rootView, id);
+      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = R.id.label_two;
-      TextView labelTwo = (TextView) d_2.a(rootView, id);
+      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }

@@ -13,41 +13,41 @@ import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.search_input. Field names differ from view ids: hintText is tv_label and
  * footerText is tv_status.
  */
-public final class SearchInputBinding implements c_2 {
-  @o0_2
+public final class SearchInputBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditText inputText;
 
-  @o0_2
+  @NonNull
   public final Guideline guideline;
 
-  @o0_2
+  @NonNull
   public final RoundLinearLayout actionLayout;
 
-  @o0_2
+  @NonNull
   public final RoundTextView actionButton;
 
-  @o0_2
+  @NonNull
   public final TextView hintText;
 
-  @o0_2
+  @NonNull
   public final TextView footerText;
 
-  public SearchInputBinding(@o0_2 RoundConstrainLayout rootView, @o0_2 EditText inputText,
-      @o0_2 Guideline guideline, @o0_2 RoundLinearLayout actionLayout,
-      @o0_2 RoundTextView actionButton, @o0_2 TextView hintText,
-      @o0_2 TextView footerText) {
+  public SearchInputBinding(@NonNull RoundConstrainLayout rootView, @NonNull EditText inputText,
+      @NonNull Guideline guideline, @NonNull RoundLinearLayout actionLayout,
+      @NonNull RoundTextView actionButton, @NonNull TextView hintText,
+      @NonNull TextView footerText) {
     this.rootView = rootView;
     this.inputText = inputText;
     this.guideline = guideline;
@@ -58,7 +58,7 @@ public final class SearchInputBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
@@ -69,9 +69,9 @@ public final class SearchInputBinding implements c_2 {
    * @param attachToParent Whether the root of the binding layout will be a child of the parent.
    * @return A new fully bound SearchInputBinding instance.
    */
-  @o0_2
-  public static SearchInputBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SearchInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching so the returned view is the layout root. parent only
     // supplies its layout params.
     View root = inflater.inflate(R.layout.search_input, parent, false);
@@ -86,8 +86,8 @@ public final class SearchInputBinding implements c_2 {
    * @param inflater The LayoutInflater used to inflate the binding layout.
    * @return A new fully bound SearchInputBinding instance.
    */
-  @o0_2
-  public static SearchInputBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SearchInputBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -95,20 +95,20 @@ public final class SearchInputBinding implements c_2 {
    * @param rootView The root view of the inflated binding layout.
    * @return A new fully bound SearchInputBinding instance.
    */
-  @o0_2
-  public static SearchInputBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SearchInputBinding bind(@NonNull View rootView) {
     int id;
     // Six lookups run in order. The first one that returns null ends the block with id naming it.
     // The Guideline is checked like any other view, so the layout must give it the id guideline.
     missingId: {
       id = R.id.et_input;
-      EditText inputText = (EditText) d_2.a(rootView, id);
+      EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) d_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class SearchInputBinding implements c_2 {
       id = R.id.ll_action;
       // ll_action must be a RoundLinearLayout and tv_action a RoundTextView. Otherwise these casts
       // throw ClassCastException instead of the missing-view error.
-      RoundLinearLayout actionLayout = (RoundLinearLayout) d_2.a(rootView, id);
+      RoundLinearLayout actionLayout = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_action;
-      RoundTextView actionButton = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView actionButton = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView hintText = (TextView) d_2.a(rootView, id);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView footerText = (TextView) d_2.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -6,36 +6,36 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenveno.common.R;
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextPairBinding3 implements c_2 {
-  @o0_2
+public final class TextPairBinding3 implements ViewBinding {
+  @NonNull
   public final TextView rootView;
 
-  @o0_2
+  @NonNull
   public final TextView secondText;
 
-  public TextPairBinding3(@o0_2 TextView rootView, @o0_2 TextView secondText) {
+  public TextPairBinding3(@NonNull TextView rootView, @NonNull TextView secondText) {
     this.rootView = rootView;
     this.secondText = secondText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static TextPairBinding3 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TextPairBinding3 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TextPairBinding3 inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TextPairBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.text_pair, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class TextPairBinding3 implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TextPairBinding3 bind(@o0_2 View rootView) {
+  @NonNull
+  public static TextPairBinding3 bind(@NonNull View rootView) {
     // No id lookup follows, so a null root has to be rejected here by name.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -8,39 +8,39 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zenveno.common.R;
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.title_text. The one required child is read from R.id.label_1 into label.
  */
-public final class TitleTextBinding implements c_2 {
-  @o0_2
+public final class TitleTextBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView label;
 
-  public TitleTextBinding(@o0_2 LinearLayout rootView, @o0_2 AppCompatTextView label) {
+  public TitleTextBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView label) {
     this.rootView = rootView;
     this.label = label;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static TitleTextBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TitleTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TitleTextBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+  @NonNull
+  public static TitleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.title_text, parent, false);
     if (attachToParent) {
@@ -49,12 +49,12 @@ public final class TitleTextBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TitleTextBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TitleTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.label_1;
-      AppCompatTextView label = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

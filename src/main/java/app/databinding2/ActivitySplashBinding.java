@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.cloudsrm.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_splash. Every factory below passes that layout id, so the returned

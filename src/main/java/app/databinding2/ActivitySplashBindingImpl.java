@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.cloudsrm.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout declares no variables. The only state is one dirty bit that is set by invalidateAll

@@ -13,8 +13,8 @@ import com.zenveno.cloudsrm.R;
 import com.zenveno.common.base.MultipleStatusView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for R.layout.fragment_message_center. It exposes five views: a status view, a list,

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.cloudsrm.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * No variables are declared, so the binding tracks only the single dirty bit.

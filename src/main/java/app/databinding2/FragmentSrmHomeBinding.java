@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenveno.cloudsrm.R;
 import com.zenveno.common.base.MultipleStatusView;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for R.layout.fragment_srm_home. It exposes a list, a status view and a scroll

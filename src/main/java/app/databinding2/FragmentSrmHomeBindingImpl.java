@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.cloudsrm.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.databinding.TextOnlyBinding;
+import app.databinding.SingleTextViewBinding;
 
 /**
- * No variables are declared. Besides the views, it holds an optional nested TextOnlyBinding for
+ * No variables are declared. Besides the views, it holds an optional nested SingleTextViewBinding for
  * slot 1.
  */
 public class FragmentSrmHomeBindingImpl extends FragmentSrmHomeBinding {
@@ -27,7 +27,7 @@ public class FragmentSrmHomeBindingImpl extends FragmentSrmHomeBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final TextOnlyBinding mboundView11;
+    public final SingleTextViewBinding mboundView11;
     public long mDirtyFlags;
 
     static {
@@ -57,7 +57,7 @@ public class FragmentSrmHomeBindingImpl extends FragmentSrmHomeBinding {
         this.mDirtyFlags = -1L;
         // A nested binding is built only when slot 1 holds a view. Otherwise the field stays null,
         // so callers must null-check it.
-        this.mboundView11 = (null != bindings[1]) ? TextOnlyBinding.bind((View) bindings[1]) : null;
+        this.mboundView11 = (null != bindings[1]) ? SingleTextViewBinding.bind((View) bindings[1]) : null;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // rootLayout is slot 0, the root itself.
         this.rootLayout.setTag(null);

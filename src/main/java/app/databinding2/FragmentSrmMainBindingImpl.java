@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.cloudsrm.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding.SingleTextViewBinding;
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.cloudsrm.R;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for R.layout.fragment_srm_mine. It exposes seven views, including a plain View used

@@ -1,19 +1,22 @@
+// isVisible is internal to material-dialogs (public in bytecode); the obfuscated original called it directly.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dialog
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout
-import e.a1_2
-import i9.h_2
+import androidx.annotation.RestrictTo
+import com.afollestad.materialdialogs.utils.isVisible
 
 /**
  * Returns whether the given [DialogActionButtonLayout] should be shown to the user:
- * false for null, otherwise true when it has visible buttons or its checkbox prompt passes [h_2.g].
+ * false for null, otherwise true when it has visible buttons or its checkbox prompt passes [isVisible].
  */
-@a1_2(a1_2.a_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 fun DialogActionButtonLayout?.shouldShowLayout(): Boolean {
     if (this == null) {
         return false
     }
     // Visible buttons short-circuit, so the checkbox prompt is consulted only when none are
     // visible.
-    return visibleButtons.isNotEmpty() || h_2.g(checkBoxPrompt)
+    return visibleButtons.isNotEmpty() || checkBoxPrompt.isVisible()
 }

@@ -2,18 +2,18 @@ package app.fragments
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.core.BaseBindingFragment
+import com.zenveno.common.base.BaseFragment as BaseBindingFragment
 import app.databinding2.FragmentMessageCenterBinding
-import app.listener.LoadMoreListener
-import app.listener.RefreshListener
-import app.refresh.RefreshContainer
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zenveno.cloudsrm.R
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.MainActivity
 import com.zenveno.fcmall.viewmodel.MainMessageViewModel
 import com.zenveno.fcmall.viewmodel.MainViewModel
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * 消息中心
@@ -26,16 +26,16 @@ class MessageCenterFragment :
         super.initView()
         setupRefresh()
         val recyclerView = binding.recyclerView
-        binding.multipleView.setPadding(0, h_2.A(), 0, 0)
+        binding.multipleView.setPadding(0, XPopupUtils.getStatusBarHeight(), 0, 0)
 
         binding.readAllView.setOnClickListener { onMarkAllReadClick(it) }
     }
 
     private fun setupRefresh() {
-        binding.refreshLayout.G(true)
-        binding.refreshLayout.q0(true)
-        binding.refreshLayout.r(object : RefreshListener {
-            override fun onRefresh(refreshLayout: RefreshContainer) {
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh(true)
                 val parent = activity as? MainActivity
                 // The unread count lives on the host MainActivity's view model. Under any other
@@ -44,8 +44,8 @@ class MessageCenterFragment :
                 mainViewModel?.fetchUnreadCount()
             }
         })
-        binding.refreshLayout.s(object : LoadMoreListener {
-            override fun onLoadMore(refreshLayout: RefreshContainer) {
+        binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more passes false and pull-to-refresh passes true. Both go through the same
                 // view model call.
                 viewModel.refresh(false)
@@ -88,9 +88,9 @@ class MessageCenterFragment :
             // Visibility and selection are recomputed on every emission, so the button follows the
             // latest message state.
             binding.readAllView.isSelected = viewModel.hasUnread()
-            binding.refreshLayout.N()
-            binding.refreshLayout.I()
-            binding.refreshLayout.g()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.resetNoMoreData()
         }
     }
 

@@ -7,13 +7,13 @@ import com.zenveno.cloudsrm.R
 import com.zenveno.common.base_view.Bottom1PopupView
 import com.zenveno.common.utils.MMKVUtils
 import com.zenveno.common.utils.loadCircleImage
-import com.zenveno.fcmall.viewmodel.MineViewModel
+import com.zenveno.mine.mine.viewmodel.PersonalInfoViewModel as MineViewModel
 import com.zenveno.mine.mine.ui.AccountSettingActivity
 import app.common.WebUrls
-import app.core.BaseBindingFragment
+import com.zenveno.common.base.BaseFragment as BaseBindingFragment
 import app.databinding2.FragmentSrmMineBinding
-import app.popup2.PopupFactory
-import app.router.RouterManager
+import com.lxj.xpopup.XPopup
+import router.RouterManager
 import app.util2.LoginChecker
 
 class MineFragment : BaseBindingFragment<FragmentSrmMineBinding, MineViewModel>() {
@@ -37,7 +37,7 @@ class MineFragment : BaseBindingFragment<FragmentSrmMineBinding, MineViewModel>(
 
         // Fetched only when becoming visible. The header is redrawn only if the fetch reports
         // success; otherwise the cached values stay.
-        viewModel.fetchUserInfo { result: Boolean ->
+        viewModel.refreshUserInfo { result: Boolean ->
             if (result) {
                 refreshUserInfo()
             }
@@ -124,7 +124,7 @@ class MineFragment : BaseBindingFragment<FragmentSrmMineBinding, MineViewModel>(
     }
 
     private fun showServicePhonePopup() {
-        PopupFactory.PopupBuilder(context).hasShadowBg(false).asCustom(
+        XPopup.Builder(context).hasShadowBg(false).asCustom(
             Bottom1PopupView(
                 requireActivity(),
                 "010-12345678"

@@ -2,9 +2,9 @@ package app.http
 
 import app.util2.UserSession
 import com.zenveno.common.bussiness.bean.LoginOutEvent
-import com.zenveno.common.router.RouterManager
+import router.RouterManager
 import com.google.gson.JsonParser
-import ia.b_2
+import bus.EventBus
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -62,7 +62,7 @@ class LoginStateInterceptor : Interceptor {
             /**
              * 发送退出登录通知
              */
-            b_2.a().d(LoginOutEvent())
+            EventBus.getDefault().post(LoginOutEvent())
         }
         if (shouldRedirectToSrm(bodyStr)) {
             RouterManager.getInstance().build("/main/srm").navigation()

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.zenveno.common.utils.NetworkUtils;
+import static app.appinfo.ContextExtKt.isNetworkConnected;
 
 import java.io.IOException;
 
@@ -36,7 +36,7 @@ public class OfflineCacheInterceptor implements Interceptor {
         Request request = chain.request();
         // Only when offline, the request is answered from the cache alone. With no cached copy,
         // OkHttp returns a 504 response instead of using the network.
-        if (!NetworkUtils.isConnected(context)) {
+        if (!isNetworkConnected(context)) {
             //设置缓存
             request = request.newBuilder()
                     .cacheControl(CacheControl.FORCE_CACHE)

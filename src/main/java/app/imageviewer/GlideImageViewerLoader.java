@@ -16,13 +16,13 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.photoview.PhotoView;
-import com.lxj.xpopup.util.b_2;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.ImageDownloadTarget;
+import com.lxj.xpopup.util.XPopupUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import photoview.MatrixChangeListener;
+import com.lxj.xpopup.photoview.OnMatrixChangedListener;
 
 import java.io.File;
 
@@ -45,20 +45,20 @@ public class GlideImageViewerLoader implements ImageViewerLoader {
                 } catch (Exception e) {
                 }
             }
-            Glide.with(imageView).downloadOnly().load(uri).into(new b_2(){
+            Glide.with(imageView).downloadOnly().load(uri).into(new ImageDownloadTarget(){
                 @Override
                 public void onResourceReady(@NonNull final File resource, Transition<? super File> transition) {
                     super.onResourceReady(resource, transition);
-                    int degree = h_2.x(resource.getAbsolutePath());
-                    int screenWidth = h_2.r(imageView.getContext());
-                    int screenHeight = h_2.y(imageView.getContext());
-                    int[] size = h_2.u(resource);
+                    int degree = XPopupUtils.getRotateDegree(resource.getAbsolutePath());
+                    int screenWidth = XPopupUtils.getAppWidth(imageView.getContext());
+                    int screenHeight = XPopupUtils.getScreenHeight(imageView.getContext());
+                    int[] size = XPopupUtils.getImageSize(resource);
                     // The limit here is one screen size. createImageView allows twice that.
                     if (size[0] > screenWidth ||size[1] > screenHeight) {
-                        Bitmap bitmap = h_2.s(resource, screenWidth, screenHeight);
+                        Bitmap bitmap = XPopupUtils.getBitmap(resource, screenWidth, screenHeight);
                         // The pivot is the centre of the file's own dimensions, e.g. 4000x3000
                         // gives 2000, 1500.
-                        imageView.setImageBitmap(h_2.O(bitmap, degree, size[0] / 2f, size[1] / 2f));
+                        imageView.setImageBitmap(XPopupUtils.rotate(bitmap, degree, size[0] / 2f, size[1] / 2f));
                     } else {
                         // Overriding to the file's exact pixel size stops Glide from scaling it
                         // down to the view's bounds.
@@ -109,7 +109,7 @@ public class GlideImageViewerLoader implements ImageViewerLoader {
             }
         }
 
-        Glide.with(photoView).downloadOnly().load(uri).into(new b_2() {
+        Glide.with(photoView).downloadOnly().load(uri).into(new ImageDownloadTarget() {
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
@@ -128,17 +128,17 @@ public class GlideImageViewerLoader implements ImageViewerLoader {
 
                 // The limit is twice the screen size, e.g. a 1080x2340 screen allows up to
                 // 2160x4680 before downsampling.
-                int maxWidth = h_2.r(context) * 2;
-                int maxHeight = h_2.y(context) * 2;
-                int size[] = h_2.u(resource);
-                int degree = h_2.x(resource.getAbsolutePath());
+                int maxWidth = XPopupUtils.getAppWidth(context) * 2;
+                int maxHeight = XPopupUtils.getScreenHeight(context) * 2;
+                int size[] = XPopupUtils.getImageSize(resource);
+                int degree = XPopupUtils.getRotateDegree(resource.getAbsolutePath());
 
                 if (target instanceof PhotoView) {
                     progressBar.setVisibility(View.GONE);
                     ((PhotoView) target).setZoomable(true);
                     if (size[0] > maxWidth || size[1] > maxHeight) {
-                        Bitmap bitmap = h_2.s(resource, maxWidth, maxHeight);
-                        ((PhotoView) target).setImageBitmap(h_2.O(bitmap, degree, size[0] / 2f, size[1] / 2f));
+                        Bitmap bitmap = XPopupUtils.getBitmap(resource, maxWidth, maxHeight);
+                        ((PhotoView) target).setImageBitmap(XPopupUtils.rotate(bitmap, degree, size[0] / 2f, size[1] / 2f));
                     } else {
                         Glide.with(target).load(resource)
                                 .apply(new RequestOptions().error(errorImageRes).override(size[0], size[1]))
@@ -161,7 +161,7 @@ public class GlideImageViewerLoader implements ImageViewerLoader {
         final PhotoView photoView = new PhotoView(popupView.getContext());
         // Zoom stays off until onResourceReady enables it.
         photoView.setZoomable(false);
-        photoView.setOnMatrixChangeListener(new MatrixChangeListener() {
+        photoView.setOnMatrixChangeListener(new OnMatrixChangedListener() {
             @Override
             public void onMatrixChanged(RectF rect) {
                 if (snapshotView != null) {

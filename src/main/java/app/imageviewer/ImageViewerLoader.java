@@ -8,17 +8,17 @@ import android.widget.ProgressBar;
 import com.zenveno.common.base_view.imagegallery.MyImageViewerPopupView;
 import com.lxj.xpopup.photoview.PhotoView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import popup.PopupImageLoader;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.File;
 
 /**
- * Adds createImageView to PopupImageLoader. The other two methods keep their inherited signatures.
+ * Adds createImageView to XPopupImageLoader. The other two methods keep their inherited signatures.
  */
-public interface ImageViewerLoader extends PopupImageLoader {
+public interface ImageViewerLoader extends XPopupImageLoader {
     @Override
     void loadImage(@NonNull Object uri, @NonNull PhotoView imageView, @Nullable ImageView snapshotView);
     @Override

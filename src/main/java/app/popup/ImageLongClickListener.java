@@ -2,7 +2,7 @@ package app.popup;
 
 import com.lxj.xpopup.core.ImageViewerPopupView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface ImageLongClickListener {
     /**

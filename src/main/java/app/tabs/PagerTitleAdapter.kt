@@ -4,23 +4,23 @@ import android.content.Context
 import com.zenveno.common.R
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import com.zenveno.common.bussiness.view.titleview.CustomPagerTitleView
-import nm.a_2
-import nm.c_2
-import nm.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.util2.DensityUtils
 
 class PagerTitleAdapter(
     private val titleList: List<String>, val yOffset: Int = 10, private val onTitleClick: ((Int) -> Unit)? = null
-) : a_2() {
+) : CommonNavigatorAdapter() {
 
     /**
-     * The title count sets how many tabs exist, so c only receives indexes below it.
+     * The title count sets how many tabs exist, so getTitleView only receives indexes below it.
      */
-    override fun a(): Int {
+    override fun getCount(): Int {
         return titleList.size
     }
 
-    override fun b(context: Context): c_2 {
+    override fun getIndicator(context: Context): IPagerIndicator {
         return DrawablePagerIndicator(context).apply {
             setImageResource(R.drawable.pager_indicator)
             setMode(2)
@@ -30,10 +30,10 @@ class PagerTitleAdapter(
         }
     }
 
-    override fun c(context: Context, index: Int): d_2 {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         return CustomPagerTitleView(context).apply {
-            normalColor = e4.d_2.f(context, R.color.title_normal)
-            selectedColor = e4.d_2.f(context, R.color.title_selected)
+            normalColor = androidx.core.content.ContextCompat.getColor(context, R.color.title_normal)
+            selectedColor = androidx.core.content.ContextCompat.getColor(context, R.color.title_selected)
             // An index outside titleList throws IndexOutOfBoundsException.
             text = titleList[index]
             setOnClickListener {

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.app.Activity
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import com.zenveno.common.bussiness.view.PhotoPopupView
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BasePopupView
@@ -23,7 +23,7 @@ class PhotoPickerLauncher(val activity: Activity) {
     }
 
     private val bottomPopupHolder = lazy {
-        PopupFactory.PopupBuilder(activity)
+        XPopup.Builder(activity)
             .hasShadowBg(false)
             .isDestroyOnDismiss(true)
             .setPopupCallback(null)

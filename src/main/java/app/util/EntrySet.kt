@@ -1,8 +1,8 @@
 package app.util
 
-import bi.h_2
+import kotlin.collections.AbstractMutableSet
 
-internal abstract class EntrySet<E : Map.Entry<K, V>, K, V> : h_2<E>() {
+internal abstract class EntrySet<E : Map.Entry<K, V>, K, V> : AbstractMutableSet<E>() {
 
     /**
      * Final, so membership is decided only by matchesEntry, which subclasses override instead.

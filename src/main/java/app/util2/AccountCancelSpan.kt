@@ -6,7 +6,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.zenveno.common.Resources2
-import n9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class AccountCancelSpan(mContext: Context, content: String, colorRes: Int = Resources2.Bool.linkText
 ) :
@@ -19,7 +19,7 @@ class AccountCancelSpan(mContext: Context, content: String, colorRes: Int = Reso
      */
     override fun onClick(widget: View) {
         //跳转到网页
-        a_2.j().d("/web/show").withString("url",url).withString("title","账号注销提醒").navigation()
+        ARouter.getInstance().build("/web/show").withString("url",url).withString("title","账号注销提醒").navigation()
     }
 
     /**

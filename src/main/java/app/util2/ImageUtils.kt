@@ -14,13 +14,11 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.widget.ImageView
-import bi.v_2
-import bi.w_2
 import com.zenveno.common.Resources2
 import com.zenveno.common.base_view.imagegallery.MyImageViewerPopupView
-import com.lxj.xpopup.util.e_2
-import com.lxj.xpopup.util.h_2
-import e.w0_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.lxj.xpopup.util.XPopupUtils
+import androidx.annotation.RequiresApi
 import app.imageviewer.GlideImageViewerLoader
 import log.Logger
 import java.io.ByteArrayOutputStream
@@ -29,10 +27,10 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.OutputStream
-import qo.f_2
-import qo.g_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import toast.ToastUtils2
-import app.popup2.c_2
+import com.lxj.xpopup.XPopup
 
 object ImageUtils {
 
@@ -69,12 +67,12 @@ object ImageUtils {
         // Filled by CompressListener. The listener fires only once this holds as many entries as
         // fileList.
         val result = ArrayList<File>()
-        f_2.n(context)
-            .q(fileList)
-            .l(1000)
-            .w(getImageCacheDir(context))
-            .t(CompressListener(result, fileList, listener))
-            .m()
+        Luban.with(context)
+            .load(fileList)
+            .ignoreBy(1000)
+            .setTargetDir(getImageCacheDir(context))
+            .setCompressListener(CompressListener(result, fileList, listener))
+            .launch()
     }
 
 
@@ -157,14 +155,14 @@ object ImageUtils {
             "sampleapp",
             ""
         )
-        if (!com.zenveno.common.utils.StringUtils.isEmptyOrNull(path)) {
+        if (!com.zenveno.common.utils.StringCheckUtils.isEmptyOrNull(path)) {
             ToastUtils2.show("图片已保存至相册")
             Logger.d("打印保存路径", "$path-")
         }
     }
 
     /** 通过 MediaStore 保存到系统相册（异常时删除已插入的记录） */
-    @w0_2(api = 29)
+    @RequiresApi(api = 29)
     fun saveToGallery(image: Bitmap, context: Context, fileName: String, quality: Int) {
         var outputStream: OutputStream? = null
         // RELATIVE_PATH places the image under DCIM/sampleapp. It is only honoured from API 29,
@@ -215,8 +213,8 @@ object ImageUtils {
 
     /** 展示大图列表 */
     fun showImages(context: Context, position: Int, list: List<Any>) {
-        c_2.b_2(context)
-            .t(
+        XPopup.Builder(context)
+            .asImageViewer(
                 null,
                 position,
                 list,
@@ -228,9 +226,9 @@ object ImageUtils {
                 false,
                 Color.rgb(32, 36, 46),
                 null,
-                e_2(),
+                SmartGlideImageLoader(),
                 null
-            ).O()
+            ).show()
     }
 
     /**
@@ -238,8 +236,8 @@ object ImageUtils {
      * context from it.
      */
     fun showImagesFrom(imageView: ImageView, position: Int, list: List<Any>) {
-        c_2.b_2(imageView.context)
-            .t(
+        XPopup.Builder(imageView.context)
+            .asImageViewer(
                 imageView,
                 position,
                 list,
@@ -251,9 +249,9 @@ object ImageUtils {
                 false,
                 Color.rgb(32, 36, 46),
                 null,
-                e_2(),
+                SmartGlideImageLoader(),
                 null
-            ).O()
+            ).show()
     }
 
     /** 弹层方式展示大图 */
@@ -262,15 +260,15 @@ object ImageUtils {
         // One loader instance serves both the viewer and the long-press handler below.
         val imageLoader = GlideImageViewerLoader()
         val view = MyImageViewerPopupView(context)
-            .k0(null, position)
-            .e0(list)
-            .a0(true)
-            .d0(Color.rgb(32, 36, 46))
-            .m0(imageLoader)
-            .f0 { _, index ->
-                h_2.P(context, imageLoader, list[index])
+            .setSrcView(null, position)
+            .setImageUrls(list)
+            .isShowPlaceholder(true)
+            .setBgColor(Color.rgb(32, 36, 46))
+            .setXPopupImageLoader(imageLoader)
+            .setLongPressListener { _, index ->
+                XPopupUtils.saveBmpToAlbum(context, imageLoader, list[index])
             }
-        c_2.b_2(context).r(view).O()
+        XPopup.Builder(context).asCustom(view).show()
     }
 
     /**
@@ -279,15 +277,15 @@ object ImageUtils {
     fun showImagePopupFrom(imageView: ImageView, position: Int, list: List<Any>) {
         val imageLoader = GlideImageViewerLoader()
         val view = MyImageViewerPopupView(imageView.context)
-            .k0(imageView, position)
-            .e0(list)
-            .a0(true)
-            .d0(Color.rgb(32, 36, 46))
-            .m0(imageLoader)
-            .f0 { _, index ->
-                h_2.P(imageView.context, imageLoader, list[index])
+            .setSrcView(imageView, position)
+            .setImageUrls(list)
+            .isShowPlaceholder(true)
+            .setBgColor(Color.rgb(32, 36, 46))
+            .setXPopupImageLoader(imageLoader)
+            .setLongPressListener { _, index ->
+                XPopupUtils.saveBmpToAlbum(imageView.context, imageLoader, list[index])
             }
-        c_2.b_2(imageView.context).r(view).O()
+        XPopup.Builder(imageView.context).asCustom(view).show()
     }
 
     /**
@@ -295,11 +293,11 @@ object ImageUtils {
      * 36, 46).
      */
     fun showImageUrl(context: Context, url: String) {
-        c_2.b_2(context)
-            .t(
+        XPopup.Builder(context)
+            .asImageViewer(
                 null,
                 0,
-                v_2.k(url),
+                listOf(url),
                 false,
                 true,
                 -1,
@@ -308,16 +306,16 @@ object ImageUtils {
                 false,
                 context.getColor(Resources2.Bool.imageViewerBackground),
                 null,
-                e_2(),
+                SmartGlideImageLoader(),
                 null
-            ).O()
+            ).show()
     }
 
     /**
      * Shows a single URL starting at position 0.
      */
     fun showUrlInView(iv: ImageView,url: String){
-        showImagesFrom(iv,0, w_2.P(url))
+        showImagesFrom(iv,0, mutableListOf(url))
     }
 
     /** 私有压缩回调 */
@@ -325,22 +323,22 @@ object ImageUtils {
         private val results: ArrayList<File>,
         private val sources: List<File>,
         private val callback: ((ArrayList<File>) -> Unit)?
-    ) : g_2 {
+    ) : OnCompressListener {
         override fun onStart() {}
 
         /**
          * The cast lets null results in, so the list may hold nulls despite its declared type.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun a(file: File?) {
+        override fun onSuccess(index: Int, file: File?) {
             // file 可能为 null，同样计入结果
             (results as ArrayList<File?>).add(file)
             Logger.d("success ${file?.length()}")
-            // Completion is counted only here. onError adds nothing, so only a() calls move
+            // Completion is counted only here. onError adds nothing, so only onSuccess calls move
             // results toward sources.size.
             if (results.size == sources.size) callback?.invoke(results)
         }
-        override fun onError(e: Throwable?) {}
+        override fun onError(index: Int, e: Throwable?) {}
     }
 
 }

@@ -2,7 +2,7 @@ package app.util2
 
 import android.animation.Animator
 import android.animation.ValueAnimator
-import c6.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 /**
@@ -32,7 +32,7 @@ class IndicatorHelper(val indicator: MagicIndicator) {
         }
 
         animator.duration = duration
-        animator.interpolator = b_2()
+        animator.interpolator = FastOutSlowInInterpolator()
 
         animator.addUpdateListener {
             val fraction = it.animatedValue as Float
@@ -45,9 +45,9 @@ class IndicatorHelper(val indicator: MagicIndicator) {
             // selection.
             override fun onAnimationStart(animation: Animator) {
                 //切换一下 滑动模式
-                indicator.a(2)
+                indicator.onPageScrollStateChanged(2)
                 //修改指示器索引
-                indicator.c(index)
+                indicator.onPageSelected(index)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -67,7 +67,7 @@ class IndicatorHelper(val indicator: MagicIndicator) {
 
             override fun onAnimationEnd(animation: Animator) {
                 //恢复滑动模式
-                indicator.a(0)
+                indicator.onPageScrollStateChanged(0)
                 //如果是右划就重置
                 if (isRight) {
                     // A right move ends at (0, 0.99), so the indicator is settled at position 1

@@ -2,12 +2,12 @@ package app.util2
 
 import android.graphics.Color
 import android.widget.TextView
-import ca.l
+import label.addLabel
 import com.zenveno.common.Resources2
 import com.zenveno.common.bussiness.bean.LabelBean
 import com.zenveno.common.utils.MMKVUtils
-import ea.c_2
-import ea.d_2
+import label.LabelElement
+import label.LabelElementType
 
 /**
  * 标签工具类
@@ -30,34 +30,34 @@ object LabelUtil {
                 1 -> {
                     // A null view skips the icon, but the loop still runs for the other labels.
                     view?.let {
-                        val icOk = c_2(d_2.IMAGE).apply {
-                            p0(Resources2.Image.icOk)
+                        val icOk = LabelElement(LabelElementType.IMAGE).apply {
+                            imageResId = Resources2.Image.icOk
                             // The gap is 2dp when the list holds more than one label, otherwise
                             // 5dp. Unknown types still count toward the size.
-                            x0(
+                            setMarginLeft(
                                 if (list.count() > 1) DensityUtils.dp(2)
                                 else DensityUtils.dp(5)
                             )
                         }
-                        it.l(icOk)
+                        it.addLabel(icOk)
                     }
                 }
                 2 -> {
                     view?.let {
-                        val icAuth = c_2(d_2.IMAGE).apply {
-                            p0(Resources2.Image.icAuth)
-                            x0(DensityUtils.dp(5))
+                        val icAuth = LabelElement(LabelElementType.IMAGE).apply {
+                            imageResId = Resources2.Image.icAuth
+                            setMarginLeft(DensityUtils.dp(5))
                         }
-                        view.l(icAuth)
+                        view.addLabel(icAuth)
                     }
                 }
                 1001 -> {
                     view?.let {
-                        val icBale = c_2(d_2.IMAGE).apply {
-                            p0(Resources2.Image.icBale)
-                            x0(DensityUtils.dp(5))
+                        val icBale = LabelElement(LabelElementType.IMAGE).apply {
+                            imageResId = Resources2.Image.icBale
+                            setMarginLeft(DensityUtils.dp(5))
                         }
-                        it.l(icBale)
+                        it.addLabel(icBale)
                     }
                 }
             }
@@ -66,11 +66,11 @@ object LabelUtil {
         // null.
         if (isDirectory) {
             view?.let {
-                val icCatalog = c_2(d_2.IMAGE).apply {
-                    p0(Resources2.Image.icCatalog)
-                    x0(DensityUtils.dp(5))
+                val icCatalog = LabelElement(LabelElementType.IMAGE).apply {
+                    imageResId = Resources2.Image.icCatalog
+                    setMarginLeft(DensityUtils.dp(5))
                 }
-                it.l(icCatalog)
+                it.addLabel(icCatalog)
             }
         }
     }
@@ -99,18 +99,18 @@ object LabelUtil {
      */
     fun showTextLabel(view: TextView?, text: String?) {
         view?.let {
-            val labelElement = c_2(d_2.TEXT).apply {
-                A0(view.text.length)
-                L0(DensityUtils.sp(12).toFloat())
-                J0(Color.parseColor("#FFF500"))
-                c0(DensityUtils.dp(7))
-                e0(DensityUtils.dp(0.5))
-                d0(DensityUtils.dp(3))
-                Z(Resources2.Image.bgTextLabel)
+            val labelElement = LabelElement(LabelElementType.TEXT).apply {
+                position = view.text.length
+                setmElementTextSize(DensityUtils.sp(12).toFloat())
+                setmElementTextColor(Color.parseColor("#FFF500"))
+                setmElementPaddingHorizontal(DensityUtils.dp(7))
+                setmElementPadding(DensityUtils.dp(0.5))
+                setmElementPaddingVertical(DensityUtils.dp(3))
+                backgroundRes = Resources2.Image.bgTextLabel
                 // A null text is shown as an empty label instead of failing.
-                I0(text ?: "")
+                mText = text ?: ""
             }
-            it.l(labelElement)
+            it.addLabel(labelElement)
         }
     }
 
@@ -125,19 +125,19 @@ object LabelUtil {
         // shows no icon.
         if (isFirst) {
             view?.let {
-                val icAuth = c_2(d_2.IMAGE).apply {
-                    p0(Resources2.Image.icAuth)
-                    x0(DensityUtils.dp(5))
+                val icAuth = LabelElement(LabelElementType.IMAGE).apply {
+                    imageResId = Resources2.Image.icAuth
+                    setMarginLeft(DensityUtils.dp(5))
                 }
-                view.l(icAuth)
+                view.addLabel(icAuth)
             }
         } else if (!isPaid) {
             view?.let {
-                val icWaitPay = c_2(d_2.IMAGE).apply {
-                    p0(Resources2.Image.icWaitPay)
-                    x0(DensityUtils.dp(5))
+                val icWaitPay = LabelElement(LabelElementType.IMAGE).apply {
+                    imageResId = Resources2.Image.icWaitPay
+                    setMarginLeft(DensityUtils.dp(5))
                 }
-                view.l(icWaitPay)
+                view.addLabel(icWaitPay)
             }
         }
     }
@@ -154,38 +154,38 @@ object LabelUtil {
             1 -> {
                 if (!isDirect) {
                     view?.let {
-                        val icDiscuss = c_2(d_2.IMAGE).apply {
-                            p0(Resources2.Image.icDiscuss)
-                            x0(DensityUtils.dp(5))
+                        val icDiscuss = LabelElement(LabelElementType.IMAGE).apply {
+                            imageResId = Resources2.Image.icDiscuss
+                            setMarginLeft(DensityUtils.dp(5))
                         }
-                        view.l(icDiscuss)
+                        view.addLabel(icDiscuss)
                     }
                 } else {
                     view?.let {
-                        val icDiscussImage = c_2(d_2.IMAGE).apply {
-                            p0(Resources2.Image.icDiscussImage)
-                            x0(DensityUtils.dp(5))
+                        val icDiscussImage = LabelElement(LabelElementType.IMAGE).apply {
+                            imageResId = Resources2.Image.icDiscussImage
+                            setMarginLeft(DensityUtils.dp(5))
                         }
-                        view.l(icDiscussImage)
+                        view.addLabel(icDiscussImage)
                     }
                 }
             }
             2 -> {
                 view?.let {
-                    val icReady = c_2(d_2.IMAGE).apply {
-                        p0(Resources2.Image.icReady)
-                        x0(DensityUtils.dp(5))
+                    val icReady = LabelElement(LabelElementType.IMAGE).apply {
+                        imageResId = Resources2.Image.icReady
+                        setMarginLeft(DensityUtils.dp(5))
                     }
-                    view.l(icReady)
+                    view.addLabel(icReady)
                 }
             }
             3 -> {
                 view?.let {
-                    val icOffer = c_2(d_2.IMAGE).apply {
-                        p0(Resources2.Image.icOffer)
-                        x0(DensityUtils.dp(5))
+                    val icOffer = LabelElement(LabelElementType.IMAGE).apply {
+                        imageResId = Resources2.Image.icOffer
+                        setMarginLeft(DensityUtils.dp(5))
                     }
-                    view.l(icOffer)
+                    view.addLabel(icOffer)
                 }
             }
         }
@@ -199,11 +199,11 @@ object LabelUtil {
     fun showUserTypeIcon(view: TextView?, isSpecial: Boolean = false) {
         if (isSpecial) {
             view?.let {
-                val expertIcon = c_2(d_2.IMAGE).apply {
-                    p0(Resources2.Image.icExpert)
-                    x0(DensityUtils.dp(5))
+                val expertIcon = LabelElement(LabelElementType.IMAGE).apply {
+                    imageResId = Resources2.Image.icExpert
+                    setMarginLeft(DensityUtils.dp(5))
                 }
-                view.l(expertIcon)
+                view.addLabel(expertIcon)
             }
         } else {
             // 显示基本用户类型图标（公司或个人）
@@ -212,11 +212,11 @@ object LabelUtil {
             // The personal or company choice is read from the stored user flag, even when the view
             // is null.
             view?.let {
-                val customerIcon = c_2(d_2.IMAGE).apply {
-                    p0(iconRes)
-                    x0(DensityUtils.dp(5))
+                val customerIcon = LabelElement(LabelElementType.IMAGE).apply {
+                    imageResId = iconRes
+                    setMarginLeft(DensityUtils.dp(5))
                 }
-                view.l(customerIcon)
+                view.addLabel(customerIcon)
             }
         }
     }

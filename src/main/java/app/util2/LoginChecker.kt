@@ -1,7 +1,7 @@
 package app.util2
 
 import com.zenveno.common.utils.MMKVUtils
-import n9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /** 
  * 登录检查工具类
@@ -17,7 +17,7 @@ object LoginChecker {
         if (!isLoggedIn()) {
             // The login page opens as a side effect, and the caller still gets false and must stop
             // its own action.
-            a_2.j().d("/login/show").navigation()
+            ARouter.getInstance().build("/login/show").navigation()
             return false
         }
         return true

@@ -6,8 +6,8 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
-import c4.t_2
-import c4.x_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.zenveno.common.Resources2
 import com.zenveno.common.bussiness.util.NotifyChannel
 
@@ -17,12 +17,12 @@ import com.zenveno.common.bussiness.util.NotifyChannel
 class NotificationHelper private constructor(val context: Context, val channel: NotifyChannel) {
 
     // 1. NotificationManager 懒加载
-    private val notificationManager: x_2 by lazy {
-     x_2.p(context)
+    private val notificationManager: NotificationManagerCompat by lazy {
+     NotificationManagerCompat.from(context)
     }
 
     // 2. NotificationCompat.Builder 懒加载
-    val builder: t_2.g_2 by lazy {
+    val builder: NotificationCompat.Builder by lazy {
         createBuilder()
     }
 
@@ -31,36 +31,36 @@ class NotificationHelper private constructor(val context: Context, val channel: 
        createChannel()
     }
 
-    private fun createBuilder(): t_2.g_2 {
-       return  t_2.g_2(context, channel.id.toString()).t0(Resources2.Dimen.notificationIcon).k0(channel.priority)
+    private fun createBuilder(): NotificationCompat.Builder {
+       return  NotificationCompat.Builder(context, channel.id.toString()).setSmallIcon(Resources2.Dimen.notificationIcon).setPriority(channel.priority)
     }
 
     @SuppressLint("MissingPermission") // 提醒: 需要检查 POST_NOTIFICATIONS 权限
     fun showNotification(id: Int, title: String, content: String) {
         // 配置 Builder
-        builder.P(title).O(content)
+        builder.setContentTitle(title).setContentText(content)
         // 显示通知
-        notificationManager.C(id, builder.h())
+        notificationManager.notify(id, builder.build())
     }
 
     @SuppressLint("MissingPermission") // 提醒: 需要检查 POST_NOTIFICATIONS 权限
     fun showProgressNotification(id: Int, title: String, content: String,progress:Int,pendingIntent: PendingIntent?=null) {
         // 配置 Builder
-        builder.P(title).O(content)
+        builder.setContentTitle(title).setContentText(content)
         // -1 sends max 0 and value 0. Any other value is sent against a max of 100, so 40 means 40
         // of 100.
         if (progress==-1){
-            builder.l0(0,0,false)
+            builder.setProgress(0,0,false)
         }else{
-            builder.l0(100,progress,false)
+            builder.setProgress(100,progress,false)
         }
         // A null intent leaves whatever intent an earlier call set on the shared builder.
         if (pendingIntent!=null){
-            builder.N(pendingIntent)
+            builder.setContentIntent(pendingIntent)
         }
 
         // 显示通知
-        notificationManager.C(id, builder.h())
+        notificationManager.notify(id, builder.build())
     }
 
     fun createChannel() {
@@ -71,7 +71,7 @@ class NotificationHelper private constructor(val context: Context, val channel: 
                 channel.name,
                 channel.importance
             )
-            notificationManager.e(notificationChannel)
+            notificationManager.createNotificationChannel(notificationChannel)
         }
     }
 

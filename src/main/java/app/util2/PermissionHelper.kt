@@ -3,8 +3,8 @@ package app.util2
 import android.Manifest
 import android.content.Context
 import com.zenveno.common.bussiness.view.PopupDialogs
-import ue.g_2
-import ue.i0_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  * 权限申请统一处理工具类
@@ -41,19 +41,19 @@ object PermissionHelper {
         context: Context,
         permissions: Array<String>,
         description: String?,
-        callback: g_2?
+        callback: OnPermissionCallback?
     ) {
         // If every requested permission is already held, no dialog or request happens. The
         // callback receives the full list with true, and the method returns.
         if (hasPermissions(context, *permissions)) {
-            callback?.b(permissions.toList(), true)
+            callback?.onGranted(permissions.toList(), true)
             return
         }
 
         // A null, empty or whitespace-only description skips the explanation dialog and requests
         // straight away.
         if (description.isNullOrBlank()) {
-            i0_2.b0(context).s(permissions).t(callback)
+            XXPermissions.with(context).permission(permissions).request(callback)
         } else {
             // Only the confirm action in this dialog starts the request. The cancel button is
             // given no handler here.
@@ -63,9 +63,9 @@ object PermissionHelper {
                 cancelText = "拒绝",
                 confirmText = "允许",
                 onConfirm = {
-                    i0_2.b0(context).s(permissions).t(callback)
+                    XXPermissions.with(context).permission(permissions).request(callback)
                 }
-            ).O()
+            ).show()
         }
     }
 
@@ -76,14 +76,14 @@ object PermissionHelper {
      * @return Boolean 是否全部授予
      */
     fun hasPermissions(context: Context, vararg permissions: String): Boolean {
-        return i0_2.n(context, permissions)
+        return XXPermissions.isGranted(context, permissions)
     }
 
     /**
      * 申请相机权限
      * @param context 上下文
      */
-    fun requestCameraPermission(context: Context, callBack: g_2) {
+    fun requestCameraPermission(context: Context, callBack: OnPermissionCallback) {
         val permissions = arrayOf(Manifest.permission.CAMERA)
         val description = "相机权限使用说明：\n用于拍照场景"
 
@@ -98,7 +98,7 @@ object PermissionHelper {
     /**
      * 申请照片和媒体内容权限
      */
-    fun requestMediaPermissions(context: Context, callBack: g_2) {
+    fun requestMediaPermissions(context: Context, callBack: OnPermissionCallback) {
         // Read and write are requested together, so the user sees one explanation dialog for both.
         val permissions = arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -117,7 +117,7 @@ object PermissionHelper {
     /**
      * 申请存储权限（读）
      */
-    fun requestReadStoragePermission(context: Context, callBack: g_2) {
+    fun requestReadStoragePermission(context: Context, callBack: OnPermissionCallback) {
         val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         val description = "照片和媒体内容权限使用说明：\n用于选择您设备内的相册照片"
 
@@ -132,7 +132,7 @@ object PermissionHelper {
     /**
      * 申请存储权限（写）
      */
-    fun requestWriteStoragePermission(context: Context, callBack: g_2) {
+    fun requestWriteStoragePermission(context: Context, callBack: OnPermissionCallback) {
         val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val description = "照片和媒体内容权限使用说明：\n用于存储照片到您的设备内"
 
@@ -152,7 +152,7 @@ object PermissionHelper {
      */
     fun revokePermissions(context: Context, vararg permissions: String) {
         // All given permissions are passed through in one call.
-        i0_2.Q(context, permissions)
+        XXPermissions.startPermissionActivity(context, permissions)
     }
 
 }

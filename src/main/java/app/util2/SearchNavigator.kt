@@ -1,7 +1,7 @@
 package app.util2
 
 import android.os.Bundle
-import n9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 搜索页面导航工具类
@@ -43,7 +43,7 @@ object SearchNavigator {
 
       // Every option is sent as an extra under a fixed key, including defaults, so the page always
       // receives a value for each one.
-      a_2.j().d("/base/search/show").apply {
+      ARouter.getInstance().build("/base/search/show").apply {
          withInt("themeType", themeType)
          withString("textHint", textHint)
          withString("fragmentName", fragmentName)
@@ -82,7 +82,7 @@ object SearchNavigator {
 
       // This uses a separate route. It sends no isShowFilter or isBgWhite extras and has no blank
       // check on fragmentName.
-      a_2.j().d("/base/search/show2").apply {
+      ARouter.getInstance().build("/base/search/show2").apply {
          withInt("themeType", themeType)
          withString("textHint", textHint)
          withString("fragmentName", fragmentName)

@@ -2,7 +2,7 @@ package app.util2
 
 import com.zenveno.common.bean.UserBean
 import com.zenveno.common.bussiness.permission.PermissionModel
-import com.zenveno.common.http.HttpClient
+import http.HttpClient
 import com.zenveno.common.utils.MMKVUtils
 
 /**

@@ -10,8 +10,8 @@ import com.zenveno.common.bussiness.view.popup.FCConfirmPopupView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import kotlin.reflect.full.isSubclassOf
-import app.popup2.PopupFactory
-import app.util2.dp
+import com.lxj.xpopup.XPopup
+import util.dp
 
 /**
  * 对话框封装类
@@ -73,7 +73,7 @@ object FCPopup {
         confirmText: CharSequence,
         onCancel: (() -> Unit)? = null,
         onConfirm: (() -> Unit)? = null,
-        config: (PopupFactory.Builder) -> PopupFactory.Builder = ConfirmPopupConfig
+        config: (XPopup.Builder) -> XPopup.Builder = ConfirmPopupConfig
     ): BasePopupView {
 
         // This variant takes callbacks that style the title and content views, not plain text; the
@@ -88,7 +88,7 @@ object FCPopup {
         }
         // config gets a fresh builder and must return a builder, since asCustom is called on its
         // result.
-        return config(PopupFactory.Builder(context)).asCustom(view)
+        return config(XPopup.Builder(context)).asCustom(view)
     }
 
     /**
@@ -112,7 +112,7 @@ object FCPopup {
         cancelBtnText: String,
         onCancel: (() -> Unit)? = null,
         onConfirm: (() -> Unit)? = null,
-        config: (PopupFactory.Builder) -> PopupFactory.Builder = DefaultPopupConfig
+        config: (XPopup.Builder) -> XPopup.Builder = DefaultPopupConfig
     ): BasePopupView {
         val view = FCConfirmPopupView(context).apply {
             mTitleText = title
@@ -122,7 +122,7 @@ object FCPopup {
             mCancelText = cancelBtnText
             mCancelListener = onCancel
         }
-        return config(PopupFactory.Builder(context)).asCustom(view)
+        return config(XPopup.Builder(context)).asCustom(view)
     }
 
 
@@ -132,7 +132,7 @@ object FCPopup {
     inline fun <reified T : BasePopupView> asCustomPopup(
         context: Context,
         popView: T,
-        config: (PopupFactory.Builder) -> PopupFactory.Builder = { it }
+        config: (XPopup.Builder) -> XPopup.Builder = { it }
     ): T {
 
         // The bound follows the static type T, not the runtime class of popView. On a 2400 px tall
@@ -145,7 +145,7 @@ object FCPopup {
 
         // Defaults are set before config runs, so config can override any of them. The result is
         // cast back to T so callers keep the concrete popup type.
-        return PopupFactory.Builder(context).isDestroyOnDismiss(true)
+        return XPopup.Builder(context).isDestroyOnDismiss(true)
             .maxHeight(max)
             .dismissOnTouchOutside(false)
             .let(config)
@@ -155,8 +155,8 @@ object FCPopup {
     /**
      * 弹窗配置方法1
      */
-    private object ConfirmPopupConfig : (PopupFactory.Builder) -> PopupFactory.Builder {
-        override fun invoke(builder: PopupFactory.Builder): PopupFactory.Builder {
+    private object ConfirmPopupConfig : (XPopup.Builder) -> XPopup.Builder {
+        override fun invoke(builder: XPopup.Builder): XPopup.Builder {
             return builder.enableDrag(true).dismissOnTouchOutside(false).hasShadowBg(false)
                 .isDarkTheme(true).popupWidth(280.dp).hasBlurBg(false)
         }
@@ -165,12 +165,12 @@ object FCPopup {
     /**
      * 弹窗配置方法2
      */
-    private object DefaultPopupConfig : (PopupFactory.Builder) -> PopupFactory.Builder {
+    private object DefaultPopupConfig : (XPopup.Builder) -> XPopup.Builder {
         /**
          * Same settings as ConfirmPopupConfig: draggable, stays open on outside touches, 280 dp
          * wide, no shadow or blur.
          */
-        override fun invoke(builder: PopupFactory.Builder): PopupFactory.Builder {
+        override fun invoke(builder: XPopup.Builder): XPopup.Builder {
             return builder.enableDrag(true).dismissOnTouchOutside(false).hasShadowBg(false)
                 .isDarkTheme(true).popupWidth(280.dp).hasBlurBg(false)
 

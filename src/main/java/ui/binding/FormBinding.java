@@ -15,122 +15,122 @@ import androidx.core.widget.NestedScrollView;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 
 import app.R2;
-import e.o0_2;
-import e.q0_2;
-import w7.c_2;
-import w7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the form layout, each taken once from an inflated or given root and kept in a
  * final field.
  */
-public final class FormBinding implements c_2 {
-  @o0_2
+public final class FormBinding implements ViewBinding {
+  @NonNull
   public final NestedScrollView rootScrollView;
 
-  @o0_2
+  @NonNull
   public final RoundTextView submitButton;
 
-  @o0_2
+  @NonNull
   public final TextView headerText;
 
-  @o0_2
+  @NonNull
   public final EditText nameInput;
 
-  @o0_2
+  @NonNull
   public final EditText phoneInput;
 
-  @o0_2
+  @NonNull
   public final EditText emailInput;
 
-  @o0_2
+  @NonNull
   public final EditText addressInput;
 
-  @o0_2
+  @NonNull
   public final EditText cityInput;
 
-  @o0_2
+  @NonNull
   public final EditText zipInput;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frame1;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frame2;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frame3;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frame4;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frame5;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frame6;
 
-  @o0_2
+  @NonNull
   public final ImageView leftIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView rightIcon;
 
-  @o0_2
+  @NonNull
   public final CheckBox checkBox1;
 
-  @o0_2
+  @NonNull
   public final CheckBox checkBox2;
 
-  @o0_2
+  @NonNull
   public final ImageView thirdIcon;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat row1;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat row2;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat row3;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat row4;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat row5;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat row6;
 
-  @o0_2
+  @NonNull
   public final NestedScrollView contentScrollView;
 
-  @o0_2
+  @NonNull
   public final TextView label1;
 
-  @o0_2
+  @NonNull
   public final TextView label2;
 
-  @o0_2
+  @NonNull
   public final TextView label3;
 
   /**
    * Many parameters share a type (six EditText, six FrameLayout, six LinearLayoutCompat), so
    * passing two of them in swapped order still compiles and silently binds the wrong view.
    */
-  public FormBinding(@o0_2 NestedScrollView rootScrollView,
-      @o0_2 RoundTextView submitButton, @o0_2 TextView headerText,
-      @o0_2 EditText nameInput, @o0_2 EditText phoneInput, @o0_2 EditText emailInput,
-      @o0_2 EditText addressInput, @o0_2 EditText cityInput, @o0_2 EditText zipInput,
-      @o0_2 FrameLayout frame1, @o0_2 FrameLayout frame2, @o0_2 FrameLayout frame3,
-      @o0_2 FrameLayout frame4, @o0_2 FrameLayout frame5, @o0_2 FrameLayout frame6,
-      @o0_2 ImageView leftIcon, @o0_2 ImageView rightIcon, @o0_2 CheckBox checkBox1,
-      @o0_2 CheckBox checkBox2, @o0_2 ImageView thirdIcon, @o0_2 LinearLayoutCompat row1,
-      @o0_2 LinearLayoutCompat row2, @o0_2 LinearLayoutCompat row3,
-      @o0_2 LinearLayoutCompat row4, @o0_2 LinearLayoutCompat row5,
-      @o0_2 LinearLayoutCompat row6, @o0_2 NestedScrollView contentScrollView,
-      @o0_2 TextView label1, @o0_2 TextView label2, @o0_2 TextView label3) {
+  public FormBinding(@NonNull NestedScrollView rootScrollView,
+      @NonNull RoundTextView submitButton, @NonNull TextView headerText,
+      @NonNull EditText nameInput, @NonNull EditText phoneInput, @NonNull EditText emailInput,
+      @NonNull EditText addressInput, @NonNull EditText cityInput, @NonNull EditText zipInput,
+      @NonNull FrameLayout frame1, @NonNull FrameLayout frame2, @NonNull FrameLayout frame3,
+      @NonNull FrameLayout frame4, @NonNull FrameLayout frame5, @NonNull FrameLayout frame6,
+      @NonNull ImageView leftIcon, @NonNull ImageView rightIcon, @NonNull CheckBox checkBox1,
+      @NonNull CheckBox checkBox2, @NonNull ImageView thirdIcon, @NonNull LinearLayoutCompat row1,
+      @NonNull LinearLayoutCompat row2, @NonNull LinearLayoutCompat row3,
+      @NonNull LinearLayoutCompat row4, @NonNull LinearLayoutCompat row5,
+      @NonNull LinearLayoutCompat row6, @NonNull NestedScrollView contentScrollView,
+      @NonNull TextView label1, @NonNull TextView label2, @NonNull TextView label3) {
     this.rootScrollView = rootScrollView;
     this.submitButton = submitButton;
     this.headerText = headerText;
@@ -164,21 +164,21 @@ public final class FormBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public NestedScrollView getRoot() {
     // This is the same object as contentScrollView, since bind passes the root view for both.
     return rootScrollView;
   }
 
-  @o0_2
-  public static FormBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FormBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container and is not attached
     // anywhere.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FormBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+  @NonNull
+  public static FormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed so its layout params apply, but attaching is always left to the step
     // below. When attachToParent is true, parent must not be null, or addView throws.
@@ -189,8 +189,8 @@ public final class FormBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FormBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FormBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one ends the lookup
     // and its id is reported.
     int id;
@@ -201,151 +201,151 @@ public final class FormBinding implements c_2 {
       // The lookup order decides which id is reported when several views are missing; only the
       // first is named.
       id = R2.Id.submit_button;
-      RoundTextView submitButton = d_2.a(rootView, id);
+      RoundTextView submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R2.Id.header_text;
-      TextView headerText = d_2.a(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R2.Id.name_input;
-      EditText nameInput = d_2.a(rootView, id);
+      EditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = R2.Id.phone_input;
-      EditText phoneInput = d_2.a(rootView, id);
+      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = R2.Id.email_input;
-      EditText emailInput = d_2.a(rootView, id);
+      EditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R2.Id.address_input;
-      EditText addressInput = d_2.a(rootView, id);
+      EditText addressInput = ViewBindings.findChildViewById(rootView, id);
       if (addressInput == null) {
         break missingId;
       }
 
       id = R2.Id.city_input;
-      EditText cityInput = d_2.a(rootView, id);
+      EditText cityInput = ViewBindings.findChildViewById(rootView, id);
       if (cityInput == null) {
         break missingId;
       }
 
       id = R2.Id.zip_input;
-      EditText zipInput = d_2.a(rootView, id);
+      EditText zipInput = ViewBindings.findChildViewById(rootView, id);
       if (zipInput == null) {
         break missingId;
       }
 
       id = R2.Id.frame1;
-      FrameLayout frame1 = d_2.a(rootView, id);
+      FrameLayout frame1 = ViewBindings.findChildViewById(rootView, id);
       if (frame1 == null) {
         break missingId;
       }
 
       id = R2.Id.frame2;
-      FrameLayout frame2 = d_2.a(rootView, id);
+      FrameLayout frame2 = ViewBindings.findChildViewById(rootView, id);
       if (frame2 == null) {
         break missingId;
       }
 
       id = R2.Id.frame3;
-      FrameLayout frame3 = d_2.a(rootView, id);
+      FrameLayout frame3 = ViewBindings.findChildViewById(rootView, id);
       if (frame3 == null) {
         break missingId;
       }
 
       id = R2.Id.frame4;
-      FrameLayout frame4 = d_2.a(rootView, id);
+      FrameLayout frame4 = ViewBindings.findChildViewById(rootView, id);
       if (frame4 == null) {
         break missingId;
       }
 
       id = R2.Id.frame5;
-      FrameLayout frame5 = d_2.a(rootView, id);
+      FrameLayout frame5 = ViewBindings.findChildViewById(rootView, id);
       if (frame5 == null) {
         break missingId;
       }
 
       id = R2.Id.frame6;
-      FrameLayout frame6 = d_2.a(rootView, id);
+      FrameLayout frame6 = ViewBindings.findChildViewById(rootView, id);
       if (frame6 == null) {
         break missingId;
       }
 
       id = R2.Id.left_icon;
-      ImageView leftIcon = d_2.a(rootView, id);
+      ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R2.Id.right_icon;
-      ImageView rightIcon = d_2.a(rootView, id);
+      ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R2.Id.check_box1;
-      CheckBox checkBox1 = d_2.a(rootView, id);
+      CheckBox checkBox1 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox1 == null) {
         break missingId;
       }
 
       id = R2.Id.check_box2;
-      CheckBox checkBox2 = d_2.a(rootView, id);
+      CheckBox checkBox2 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox2 == null) {
         break missingId;
       }
 
       id = R2.Id.third_icon;
-      ImageView thirdIcon = d_2.a(rootView, id);
+      ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
       id = R2.Id.row1;
-      LinearLayoutCompat row1 = d_2.a(rootView, id);
+      LinearLayoutCompat row1 = ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
       id = R2.Id.row2;
-      LinearLayoutCompat row2 = d_2.a(rootView, id);
+      LinearLayoutCompat row2 = ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
       id = R2.Id.row3;
-      LinearLayoutCompat row3 = d_2.a(rootView, id);
+      LinearLayoutCompat row3 = ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
 
       id = R2.Id.row4;
-      LinearLayoutCompat row4 = d_2.a(rootView, id);
+      LinearLayoutCompat row4 = ViewBindings.findChildViewById(rootView, id);
       if (row4 == null) {
         break missingId;
       }
 
       id = R2.Id.row5;
-      LinearLayoutCompat row5 = d_2.a(rootView, id);
+      LinearLayoutCompat row5 = ViewBindings.findChildViewById(rootView, id);
       if (row5 == null) {
         break missingId;
       }
 
       id = R2.Id.row6;
-      LinearLayoutCompat row6 = d_2.a(rootView, id);
+      LinearLayoutCompat row6 = ViewBindings.findChildViewById(rootView, id);
       if (row6 == null) {
         break missingId;
       }
@@ -355,19 +355,19 @@ public final class FormBinding implements c_2 {
       NestedScrollView contentScrollView = (NestedScrollView) rootView;
 
       id = R2.Id.label1;
-      TextView label1 = d_2.a(rootView, id);
+      TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = R2.Id.label2;
-      TextView label2 = d_2.a(rootView, id);
+      TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = R2.Id.label3;
-      TextView label3 = d_2.a(rootView, id);
+      TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }

@@ -14,10 +14,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.zenveno.common.base_view.roundview.RoundTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.R2;
 
 /**

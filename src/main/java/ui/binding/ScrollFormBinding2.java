@@ -13,10 +13,10 @@ import androidx.core.widget.NestedScrollView;
 
 import com.zenveno.common.base_view.roundview.RoundTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.R2;
 
 /**

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.mine.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root RoundTextView is the only view, and rootView and button refer to the same object.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickCallbacks;
+import callback.ClickHandler;
 import app.config.StatusCodes;
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
@@ -20,14 +20,14 @@ import com.zenveno.mine.R;
 import com.zenveno.mine.mall_classify.ui.ClassifyFragmentNew;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for the classify fragment layout. Eight views get click listeners, and each
  * listener carries an id from 1 to 8 that onClick turns into a presenter call.
  */
-public class ClassifyFragmentBinding extends FragmentClassifyBinding implements ClickCallbacks.ClickListener {
+public class ClassifyFragmentBinding extends FragmentClassifyBinding implements ClickHandler.ClickHandlerListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -114,14 +114,14 @@ public class ClassifyFragmentBinding extends FragmentClassifyBinding implements 
         this.titleText1.setTag(null);
         setRootTag(root);
         // listeners
-        mOnClick7 = new ClickCallbacks(this, 7);
-        mOnClick5 = new ClickCallbacks(this, 5);
-        mOnClick2 = new ClickCallbacks(this, 2);
-        mOnClick8 = new ClickCallbacks(this, 8);
-        mOnClick6 = new ClickCallbacks(this, 6);
-        mOnClick4 = new ClickCallbacks(this, 4);
-        mOnClick3 = new ClickCallbacks(this, 3);
-        mOnClick1 = new ClickCallbacks(this, 1);
+        mOnClick7 = new ClickHandler(this, 7);
+        mOnClick5 = new ClickHandler(this, 5);
+        mOnClick2 = new ClickHandler(this, 2);
+        mOnClick8 = new ClickHandler(this, 8);
+        mOnClick6 = new ClickHandler(this, 6);
+        mOnClick4 = new ClickHandler(this, 4);
+        mOnClick3 = new ClickHandler(this, 3);
+        mOnClick1 = new ClickHandler(this, 1);
         // This must run after the listeners are created. It sets bit 0x2 so that the first
         // executeBindings attaches them; any earlier and null listeners would be set.
         invalidateAll();

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.databinding.SingleViewBinding;
 import com.zenveno.mine.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for classify_title_bar. The root must be a LinearLayoutCompat that contains

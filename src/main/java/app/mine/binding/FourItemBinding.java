@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import com.zenveno.mine.MineIdRegistry;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the Layout2.fourItem layout: a LinearLayout root and four RelativeLayout

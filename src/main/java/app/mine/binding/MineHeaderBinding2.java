@@ -14,10 +14,10 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.common.bussiness.view.FCImageView;
 import com.zenveno.mine.MineIdRegistry;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the Layout2.mineHeader layout. root and constraintLayout always refer to the

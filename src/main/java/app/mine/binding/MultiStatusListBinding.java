@@ -19,10 +19,10 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.mine.MineIdRegistry;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the Layout2.multiStatusList layout. Once built through bind, all nineteen

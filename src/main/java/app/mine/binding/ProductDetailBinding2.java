@@ -14,14 +14,14 @@ import com.zenveno.mine.MineIdRegistry;
 import com.zenveno.mine.mall_detail.ui.ProductDetailActivity;
 import com.zenveno.mine.mall_detail.viewmodel.ProductDetailViewModel;
 
-import callback.ClickCallbacks;
+import callback.ClickHandler;
 import app.config.StatusCodes;
 
 /**
  * Data binding for the product detail screen; routes the six click targets to
  * {@link ProductDetailActivity.ProductDetailActions}.
  */
-public class ProductDetailBinding2 extends ProductDetailBinding implements ClickCallbacks.ClickListener {
+public class ProductDetailBinding2 extends ProductDetailBinding implements ClickHandler.ClickHandlerListener {
 
     /**
      * No included layouts, so mapBindings has nothing to merge in.
@@ -161,12 +161,12 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         // Links the root view back to this binding.
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickCallbacks(this, 6);
-        mCallback2 = new ClickCallbacks(this, 2);
-        mCallback5 = new ClickCallbacks(this, 5);
-        mCallback1 = new ClickCallbacks(this, 1);
-        mCallback4 = new ClickCallbacks(this, 4);
-        mCallback3 = new ClickCallbacks(this, 3);
+        mCallback6 = new ClickHandler(this, 6);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback5 = new ClickHandler(this, 5);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback4 = new ClickHandler(this, 4);
+        mCallback3 = new ClickHandler(this, 3);
         // invalidate all
         invalidateAll();
     }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.mine.MineIdRegistry;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the Layout2.statusList layout: a LinearLayout root holding a

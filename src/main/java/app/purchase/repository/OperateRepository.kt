@@ -1,8 +1,8 @@
 package app.purchase.repository
 
-import app.http.HttpClient
-import app.http.callback.HttpCallback
-import app.ui.ToastUtils2
+import http.HttpClient
+import callback.HttpCallback
+import toast.ToastUtils2
 import com.zenveno.common.bean.ApprovalLogBean
 import com.zenveno.common.bean.ResponseError
 

@@ -12,6 +12,9 @@ public final class Resources2 {
             public static final int b = 2130772020;
             public static final int c = 2130772021;
             public static final int d = 2130772022;
+        // Added: names the code reads, each set from the generated R.
+        public static final int anim_enter = com.zenveno.cloudsrm.R.anim.anim_enter;
+        public static final int anim_exit = com.zenveno.cloudsrm.R.anim.anim_exit;
     }
     /**
      * Styleable repeats these numbers as literals rather than naming these fields, so a value
@@ -223,6 +226,34 @@ public final class Resources2 {
                 public static final int x = 2131034188;
                 public static final int y = 2131034189;
                 public static final int z = 2131034190;
+        // Added: names the code reads, each set from the generated R.
+        public static final int barColor = com.zenveno.cloudsrm.R.color.barColor;
+        public static final int bgSelected = com.zenveno.cloudsrm.R.color.bgSelected;
+        public static final int cancel_button_color = com.zenveno.cloudsrm.R.color.cancel_button_color;
+        public static final int colorGrayBg = com.zenveno.cloudsrm.R.color.colorGrayBg;
+        public static final int colorPrimary = com.zenveno.cloudsrm.R.color.colorPrimary;
+        public static final int colorSelectedBg = com.zenveno.cloudsrm.R.color.colorSelectedBg;
+        public static final int colorText = com.zenveno.cloudsrm.R.color.colorText;
+        public static final int colorWhite = com.zenveno.cloudsrm.R.color.colorWhite;
+        public static final int dimmed_dialog_background = com.zenveno.cloudsrm.R.color.dimmed_dialog_background;
+        public static final int disabledTextColor = com.zenveno.cloudsrm.R.color.disabledTextColor;
+        public static final int enabledTextColor = com.zenveno.cloudsrm.R.color.enabledTextColor;
+        public static final int imageViewerBackground = com.zenveno.cloudsrm.R.color.imageViewerBackground;
+        public static final int indicator = com.zenveno.cloudsrm.R.color.indicator;
+        public static final int linkText = com.zenveno.cloudsrm.R.color.linkText;
+        public static final int navigation_bar = com.zenveno.cloudsrm.R.color.navigation_bar;
+        public static final int redPointBackground = com.zenveno.cloudsrm.R.color.redPointBackground;
+        public static final int statusBar = com.zenveno.cloudsrm.R.color.statusBar;
+        public static final int tabNormal = com.zenveno.cloudsrm.R.color.tabNormal;
+        public static final int tabSelected = com.zenveno.cloudsrm.R.color.tabSelected;
+        public static final int textNormal = com.zenveno.cloudsrm.R.color.textNormal;
+        public static final int textSelected = com.zenveno.cloudsrm.R.color.textSelected;
+        public static final int textThird = com.zenveno.cloudsrm.R.color.textThird;
+        public static final int textThirdSelected = com.zenveno.cloudsrm.R.color.textThirdSelected;
+        public static final int themeColor = com.zenveno.cloudsrm.R.color.themeColor;
+        public static final int title_background = com.zenveno.cloudsrm.R.color.title_background;
+        public static final int titleBarBackground = com.zenveno.cloudsrm.R.color.titleBarBackground;
+        public static final int titleBarColor = com.zenveno.cloudsrm.R.color.titleBarColor;
     }
     public static final class Color2 {
         public static final int A = 2131099819;
@@ -433,6 +464,27 @@ public final class Resources2 {
         public static final int z = 2131165447;
         public static final int z0 = 2131165524;
         public static final int z1 = 2131165704;
+        // Added: names the code reads, each set from the generated R.
+        public static final int bg_adaptive_logged_in = com.zenveno.cloudsrm.R.drawable.bg_adaptive_logged_in;
+        public static final int bg_adaptive_logged_out = com.zenveno.cloudsrm.R.drawable.bg_adaptive_logged_out;
+        public static final int bg_confirm_button = com.zenveno.cloudsrm.R.drawable.bg_confirm_button;
+        public static final int buttonBgDefault = com.zenveno.cloudsrm.R.drawable.button_bg_default;
+        public static final int buttonBgHighlight = com.zenveno.cloudsrm.R.drawable.button_bg_highlight;
+        public static final int defaultPlaceholder = com.zenveno.cloudsrm.R.drawable.default_placeholder;
+        public static final int emptyImage = com.zenveno.cloudsrm.R.drawable.empty_image;
+        public static final int emptySearch = com.zenveno.cloudsrm.R.drawable.empty_search;
+        public static final int ic_title_right = com.zenveno.cloudsrm.R.drawable.ic_title_right;
+        public static final int image_placeholder = com.zenveno.cloudsrm.R.drawable.image_placeholder;
+        public static final int imagePlaceholder = com.zenveno.cloudsrm.R.drawable.image_placeholder;
+        public static final int label_icon = com.zenveno.cloudsrm.R.drawable.label_icon;
+        public static final int notificationIcon = com.zenveno.cloudsrm.R.drawable.notification_icon;
+        public static final int selectedBackground = com.zenveno.cloudsrm.R.drawable.selected_background;
+        public static final int sortArrowDefault = com.zenveno.cloudsrm.R.drawable.sort_arrow_default;
+        public static final int sortArrowDown = com.zenveno.cloudsrm.R.drawable.sort_arrow_down;
+        public static final int sortArrowUp = com.zenveno.cloudsrm.R.drawable.sort_arrow_up;
+        public static final int sortAsc = com.zenveno.cloudsrm.R.drawable.sort_asc;
+        public static final int sortDesc = com.zenveno.cloudsrm.R.drawable.sort_desc;
+        public static final int sortNone = com.zenveno.cloudsrm.R.drawable.sort_none;
     }
     public static final class Drawable2 {
         public static final int A = 2131230925;
@@ -709,6 +761,196 @@ public final class Resources2 {
         public static final int z1 = 2131231320;
         public static final int z2 = 2131231747;
         public static final int z3 = 2131232082;
+        // Added: names the code reads, each set from the generated R.
+        public static final int action_button = com.zenveno.cloudsrm.R.id.action_button;
+        public static final int action_view = com.zenveno.cloudsrm.R.id.action_view;
+        public static final int actionButton = com.zenveno.cloudsrm.R.id.actionButton;
+        public static final int actionButtonId = com.zenveno.cloudsrm.R.id.actionButtonId;
+        public static final int actionLayout = com.zenveno.cloudsrm.R.id.actionLayout;
+        public static final int addCart = com.zenveno.cloudsrm.R.id.addCart;
+        public static final int address_text = com.zenveno.cloudsrm.R.id.address_text;
+        public static final int addressText = com.zenveno.cloudsrm.R.id.addressText;
+        public static final int badge = com.zenveno.cloudsrm.R.id.badge;
+        public static final int barrier = com.zenveno.cloudsrm.R.id.barrier;
+        public static final int blankViewId = com.zenveno.cloudsrm.R.id.blankViewId;
+        public static final int bodyText = com.zenveno.cloudsrm.R.id.bodyText;
+        public static final int borderButtonId = com.zenveno.cloudsrm.R.id.borderButtonId;
+        public static final int bottomListRoot = com.zenveno.cloudsrm.R.id.bottomListRoot;
+        public static final int buttonId = com.zenveno.cloudsrm.R.id.buttonId;
+        public static final int cancelButton = com.zenveno.cloudsrm.R.id.cancelButton;
+        public static final int captionText = com.zenveno.cloudsrm.R.id.captionText;
+        public static final int card_content = com.zenveno.cloudsrm.R.id.card_content;
+        public static final int card_title = com.zenveno.cloudsrm.R.id.card_title;
+        public static final int card_view = com.zenveno.cloudsrm.R.id.card_view;
+        public static final int cardTitleText = com.zenveno.cloudsrm.R.id.cardTitleText;
+        public static final int closeImage = com.zenveno.cloudsrm.R.id.closeImage;
+        public static final int config_first_input = com.zenveno.cloudsrm.R.id.config_first_input;
+        public static final int config_first_text = com.zenveno.cloudsrm.R.id.config_first_text;
+        public static final int config_list = com.zenveno.cloudsrm.R.id.config_list;
+        public static final int config_second_input = com.zenveno.cloudsrm.R.id.config_second_input;
+        public static final int config_second_text = com.zenveno.cloudsrm.R.id.config_second_text;
+        public static final int config_third_input = com.zenveno.cloudsrm.R.id.config_third_input;
+        public static final int confirmButton = com.zenveno.cloudsrm.R.id.confirmButton;
+        public static final int contact_text = com.zenveno.cloudsrm.R.id.contact_text;
+        public static final int contactText = com.zenveno.cloudsrm.R.id.contactText;
+        public static final int container = com.zenveno.cloudsrm.R.id.container;
+        public static final int content_layout = com.zenveno.cloudsrm.R.id.content_layout;
+        public static final int contentLayoutId = com.zenveno.cloudsrm.R.id.contentLayoutId;
+        public static final int contentView = com.zenveno.cloudsrm.R.id.contentView;
+        public static final int countTextId = com.zenveno.cloudsrm.R.id.countTextId;
+        public static final int default_check = com.zenveno.cloudsrm.R.id.default_check;
+        public static final int default_tag = com.zenveno.cloudsrm.R.id.default_tag;
+        public static final int default_text = com.zenveno.cloudsrm.R.id.default_text;
+        public static final int defaultIcon = com.zenveno.cloudsrm.R.id.defaultIcon;
+        public static final int defaultTag = com.zenveno.cloudsrm.R.id.defaultTag;
+        public static final int defaultText = com.zenveno.cloudsrm.R.id.defaultText;
+        public static final int divider = com.zenveno.cloudsrm.R.id.divider;
+        public static final int divider_view = com.zenveno.cloudsrm.R.id.divider_view;
+        public static final int dividerId = com.zenveno.cloudsrm.R.id.dividerId;
+        public static final int drawable_text = com.zenveno.cloudsrm.R.id.drawable_text;
+        public static final int edit_input = com.zenveno.cloudsrm.R.id.edit_input;
+        public static final int et_input = com.zenveno.cloudsrm.R.id.et_input;
+        public static final int et_num = com.zenveno.cloudsrm.R.id.et_num;
+        public static final int extra_layout = com.zenveno.cloudsrm.R.id.extra_layout;
+        public static final int first_button = com.zenveno.cloudsrm.R.id.first_button;
+        public static final int first_radio = com.zenveno.cloudsrm.R.id.first_radio;
+        public static final int first_text = com.zenveno.cloudsrm.R.id.first_text;
+        public static final int first_text_view = com.zenveno.cloudsrm.R.id.first_text_view;
+        public static final int firstImage = com.zenveno.cloudsrm.R.id.firstImage;
+        public static final int firstLabel = com.zenveno.cloudsrm.R.id.firstLabel;
+        public static final int footer_layout = com.zenveno.cloudsrm.R.id.footer_layout;
+        public static final int footer_text = com.zenveno.cloudsrm.R.id.footer_text;
+        public static final int fragment_container = com.zenveno.cloudsrm.R.id.fragment_container;
+        public static final int fragmentContainer = com.zenveno.cloudsrm.R.id.fragmentContainer;
+        public static final int frame = com.zenveno.cloudsrm.R.id.frame;
+        public static final int frame_container = com.zenveno.cloudsrm.R.id.frame_container;
+        public static final int frameContainer = com.zenveno.cloudsrm.R.id.frameContainer;
+        public static final int frameLayoutId = com.zenveno.cloudsrm.R.id.frameLayoutId;
+        public static final int groupId = com.zenveno.cloudsrm.R.id.groupId;
+        public static final int guideline = com.zenveno.cloudsrm.R.id.guideline;
+        public static final int headerTitleText = com.zenveno.cloudsrm.R.id.headerTitleText;
+        public static final int hint_text = com.zenveno.cloudsrm.R.id.hint_text;
+        public static final int hint_view = com.zenveno.cloudsrm.R.id.hint_view;
+        public static final int hintText = com.zenveno.cloudsrm.R.id.hintText;
+        public static final int icon = com.zenveno.cloudsrm.R.id.icon;
+        public static final int icon_image = com.zenveno.cloudsrm.R.id.icon_image;
+        public static final int icon_view = com.zenveno.cloudsrm.R.id.icon_view;
+        public static final int iconImage = com.zenveno.cloudsrm.R.id.iconImage;
+        public static final int iconViewId = com.zenveno.cloudsrm.R.id.iconViewId;
+        public static final int image = com.zenveno.cloudsrm.R.id.image;
+        public static final int image_view = com.zenveno.cloudsrm.R.id.image_view;
+        public static final int imageView = com.zenveno.cloudsrm.R.id.imageView;
+        public static final int included_view = com.zenveno.cloudsrm.R.id.included_view;
+        public static final int indexTextId = com.zenveno.cloudsrm.R.id.indexTextId;
+        public static final int innerLayout = com.zenveno.cloudsrm.R.id.innerLayout;
+        public static final int input_text = com.zenveno.cloudsrm.R.id.input_text;
+        public static final int item_icon = com.zenveno.cloudsrm.R.id.item_icon;
+        public static final int item_label = com.zenveno.cloudsrm.R.id.item_label;
+        public static final int itemTitleTextId = com.zenveno.cloudsrm.R.id.itemTitleTextId;
+        public static final int iv_minus = com.zenveno.cloudsrm.R.id.iv_minus;
+        public static final int iv_right = com.zenveno.cloudsrm.R.id.iv_right;
+        public static final int ivArrow = com.zenveno.cloudsrm.R.id.ivArrow;
+        public static final int ivLabel = com.zenveno.cloudsrm.R.id.ivLabel;
+        public static final int ivSelect = com.zenveno.cloudsrm.R.id.ivSelect;
+        public static final int label = com.zenveno.cloudsrm.R.id.label;
+        public static final int label_text = com.zenveno.cloudsrm.R.id.label_text;
+        public static final int label_view = com.zenveno.cloudsrm.R.id.label_view;
+        public static final int labelIcon = com.zenveno.cloudsrm.R.id.labelIcon;
+        public static final int labelText = com.zenveno.cloudsrm.R.id.labelText;
+        public static final int layout_back = com.zenveno.cloudsrm.R.id.layout_back;
+        public static final int layout_right = com.zenveno.cloudsrm.R.id.layout_right;
+        public static final int layout_title = com.zenveno.cloudsrm.R.id.layout_title;
+        public static final int layoutLinkSelect = com.zenveno.cloudsrm.R.id.layoutLinkSelect;
+        public static final int leadingIcon = com.zenveno.cloudsrm.R.id.leadingIcon;
+        public static final int left_layout = com.zenveno.cloudsrm.R.id.left_layout;
+        public static final int leftButtonId = com.zenveno.cloudsrm.R.id.leftButtonId;
+        public static final int leftIcon = com.zenveno.cloudsrm.R.id.leftIcon;
+        public static final int leftRow = com.zenveno.cloudsrm.R.id.leftRow;
+        public static final int list_title = com.zenveno.cloudsrm.R.id.list_title;
+        public static final int llContent = com.zenveno.cloudsrm.R.id.llContent;
+        public static final int load_more_complete = com.zenveno.cloudsrm.R.id.load_more_complete;
+        public static final int load_more_end = com.zenveno.cloudsrm.R.id.load_more_end;
+        public static final int load_more_fail = com.zenveno.cloudsrm.R.id.load_more_fail;
+        public static final int load_more_loading = com.zenveno.cloudsrm.R.id.load_more_loading;
+        public static final int messageText = com.zenveno.cloudsrm.R.id.messageText;
+        public static final int nameText = com.zenveno.cloudsrm.R.id.nameText;
+        public static final int non_supplier_layout = com.zenveno.cloudsrm.R.id.non_supplier_layout;
+        public static final int non_supplier_view = com.zenveno.cloudsrm.R.id.non_supplier_view;
+        public static final int pagerId = com.zenveno.cloudsrm.R.id.pagerId;
+        public static final int pageTitleTextId = com.zenveno.cloudsrm.R.id.pageTitleTextId;
+        public static final int panelContentLayoutId = com.zenveno.cloudsrm.R.id.panelContentLayoutId;
+        public static final int panelFrameLayoutId = com.zenveno.cloudsrm.R.id.panelFrameLayoutId;
+        public static final int panelIconViewId = com.zenveno.cloudsrm.R.id.panelIconViewId;
+        public static final int panelTitleTextId = com.zenveno.cloudsrm.R.id.panelTitleTextId;
+        public static final int photoContainerId = com.zenveno.cloudsrm.R.id.photoContainerId;
+        public static final int picture = com.zenveno.cloudsrm.R.id.picture;
+        public static final int popupContent = com.zenveno.cloudsrm.R.id.popupContent;
+        public static final int priceText = com.zenveno.cloudsrm.R.id.priceText;
+        public static final int primary_button = com.zenveno.cloudsrm.R.id.primary_button;
+        public static final int productImage = com.zenveno.cloudsrm.R.id.productImage;
+        public static final int productName = com.zenveno.cloudsrm.R.id.productName;
+        public static final int radio_group = com.zenveno.cloudsrm.R.id.radio_group;
+        public static final int recycler_list = com.zenveno.cloudsrm.R.id.recycler_list;
+        public static final int recycler_view = com.zenveno.cloudsrm.R.id.recycler_view;
+        public static final int recyclerView = com.zenveno.cloudsrm.R.id.recyclerView;
+        public static final int recyclerViewId = com.zenveno.cloudsrm.R.id.recyclerViewId;
+        public static final int right_layout = com.zenveno.cloudsrm.R.id.right_layout;
+        public static final int rightButtonId = com.zenveno.cloudsrm.R.id.rightButtonId;
+        public static final int rightIcon = com.zenveno.cloudsrm.R.id.rightIcon;
+        public static final int rightRow = com.zenveno.cloudsrm.R.id.rightRow;
+        public static final int rl_minus = com.zenveno.cloudsrm.R.id.rl_minus;
+        public static final int rl_plus = com.zenveno.cloudsrm.R.id.rl_plus;
+        public static final int round_content = com.zenveno.cloudsrm.R.id.round_content;
+        public static final int saleModeText = com.zenveno.cloudsrm.R.id.saleModeText;
+        public static final int search = com.zenveno.cloudsrm.R.id.search;
+        public static final int searchAction = com.zenveno.cloudsrm.R.id.searchAction;
+        public static final int searchRoot = com.zenveno.cloudsrm.R.id.searchRoot;
+        public static final int second_button = com.zenveno.cloudsrm.R.id.second_button;
+        public static final int second_frame = com.zenveno.cloudsrm.R.id.second_frame;
+        public static final int second_radio = com.zenveno.cloudsrm.R.id.second_radio;
+        public static final int second_text = com.zenveno.cloudsrm.R.id.second_text;
+        public static final int secondary_button = com.zenveno.cloudsrm.R.id.secondary_button;
+        public static final int secondImage = com.zenveno.cloudsrm.R.id.secondImage;
+        public static final int section_title = com.zenveno.cloudsrm.R.id.section_title;
+        public static final int select_check = com.zenveno.cloudsrm.R.id.select_check;
+        public static final int selected_layout = com.zenveno.cloudsrm.R.id.selected_layout;
+        public static final int shownView = com.zenveno.cloudsrm.R.id.shownView;
+        public static final int status_text = com.zenveno.cloudsrm.R.id.status_text;
+        public static final int status_title = com.zenveno.cloudsrm.R.id.status_title;
+        public static final int status_view = com.zenveno.cloudsrm.R.id.status_view;
+        public static final int statusText = com.zenveno.cloudsrm.R.id.statusText;
+        public static final int statusView = com.zenveno.cloudsrm.R.id.statusView;
+        public static final int subtitle_view = com.zenveno.cloudsrm.R.id.subtitle_view;
+        public static final int subtitleText = com.zenveno.cloudsrm.R.id.subtitleText;
+        public static final int subtitleTextId = com.zenveno.cloudsrm.R.id.subtitleTextId;
+        public static final int supplierText = com.zenveno.cloudsrm.R.id.supplierText;
+        public static final int tagView = com.zenveno.cloudsrm.R.id.tagView;
+        public static final int text = com.zenveno.cloudsrm.R.id.text;
+        public static final int text_input = com.zenveno.cloudsrm.R.id.text_input;
+        public static final int text_one = com.zenveno.cloudsrm.R.id.text_one;
+        public static final int text_three = com.zenveno.cloudsrm.R.id.text_three;
+        public static final int text_two = com.zenveno.cloudsrm.R.id.text_two;
+        public static final int text_view = com.zenveno.cloudsrm.R.id.text_view;
+        public static final int third_text = com.zenveno.cloudsrm.R.id.third_text;
+        public static final int thirdImage = com.zenveno.cloudsrm.R.id.thirdImage;
+        public static final int title_text = com.zenveno.cloudsrm.R.id.title_text;
+        public static final int title_view = com.zenveno.cloudsrm.R.id.title_view;
+        public static final int titleChild = com.zenveno.cloudsrm.R.id.titleChild;
+        public static final int titleText = com.zenveno.cloudsrm.R.id.titleText;
+        public static final int titleTextId = com.zenveno.cloudsrm.R.id.titleTextId;
+        public static final int toolbar = com.zenveno.cloudsrm.R.id.toolbar;
+        public static final int tv_cancel = com.zenveno.cloudsrm.R.id.tv_cancel;
+        public static final int tv_confirm = com.zenveno.cloudsrm.R.id.tv_confirm;
+        public static final int tv_edit = com.zenveno.cloudsrm.R.id.tv_edit;
+        public static final int tv_right = com.zenveno.cloudsrm.R.id.tv_right;
+        public static final int tv_set_default = com.zenveno.cloudsrm.R.id.tv_set_default;
+        public static final int tv_title = com.zenveno.cloudsrm.R.id.fc_title_text;
+        public static final int tvLabel = com.zenveno.cloudsrm.R.id.tvLabel;
+        public static final int tvName = com.zenveno.cloudsrm.R.id.tvName;
+        public static final int tvPrice = com.zenveno.cloudsrm.R.id.tvPrice;
+        public static final int unit_view = com.zenveno.cloudsrm.R.id.unit_view;
+        public static final int value_view = com.zenveno.cloudsrm.R.id.value_view;
+        public static final int valueText = com.zenveno.cloudsrm.R.id.valueText;
     }
     /**
      * This nested class shadows java.lang.Integer. Inside Resources2, and in any file that imports
@@ -718,6 +960,8 @@ public final class Resources2 {
     public static final class Integer {
         public static final int a = 2131492866;
         public static final int b = 2131492872;
+        // Added: names the code reads, each set from the generated R.
+        public static final int avatarPlaceholder = com.zenveno.cloudsrm.R.drawable.avatar_placeholder;
     }
     public static final class Layout2 {
         public static final int A = 2131427439;
@@ -837,6 +1081,81 @@ public final class Resources2 {
         public static final int y0 = 2131427620;
         public static final int z = 2131427438;
         public static final int z0 = 2131427704;
+        // Added: names the code reads, each set from the generated R.
+        public static final int activity_base = com.zenveno.cloudsrm.R.layout.activity_base;
+        public static final int address_edit = com.zenveno.cloudsrm.R.layout.mine_activity_address_edit;
+        public static final int addressEditLayoutId = com.zenveno.cloudsrm.R.layout.mine_activity_address_edit;
+        public static final int addressItem = com.zenveno.cloudsrm.R.layout.address_item;
+        public static final int bottomAction = com.zenveno.cloudsrm.R.layout.bottom_action;
+        public static final int bottomListItem = com.zenveno.cloudsrm.R.layout.bottom_list_item;
+        public static final int bottomListPopup = com.zenveno.cloudsrm.R.layout.bottom_list_popup;
+        public static final int constraint_image = com.zenveno.cloudsrm.R.layout.constraint_image;
+        public static final int constraintDualImage = com.zenveno.cloudsrm.R.layout.constraint_dual_image;
+        public static final int constraintGuideline = com.zenveno.cloudsrm.R.layout.constraint_guideline;
+        public static final int constraintImageDivider = com.zenveno.cloudsrm.R.layout.constraint_image_divider;
+        public static final int constraintImageText = com.zenveno.cloudsrm.R.layout.constraint_image_text;
+        public static final int constraintWithText = com.zenveno.cloudsrm.R.layout.constraint_with_text;
+        public static final int customScrollTitleView = com.zenveno.cloudsrm.R.layout.custom_scroll_title_view;
+        public static final int edit_text = com.zenveno.cloudsrm.R.layout.edit_text;
+        public static final int filterInput = com.zenveno.cloudsrm.R.layout.filter_input;
+        public static final int filterMultiGrid = com.zenveno.cloudsrm.R.layout.filter_multi_grid;
+        public static final int filterPopList = com.zenveno.cloudsrm.R.layout.filter_pop_list;
+        public static final int fragment_form = com.zenveno.cloudsrm.R.layout.fragment_form;
+        public static final int guidelineLayout = com.zenveno.cloudsrm.R.layout.guideline_layout;
+        public static final int header = com.zenveno.cloudsrm.R.layout.header;
+        public static final int image_label = com.zenveno.cloudsrm.R.layout.image_label;
+        public static final int image_text = com.zenveno.cloudsrm.R.layout.image_text;
+        public static final int imageTextItemLayoutId = com.zenveno.cloudsrm.R.layout.image_text_item_layout_id;
+        public static final int item_address = com.zenveno.cloudsrm.R.layout.item_address;
+        public static final int item_search_name = com.zenveno.cloudsrm.R.layout.item_search_name;
+        public static final int itemClassify = com.zenveno.cloudsrm.R.layout.item_classify;
+        public static final int layout_dimmed_dialog = com.zenveno.cloudsrm.R.layout.layout_dimmed_dialog;
+        public static final int layout_loading_popup = com.zenveno.cloudsrm.R.layout.layout_loading_popup;
+        public static final int linear_form = com.zenveno.cloudsrm.R.layout.linear_form;
+        public static final int linear_image_text = com.zenveno.cloudsrm.R.layout.linear_image_text;
+        public static final int linear_recycler = com.zenveno.cloudsrm.R.layout.linear_recycler;
+        public static final int linear_recycler_drawable = com.zenveno.cloudsrm.R.layout.linear_recycler_drawable;
+        public static final int linear_recycler_text = com.zenveno.cloudsrm.R.layout.linear_recycler_text;
+        public static final int linearImageLabel = com.zenveno.cloudsrm.R.layout.linear_image_label;
+        public static final int linearSearch = com.zenveno.cloudsrm.R.layout.linear_search;
+        public static final int linearTwoText = com.zenveno.cloudsrm.R.layout.linear_two_text;
+        public static final int linkSelectPopup = com.zenveno.cloudsrm.R.layout.link_select_popup_2;
+        public static final int orderCard = com.zenveno.cloudsrm.R.layout.order_card;
+        public static final int orderList = com.zenveno.cloudsrm.R.layout.order_list;
+        public static final int payResultActivity = com.zenveno.cloudsrm.R.layout.activity_pay_result;
+        public static final int photoPagerLayoutId = com.zenveno.cloudsrm.R.layout.photo_pager_layout_id;
+        public static final int popup_digit_input = com.zenveno.cloudsrm.R.layout.popup_digit_input;
+        public static final int popup_edit_num = com.zenveno.cloudsrm.R.layout.popup_edit_num;
+        public static final int popup_search_list = com.zenveno.cloudsrm.R.layout.popup_search_list;
+        public static final int productDetailTitleView = com.zenveno.cloudsrm.R.layout.product_detail_title_view;
+        public static final int recycler_list = com.zenveno.cloudsrm.R.layout.recycler_list;
+        public static final int recyclerInclude = com.zenveno.cloudsrm.R.layout.recycler_include;
+        public static final int recyclerPageLayoutId = com.zenveno.cloudsrm.R.layout.recycler_page_layout_id;
+        public static final int relative_double = com.zenveno.cloudsrm.R.layout.relative_double;
+        public static final int relative_layout = com.zenveno.cloudsrm.R.layout.relative_layout;
+        public static final int relativeImage = com.zenveno.cloudsrm.R.layout.relative_image;
+        public static final int round_constrain = com.zenveno.cloudsrm.R.layout.round_constrain;
+        public static final int round_constrain_form = com.zenveno.cloudsrm.R.layout.round_constrain_form;
+        public static final int round_linear_form = com.zenveno.cloudsrm.R.layout.round_linear_form;
+        public static final int round_linear_recycler = com.zenveno.cloudsrm.R.layout.round_linear_recycler;
+        public static final int roundButtonPanelLayoutId = com.zenveno.cloudsrm.R.layout.round_button_panel_layout_id;
+        public static final int roundLayout = com.zenveno.cloudsrm.R.layout.round_layout;
+        public static final int roundTextGroupLayoutId = com.zenveno.cloudsrm.R.layout.round_text_group_layout_id;
+        public static final int roundTextPairLayoutId = com.zenveno.cloudsrm.R.layout.round_text_pair_layout_id;
+        public static final int scrollText = com.zenveno.cloudsrm.R.layout.scroll_text;
+        public static final int searchItem = com.zenveno.cloudsrm.R.layout.search_item;
+        public static final int singleTextView = com.zenveno.cloudsrm.R.layout.single_text_view;
+        public static final int singleViewLayoutId = com.zenveno.cloudsrm.R.layout.single_view_layout_id;
+        public static final int text_only = com.zenveno.cloudsrm.R.layout.text_only;
+        public static final int text_pair = com.zenveno.cloudsrm.R.layout.text_pair;
+        public static final int textItemLayoutId = com.zenveno.cloudsrm.R.layout.text_item_layout_id;
+        public static final int textOnly = com.zenveno.cloudsrm.R.layout.text_only_2;
+        public static final int titleLabel = com.zenveno.cloudsrm.R.layout.title_label;
+        public static final int view_load_more = com.zenveno.cloudsrm.R.layout.view_load_more;
+        public static final int view_round_message = com.zenveno.cloudsrm.R.layout.view_round_message;
+        public static final int viewFcPrice = com.zenveno.cloudsrm.R.layout.view_fc_price;
+        public static final int viewFcPrice2 = com.zenveno.cloudsrm.R.layout.view_fc_price2;
+        public static final int webView = com.zenveno.cloudsrm.R.layout.web_view;
     }
     /**
      * This nested class shadows java.lang.String. Inside Resources2, and in any file that imports
@@ -1398,5 +1717,61 @@ public final class Resources2 {
     public static final int[] d3 = {
             2130903968};
     public static final int e3 = 0;
+        // Added: names the code reads, each set from the generated R.
+        public static final int[] FCDrawableTextView = com.zenveno.cloudsrm.R.styleable.FCDrawableTextView;
+        public static final int FCDrawableTextView_defaultDrawableHeight = com.zenveno.cloudsrm.R.styleable.FCDrawableTextView_defaultDrawableHeight;
+        public static final int FCDrawableTextView_defaultDrawableWidth = com.zenveno.cloudsrm.R.styleable.FCDrawableTextView_defaultDrawableWidth;
+        public static final int FCDrawableTextView_drawableHeight = com.zenveno.cloudsrm.R.styleable.FCDrawableTextView_drawableHeight;
+        public static final int FCDrawableTextView_drawableWidth = com.zenveno.cloudsrm.R.styleable.FCDrawableTextView_drawableWidth;
+        public static final int FCDrawableTextView_extraHeight = com.zenveno.cloudsrm.R.styleable.FCDrawableTextView_extraHeight;
+        public static final int FCDrawableTextView_extraWidth = com.zenveno.cloudsrm.R.styleable.FCDrawableTextView_extraWidth;
+        public static final int[] RoundButton = com.zenveno.cloudsrm.R.styleable.RoundButton;
+        public static final int RoundButton_btnCornerRadius = com.zenveno.cloudsrm.R.styleable.RoundButton_btnCornerRadius;
+        public static final int RoundButton_btnPressedRatio = com.zenveno.cloudsrm.R.styleable.RoundButton_btnPressedRatio;
+        public static final int RoundButton_btnSolidColor = com.zenveno.cloudsrm.R.styleable.RoundButton_btnSolidColor;
+        public static final int RoundButton_btnStrokeColor = com.zenveno.cloudsrm.R.styleable.RoundButton_btnStrokeColor;
+        public static final int RoundButton_btnStrokeDashGap = com.zenveno.cloudsrm.R.styleable.RoundButton_btnStrokeDashGap;
+        public static final int RoundButton_btnStrokeDashWidth = com.zenveno.cloudsrm.R.styleable.RoundButton_btnStrokeDashWidth;
+        public static final int RoundButton_btnStrokeWidth = com.zenveno.cloudsrm.R.styleable.RoundButton_btnStrokeWidth;
 }
+
+    /** Names the code reads through Resources2.Id, each set from the generated R. */
+    public static final class Id {
+        public static final int round_message_dot = com.zenveno.cloudsrm.R.id.round_message_dot;
+        public static final int round_message_number = com.zenveno.cloudsrm.R.id.round_message_number;
+    }
+
+    /** Names the code reads through Resources2.Image, each set from the generated R. */
+    public static final class Image {
+        public static final int bgTextLabel = com.zenveno.cloudsrm.R.drawable.bg_text_label;
+        public static final int icAuth = com.zenveno.cloudsrm.R.drawable.ic_auth;
+        public static final int icBale = com.zenveno.cloudsrm.R.drawable.ic_bale;
+        public static final int icCatalog = com.zenveno.cloudsrm.R.drawable.ic_catalog;
+        public static final int icCustomerCompany = com.zenveno.cloudsrm.R.drawable.ic_customer_company;
+        public static final int icCustomerPersonal = com.zenveno.cloudsrm.R.drawable.ic_customer_personal;
+        public static final int icDiscuss = com.zenveno.cloudsrm.R.drawable.ic_discuss;
+        public static final int icDiscussImage = com.zenveno.cloudsrm.R.drawable.ic_discuss_image;
+        public static final int icExpert = com.zenveno.cloudsrm.R.drawable.ic_expert;
+        public static final int icOffer = com.zenveno.cloudsrm.R.drawable.ic_offer;
+        public static final int icOk = com.zenveno.cloudsrm.R.drawable.ic_ok;
+        public static final int icReady = com.zenveno.cloudsrm.R.drawable.ic_ready;
+        public static final int icWaitPay = com.zenveno.cloudsrm.R.drawable.ic_wait_pay;
+    }
+
+    /** Names the code reads through Resources2.Layout, each set from the generated R. */
+    public static final class Layout {
+        public static final int card_layout = com.zenveno.cloudsrm.R.layout.card_layout;
+        public static final int frame = com.zenveno.cloudsrm.R.layout.frame;
+        public static final int image_text = com.zenveno.cloudsrm.R.layout.image_text;
+        public static final int linear_text = com.zenveno.cloudsrm.R.layout.linear_text;
+        public static final int recycler_round = com.zenveno.cloudsrm.R.layout.recycler_round;
+        public static final int round_linear = com.zenveno.cloudsrm.R.layout.round_linear;
+        public static final int status_list = com.zenveno.cloudsrm.R.layout.status_list;
+        public static final int text_pair = com.zenveno.cloudsrm.R.layout.text_pair;
+    }
+
+    /** Names the code reads through Resources2.String2, each set from the generated R. */
+    public static final class String2 {
+        public static final int priceWebTitle = com.zenveno.cloudsrm.R.string.priceWebTitle;
+    }
 }

@@ -21,16 +21,16 @@ import app.databinding2.ActivitySrmMainBinding
 import com.zenveno.fcmall.view.BottomItemView
 import com.zenveno.fcmall.viewmodel.MainViewModel
 import com.gyf.immersionbar.ImmersionBar
-import env.EnvConfig
-import host.HostManager
+import env.DefaultEnv as EnvConfig
+import api.ApiConfig as HostManager
 import app.util2.LoginChecker
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
 import app.fragments.MineFragment
-import resource.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import toast.ToastUtils2
-import usercache.UserCacheHelper
+import cache.UserCacheHelper
 
 /**
  * Reachable through ARouter at this path; the route's extras are injected into index.
@@ -210,17 +210,17 @@ class MainActivity : MainBaseActivity<ActivitySrmMainBinding, MainViewModel>(Act
         val existingFragment = supportFragmentManager.findFragmentByTag(tag)
         if (existingFragment != null) {
             // 复用已存在的 Fragment
-            transaction.T(existingFragment)
+            transaction.show(existingFragment)
         } else {
             val fragment = fragments?.get(index)
             if (fragment != null) {
                 // 添加新的 Fragment
-                transaction.g(R.id.layoutContainer, fragment, tag)
+                transaction.add(R.id.layoutContainer, fragment, tag)
             }
         }
         // Runs after hideAllFragments has committed its own transaction, so only the chosen tab
         // stays visible.
-        transaction.r()
+        transaction.commitAllowingStateLoss()
     }
 
     /**
@@ -234,10 +234,10 @@ class MainActivity : MainBaseActivity<ActivitySrmMainBinding, MainViewModel>(Act
                 val fragmentTag: String = i.toString() + fragments?.size
                 val fragment = supportFragmentManager.findFragmentByTag(fragmentTag)
                 if (fragment != null) {
-                    transaction.y(fragment)
+                    transaction.hide(fragment)
                 }
             }
-            transaction.r()
+            transaction.commitAllowingStateLoss()
         }
 
     }

@@ -104,11 +104,11 @@ class MainMallFragment : BaseFragment<FragmentSrmMainBinding, MainMallViewModel>
         binding.classifyIcon.setOnClickListener { onCategoryClick(it) }
         initTabIndicator()
         binding.refreshLayout.apply {
-            q0(true)
-            r {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 onRefresh(it)
             }
-            s {
+            setOnLoadMoreListener {
                 onLoadMore(it)
             }
         }
@@ -156,14 +156,14 @@ class MainMallFragment : BaseFragment<FragmentSrmMainBinding, MainMallViewModel>
         }
         viewModel.lastPageState.observe(this) { isLastPage ->
             if (isLastPage) {
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
         }
         viewModel.productList.observe(this) { list ->
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
 
             // pageNum is changed before the request (reset to 1 on refresh, incremented on
             // load-more), so page 1 replaces the grid and every later page appends.
@@ -207,13 +207,13 @@ class MainMallFragment : BaseFragment<FragmentSrmMainBinding, MainMallViewModel>
     /** 设置轮播图与指示器 */
     private fun setBanners(list: MutableList<BannerBean>) {
         binding.indicator.apply {
-            i(resources.getDimension(R.dimen.dp_6))
-            h(resources.getDimension(R.dimen.dp_6))
-            e(2)
-            c(4)
-            g(DensityUtils.dp2px(4))
-            d(list.size)
-            a()
+            setSliderWidth(resources.getDimension(R.dimen.dp_6))
+            setSliderHeight(resources.getDimension(R.dimen.dp_6))
+            setSlideMode(2)
+            setIndicatorStyle(4)
+            setSliderGap(DensityUtils.dp2px(4))
+            setPageSize(list.size)
+            notifyDataChanged()
         }
         binding.banner.apply {
             // Ties banner autoplay to the view lifecycle rather than the fragment's.
@@ -291,8 +291,8 @@ class MainMallFragment : BaseFragment<FragmentSrmMainBinding, MainMallViewModel>
                     // No pager is bound to magicIndicator in this fragment, so a tab click is what
                     // moves its selection here.
                     fun onTabClick(index: Int, view: View?) {
-                        binding.magicIndicator.c(index);
-                        binding.magicIndicator.b(index, 0f, 0);
+                        binding.magicIndicator.onPageSelected(index);
+                        binding.magicIndicator.onPageScrolled(index, 0f, 0);
                     }
                 }
             }

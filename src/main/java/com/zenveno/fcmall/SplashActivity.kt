@@ -24,7 +24,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
         // it.
         if (!MMKVUtils.getInstance().isAgreePrivacy) {
             val privacyPopup = PrivacyPopup(this)
-            privacyPopup.setOnClickListener {
+            privacyPopup.onClickListener = {
                 if (it) {
                     // Saved before continuing so later launches skip the popup.
                     MMKVUtils.getInstance().setAgreePrivacy(true)
@@ -39,12 +39,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
                     finish()
                 }
             }
-            ze.c_2.b_2(this)
-                .o0((com.lxj.xpopup.util.h_2.q(this) * 0.6).toInt())
-                .L(false)
-                .M(false)
-                .r(privacyPopup)
-                .O()
+            com.lxj.xpopup.XPopup.Builder(this)
+                .popupHeight((com.lxj.xpopup.util.XPopupUtils.getAppHeight(this) * 0.6).toInt())
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(privacyPopup)
+                .show()
         } else {
             goNextPage()
         }

@@ -26,13 +26,13 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import bus.MessageCenter;
+import bus.EventBus;
 
 import app.core.ViewHelper;
 
 import com.zenveno.common.utils.DialogUtils;
 
-import res.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import toast.ToastUtils2;
 
@@ -167,7 +167,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         //支持LiveData绑定xml
         binding.setLifecycleOwner(this);
         //让viewModel感知activity的生命周期
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         viewModel.setLifecycleProvider(this);
 
     }
@@ -216,7 +216,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         //隐藏LoadingView
         viewModel.getUiEvents().getHideLoadingViewEvent().observe(this, o -> {
             if (statusView != null)
-                statusView.hideLoading();
+                statusView.showContent();
         });
         //显示IEmptyView
         viewModel.getUiEvents().getShowEmptyViewEvent().observe(this, o -> {
@@ -224,9 +224,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 statusView.showEmpty();
         });
         //显示SuccessView
-        viewModel.getUiEvents().getShowLoadingViewEvent().observe(this, o -> {
+        viewModel.getUiEvents().getShowContentEvent().observe(this, o -> {
             if (statusView != null)
-                statusView.showSuccess();
+                statusView.showContent();
         });
 
     }
@@ -249,8 +249,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     public void dismissLoading() {
         // Does nothing if no popup has been created yet.
-        if (loadingPopup != null && loadingPopup.H()) {
-            loadingPopup.s();
+        if (loadingPopup != null && loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
     }
 
@@ -262,8 +262,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         // changing its text.
         if (loadingPopup == null) {
             loadingPopup = DialogUtils.Companion.showLoading(this, title);
-        } else if (!loadingPopup.H()) {
-            loadingPopup.O();
+        } else if (!loadingPopup.isShow()) {
+            loadingPopup.show();
         }
     }
 
@@ -346,12 +346,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageCenter.getDefault().unregister(viewModel);
+        EventBus.getDefault().unregister(viewModel);
         if (viewModel != null) {
             viewModel.onViewDestroyed();
         }
         if (binding != null) {
-            binding.V0();
+            binding.unbind();
         }
 
 
@@ -415,7 +415,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      * Colors the title bar; colorId is a color resource resolved through ResourceUtils.
      */
     public void setContentBackgroundColor(int colorId) {
-        this.titleBarLayout.setBackgroundColor(ResourceUtils.getColor(this, colorId));
+        this.titleBarLayout.setBackgroundColor(ContextCompat.getColor(this, colorId));
     }
 
     public void setRightLayoutVisible(boolean flag) {

@@ -17,11 +17,11 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
-import hf.a_2
-import hf.j_2
-import hf.l_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 import http.HttpClient
-import interceptor.LogInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LogInterceptor
 import app.http.LoginStateInterceptor
 import app.common.OrderSession
 import router.RouterManager
@@ -91,13 +91,13 @@ class BaseApp : Application() {
      * 配置日志输出
      */
     fun initSdkConfig() {
-        val sdkConfig = l_2.k()
-            .e(true)
-            .c(0)
-            .d(7)
-            .f(APP_CODE)
-            .a()
-        j_2.a(DefaultErrorHandler(sdkConfig))
+        val sdkConfig = PrettyFormatStrategy.newBuilder()
+            .showThreadInfo(true)
+            .methodCount(0)
+            .methodOffset(7)
+            .tag(APP_CODE)
+            .build()
+        Logger.addLogAdapter(DefaultErrorHandler(sdkConfig))
     }
 
     /**
@@ -138,7 +138,7 @@ class BaseApp : Application() {
     fun initSmartRefresh() {
         // 配置刷新控件
         SmartRefreshLayout.setDefaultRefreshInitializer { _, layout ->
-            layout.q0(false)
+            layout.setEnableLoadMore(false)
         }
         // 定义刷新 Header
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
@@ -161,7 +161,7 @@ class BaseApp : Application() {
         MMKV.initialize(this)
 
         ToastUtils2.init(this)
-        AppContextHolder.setApplication(this)
+        AppContextHolder.init(this)
         // 配置日志
         initSdkConfig()
         // 配置路由/刷新加载
@@ -228,9 +228,9 @@ class BaseApp : Application() {
     }
 
     /**
-     * 日志适配器，b 固定返回 false
+     * 日志适配器，isLoggable 固定返回 false
      */
-    private class DefaultErrorHandler(config: l_2) : a_2(config) {
-        override fun b(statusCode: Int, errorMessage: String?) = false
+    private class DefaultErrorHandler(config: PrettyFormatStrategy) : AndroidLogAdapter(config) {
+        override fun isLoggable(statusCode: Int, errorMessage: String?) = false
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewbinding.ViewBinding
-import bus.MessageBus
+import bus.EventBus as MessageBus
 import com.zenveno.common.Resources2
 import com.zenveno.common.base_view.loading.LoadingType
 import com.zenveno.common.utils.DialogUtils
@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import app.core.ViewHelper
 import loading.LoadingManager
-import res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import toast.ToastUtils2
@@ -203,19 +203,19 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(
     }
 
     private fun bindLifecycleViewModel() {
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         viewModel.injectLifecycleProvider(this)
         viewModel.initParam(intent.extras)
     }
 
     private fun showLoadingAuto() {
-        if (!loadingPopup.H()) {
-            loadingPopup.O()
+        if (!loadingPopup.isShow()) {
+            loadingPopup.show()
         }
     }
 
     fun hideLoading() {
-        loadingPopup.s()
+        loadingPopup.dismiss()
     }
 
 

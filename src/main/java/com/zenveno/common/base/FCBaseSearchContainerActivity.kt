@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.zenveno.common.R
-import com.zenveno.common.databinding.BaseActivitySearchContainerBinding
+import app.databinding.FragmentFormBinding as BaseActivitySearchContainerBinding
 import app.util2.SearchNavigator
 
 /**
@@ -81,13 +81,13 @@ abstract class FCBaseSearchContainerActivity<VM : BaseViewModel>
 
             val transaction = supportFragmentManager.beginTransaction()
             // 把 fragment 放入容器
-            transaction.C(
+            transaction.replace(
                 R.id.frameLayout,
                 it,
             )
-            transaction.q()
+            transaction.commit()
 
-            supportFragmentManager.n0()
+            supportFragmentManager.executePendingTransactions()
         }
     }
 

@@ -2,10 +2,10 @@ package com.zenveno.common.base
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import bus.RxBus
+import bus.EventBus as RxBus
 import com.zenveno.common.base_view.loading.LoadingType
 import com.zenveno.common.bean.PageListBean
-import xg.c_2
+import io.reactivex.disposables.Disposable
 
 
 open class FCBaseViewModel constructor(app: Application) : BaseViewModel(app) {
@@ -35,7 +35,7 @@ open class FCBaseViewModel constructor(app: Application) : BaseViewModel(app) {
     /**
      * 消息订阅
      */
-    fun <T> observeEvent(clazz: Class<T>, result: (T) -> Unit): c_2 {
+    fun <T> observeEvent(clazz: Class<T>, result: (T) -> Unit): Disposable {
         // The subscription is registered with addSubscribe and also returned, so the caller holds
         // the same handle the base class tracks.
         val subscription = RxBus.getDefault().toObservable(clazz).subscribe {
@@ -48,7 +48,7 @@ open class FCBaseViewModel constructor(app: Application) : BaseViewModel(app) {
     /**
      * 粘性消息订阅
      */
-    fun <T> observeStickyEvent(clazz: Class<T>, result: (T) -> Unit): c_2 {
+    fun <T> observeStickyEvent(clazz: Class<T>, result: (T) -> Unit): Disposable {
         val subscription = RxBus.getDefault().toObservableSticky(clazz).subscribe {
             result(it)
         }

@@ -452,6 +452,13 @@ class MultipleStatusView : RelativeLayout {
     }
 
     /**
+     * 显示内容区域（隐藏加载/空/错误页）
+     */
+    fun showContent() {
+        inflateContentView()
+    }
+
+    /**
      * @param layoutResId Layout resource identifier
      * @see .showErrorLayout
      *

@@ -18,7 +18,7 @@ import es.voghdev.pdfviewpager.library.RemotePDFViewPager
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import es.voghdev.pdfviewpager.library.remote.DownloadFile
 import es.voghdev.pdfviewpager.library.util.FileUtil
-import util.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * Shows a remote PDF in a pager. The title bar's second action, labelled 下载, saves the same URL to

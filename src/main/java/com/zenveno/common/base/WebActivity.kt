@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.zenveno.common.databinding.ActivityWebBinding
+import app.databinding.WebViewBinding as ActivityWebBinding
 import jsbridge.AndroidJsBridge
 
 @Route(path = "/web/show")

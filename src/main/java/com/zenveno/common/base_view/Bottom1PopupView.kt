@@ -47,6 +47,6 @@ class Bottom1PopupView(context: Activity, val text: String) : BottomPopupView(co
     }
 
     private fun onConfirmClick(view: View) {
-        s()
+        dismiss()
     }
 }

@@ -1,6 +1,6 @@
 package com.zenveno.common.bean
 
-import com.zenveno.common.utils.StringUtils
+import com.zenveno.common.utils.StringCheckUtils as StringUtils
 import java.math.BigDecimal
 
 /**

@@ -14,7 +14,7 @@ import toast.ToastUtils2
 import app.util2.UserSession
 import api.ApiConfig
 import config.AppConfig
-import util.DefaultBaseUrl
+import env.DefaultEnv as DefaultBaseUrl
 import com.zenveno.common.R
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.base.BaseViewModel

@@ -1,7 +1,7 @@
 package com.zenveno.common.utils
 
 import com.tencent.mmkv.MMKV
-import json.gson
+import json.JsonUtils.gson
 import model.CacheData
 
 object CacheUtil {

@@ -2,7 +2,7 @@ package com.zenveno.common.utils;
 
 import android.annotation.SuppressLint;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -106,7 +106,7 @@ public class DateUtils {
         // Returns null for null, empty or unparseable input. A new SimpleDateFormat is made each
         // call because instances are not thread-safe. It is lenient, so out-of-range fields roll
         // over instead of failing.
-        if (StringUtils.isEmptyOrNull(date)) {
+        if (StringCheckUtils.isEmptyOrNull(date)) {
             return null;
         }
         try {

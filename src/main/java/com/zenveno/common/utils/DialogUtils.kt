@@ -5,8 +5,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.zenveno.common.Resources2
 import com.lxj.xpopup.impl.LoadingPopupView
-import app.popup2.PopupFactory
-import res.ResourceUtils
+import com.lxj.xpopup.XPopup
+import androidx.core.content.ContextCompat as ResourceUtils
 
 class DialogUtils {
 
@@ -16,28 +16,28 @@ class DialogUtils {
          * Returns the popup unshown; back press and outside touches never dismiss it, so the
          * caller must, and it is destroyed on dismiss.
          */
-        fun buildLoadingPopup(context: Context, title: String = ""): LoadingPopupView = PopupFactory.PopupBuilder(context)
+        fun buildLoadingPopup(context: Context, title: String = ""): LoadingPopupView = XPopup.Builder(context)
             .dismissOnBackPressed(false)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
             .asLoading(
                 title,
                 Resources2.Layout2.layout_loading_popup,
-                LoadingPopupView.b_2.Spinner
+                LoadingPopupView.Style.Spinner
             ) as LoadingPopupView
 
         /**
          * Same configuration, but shown before being returned.
          */
         fun buildLoadingPopupView(context: Context, title: String = ""): LoadingPopupView =
-            PopupFactory.PopupBuilder(context)
+            XPopup.Builder(context)
                 .dismissOnBackPressed(false)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .asLoading(
                     title,
                     Resources2.Layout2.layout_loading_popup,
-                    LoadingPopupView.b_2.Spinner
+                    LoadingPopupView.Style.Spinner
                 ).show() as LoadingPopupView
 
 

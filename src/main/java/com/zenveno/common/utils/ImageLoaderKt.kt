@@ -2,8 +2,8 @@ package com.zenveno.common.utils
 
 import android.graphics.Bitmap
 import android.widget.ImageView
-import display.dpIntToPx
-import display.dpToPx
+import app.appinfo.dpIntToPx
+import app.appinfo.dpToPx
 import com.zenveno.common.Resources2.Dimen
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -44,8 +44,8 @@ fun loadGranularRoundedImage(
     // Radii are given in dp and converted to px; a radius of 0 leaves that corner square.
     val options = RequestOptions.bitmapTransform(
         GranularRoundedCorners(
-            img.context.dpToPx(topLeft), img.context.dpToPx(topRight),
-            img.context.dpToPx(bottomRight), img.context.dpToPx(bottomLeft)
+            img.context.dpToPx(topLeft).toFloat(), img.context.dpToPx(topRight).toFloat(),
+            img.context.dpToPx(bottomRight).toFloat(), img.context.dpToPx(bottomLeft).toFloat()
         )
     )
     Glide.with(img)

@@ -1,7 +1,7 @@
 package com.zenveno.common.utils
 
 import app.json.AbstractTypeAdapter
-import util.JsonUtils
+import json.JsonUtils
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 

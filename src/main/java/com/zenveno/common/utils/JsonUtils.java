@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-import json.GsonProvider;
+import static json.JsonUtils.getGson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,7 +58,7 @@ public class JsonUtils {
     public static <T> T  readAssetAsObject(Context context,String url,Class<T> tClass) {
         String json=readAssetText(context,url);
         // Empty asset text makes Gson return null.
-        return GsonProvider.getGson().fromJson(json, tClass);
+        return getGson().fromJson(json, tClass);
     }
 
     public static JSONObject mapToJson(Map<String, String > map) throws JSONException {

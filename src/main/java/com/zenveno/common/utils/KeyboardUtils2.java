@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 

@@ -18,7 +18,7 @@ public class LogUtils {
      * 大文本分段打印
      */
     public static void logChunked(LogLevel logLevel, String tag, String message) {
-            if (StringUtils.isEmptyOrNull(message)) {
+            if (StringCheckUtils.isEmptyOrNull(message)) {
                 return;
             }
 

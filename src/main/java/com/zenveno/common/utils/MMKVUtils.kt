@@ -4,6 +4,8 @@ import com.zenveno.common.bean.UserBean
 import com.zenveno.common.bean.UserTenantInfoList
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
+import com.zenveno.common.utils.LogUtils.logInfoArgs
+import com.zenveno.common.utils.StringCheckUtils.isEmptyOrNull
 import json.JsonUtils
 
 /**
@@ -15,7 +17,11 @@ class MMKVUtils {
 
     companion object {
         @JvmStatic
+        @get:JvmName("instance")
         val instance = MMKVUtils()
+
+        @JvmStatic
+        fun getInstance(): MMKVUtils = instance
     }
 
     /**

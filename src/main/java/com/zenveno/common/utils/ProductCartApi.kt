@@ -6,8 +6,8 @@ import com.zenveno.common.bean.CommonRefreshEvent
 import com.zenveno.common.bean.SelectedSpec
 import com.zenveno.common.bean.SpecChangeBean
 import com.lxj.xpopup.impl.LoadingPopupView
-import bus.AppEventBus
-import network.ApiClient
+import bus.EventBus as AppEventBus
+import http.HttpClient as ApiClient
 import callback.HttpCallback
 import json.JsonUtils
 import toast.ToastUtils2

@@ -8,7 +8,8 @@ import com.zenveno.common.Resources2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
+import com.zenveno.common.utils.StringCheckUtils as StringUtils
 import app.util2.UIUtil
 import app.util2.UserSession
 

@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.bean;
 
 import com.zenveno.common.utils.DateUtils;
-import com.zenveno.common.utils.StringUtils;
+import com.zenveno.common.utils.StringCheckUtils;
 
 import java.util.Date;
 
@@ -35,7 +35,7 @@ public class MessageBean {
      * input gives "" rather than throwing.
      */
     public String getCreateTime() {
-        if (StringUtils.isEmptyOrNull(createTime)) {
+        if (StringCheckUtils.isEmptyOrNull(createTime)) {
             return "";
         }
         try {
@@ -55,6 +55,6 @@ public class MessageBean {
      * Only readFlag exactly "0" counts as unread; null or empty counts as read.
      */
     public boolean isUnread() {
-        return !StringUtils.isEmptyOrNull(readFlag) && readFlag.equals("0");
+        return !StringCheckUtils.isEmptyOrNull(readFlag) && readFlag.equals("0");
     }
 }

@@ -8,9 +8,9 @@ import com.zenveno.common.bean.KeyValue
 import com.zenveno.common.bean.UserBean
 import com.zenveno.common.bussiness.bean.LoginOutEvent
 import com.zenveno.common.bussiness.permission.PermissionModel
-import ia.EventBus
-import ia.EventBusRegistry
-import ja.EventLiveData
+import bus.EventBus
+import bus.EventBusRegistry
+import livedata.EventLiveData
 
 /**
  * Builds the home entry list from the cached permission lists and follows login and logout events
@@ -33,7 +33,7 @@ class MainHomeViewModel(application: Application) : BaseViewModel(application) {
      */
     private val loginSubscribe by lazy {
         EventBus.getInstance().toObservable(UserBean::class.java).subscribe {
-            loginState.o(true)
+            loginState.postValue(true)
         }
     }
 
@@ -42,7 +42,7 @@ class MainHomeViewModel(application: Application) : BaseViewModel(application) {
      */
     private val logOutSubscribe by lazy {
         EventBus.getInstance().toObservable(LoginOutEvent::class.java).subscribe {
-            loginState.o(false)
+            loginState.postValue(false)
         }
     }
 
@@ -97,7 +97,7 @@ class MainHomeViewModel(application: Application) : BaseViewModel(application) {
         }
 
         // Published even when empty, so a user without any matching permission gets an empty menu.
-        menuItems.r(items)
+        menuItems.setValue(items)
     }
 
     fun ensurePermissionsThenLoadMenu() {

@@ -11,11 +11,11 @@ import com.zenveno.common.bean.SearchProductBean
 import com.zenveno.common.bean.UserBean
 import com.zenveno.common.bussiness.bean.LoginOutEvent
 import com.zenveno.common.bussiness.permission.PermissionModel
-import ia.EventBus
-import ia.EventBusRegistry
-import ja.EventLiveData
-import kb.HttpClient
-import nb.HttpCallback
+import bus.EventBus
+import bus.EventBusRegistry
+import livedata.EventLiveData
+import http.HttpClient
+import callback.HttpCallback
 
 /**
  * Holds the mall home data: banners, quick entries, a paged product list and login state.
@@ -62,7 +62,7 @@ class MainMallViewModel(application: Application) : BaseViewModel(application) {
      */
     private val loginSubscribe by lazy {
         EventBus.getInstance().toObservable(UserBean::class.java).subscribe {
-            loginState.o(true)
+            loginState.postValue(true)
         }
     }
 
@@ -71,7 +71,7 @@ class MainMallViewModel(application: Application) : BaseViewModel(application) {
      */
     private val logOutSubscribe by lazy {
         EventBus.getInstance().toObservable(LoginOutEvent::class.java).subscribe {
-            loginState.o(true)
+            loginState.postValue(true)
         }
     }
 
@@ -105,13 +105,13 @@ class MainMallViewModel(application: Application) : BaseViewModel(application) {
             .execute(object : HttpCallback<List<BannerBean>>() {
                 override fun onSuccess(data: List<BannerBean>) {
                     hideLoadingDialog()
-                    bannerList.o(data)
+                    bannerList.postValue(data)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoadingDialog()
                     // 加载失败展示兜底数据
-                    bannerList.o(listOf(BannerBean("", "", "", "")))
+                    bannerList.postValue(listOf(BannerBean("", "", "", "")))
                 }
             })
     }
@@ -134,7 +134,7 @@ class MainMallViewModel(application: Application) : BaseViewModel(application) {
             items.add(KeyValue("我的收藏", R.drawable.ic_main_my_favorite))
         }
 
-        quickEntries.r(items)
+        quickEntries.setValue(items)
     }
 
     /**
@@ -144,7 +144,7 @@ class MainMallViewModel(application: Application) : BaseViewModel(application) {
     fun loadProducts(showLoading: Boolean) {
         // The first load, with no list posted yet, uses the full-page loading state. Later loads
         // show a dialog only when showLoading is true.
-        if (productList.f() == null) {
+        if (productList.value == null) {
             viewState().loadingEvent().call()
         } else if (showLoading) {
             showLoadingDialog()
@@ -160,16 +160,16 @@ class MainMallViewModel(application: Application) : BaseViewModel(application) {
                     if (data.list.isNullOrEmpty()) {
                         if (pageNum == 1) {
                             viewState().emptyEvent().call()
-                            productList.o(emptyList())
+                            productList.postValue(emptyList())
                         }
                     } else {
                         // This posts only the current page's items. No merging with earlier pages
                         // happens here.
-                        productList.o(data.list!!)
+                        productList.postValue(data.list!!)
                         viewState().contentEvent().call()
                     }
                     // Sent on every successful response, empty pages included.
-                    lastPageState.o(data.isLastPage)
+                    lastPageState.postValue(data.isLastPage)
                     hideLoadingDialog()
                 }
 
@@ -177,7 +177,7 @@ class MainMallViewModel(application: Application) : BaseViewModel(application) {
                     hideLoadingDialog()
                     // A failure always posts an empty list. On page 1 it shows the content state,
                     // not the error state.
-                    productList.o(emptyList())
+                    productList.postValue(emptyList())
                     if (pageNum == 1) {
                         viewState().contentEvent().call()
                     }

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.fcmall.bean.MessageBean
-import kb.HttpClient
-import nb.HttpCallback
-import ve.ToastUtils2
+import http.HttpClient
+import callback.HttpCallback
+import toast.ToastUtils2
 
 class MainMessageViewModel(application: Application) : BaseViewModel(application) {
 

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.upgrade.MainBaseActivity
-import com.zenveno.common.utils.RegularCheck
+import com.zenveno.common.utils.StringCheckUtils as RegularCheck
 import ui.binding.ActivityAuthLoginBinding
 import com.zenveno.login.viewmodel.AuthLoginViewModel
 import com.gyf.immersionbar.ImmersionBar

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.Resources2
 import com.zenveno.common.base.FCBaseActivity
-import com.zenveno.common.utils.StringUtils
+import com.zenveno.common.utils.StringCheckUtils as StringUtils
 import com.gyf.immersionbar.ImmersionBar
 import app.common.WebUrls
 import router.RouterManager

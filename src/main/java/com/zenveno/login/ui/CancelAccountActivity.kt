@@ -17,7 +17,7 @@ import com.zenveno.common.utils.TextFormatUtil
 import com.zenveno.login.databinding.ActivityCancelAccountBinding
 import com.zenveno.login.viewmodel.CancelAccountViewModel
 import com.gyf.immersionbar.ImmersionBar
-import event.EventCenter
+import bus.EventBus as EventCenter
 import filter.TextInputFilter
 import router.RouterManager
 import app.util2.UserSession

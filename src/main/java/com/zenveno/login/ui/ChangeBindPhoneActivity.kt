@@ -10,12 +10,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.utils.MMKVUtils
-import com.zenveno.common.utils.StringUtils
+import com.zenveno.common.utils.StringCheckUtils as StringUtils
 import com.zenveno.login.databinding.ActivityChangePhoneBinding
 import com.zenveno.login.viewmodel.LoginViewModel
 import com.gyf.immersionbar.ImmersionBar
 import router.RouterManager
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * Screen for rebinding the account phone. The current number and its code go in etPhone/etSMS, and

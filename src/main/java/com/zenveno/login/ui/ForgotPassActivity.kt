@@ -15,7 +15,7 @@ import com.zenveno.common.Resources2
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bean.PwdSecurityLevelBean
 import com.zenveno.common.bean.UserBean
-import com.zenveno.common.utils.StringUtils
+import com.zenveno.common.utils.StringCheckUtils as StringUtils
 import com.zenveno.login.databinding.ActivityForgotPasswordBinding
 import com.zenveno.login.viewmodel.LoginViewModel
 import com.gyf.immersionbar.ImmersionBar

@@ -32,7 +32,7 @@ import com.zenveno.login.viewmodel.LoginViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import config.EnvConfig
+import api.ApiConfig as EnvConfig
 import env.DefaultEnv
 import router.RouterManager
 import toast.ToastUtils2

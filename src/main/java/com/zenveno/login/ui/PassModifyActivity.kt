@@ -7,7 +7,7 @@ import app.appinfo.bindShowPassword
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
-import com.zenveno.common.utils.StringUtils
+import com.zenveno.common.utils.StringCheckUtils as StringUtils
 import com.zenveno.login.databinding.ActivityPassModifyBinding
 import com.zenveno.login.viewmodel.PassModifyViewModel
 import toast.ToastUtils2

@@ -11,7 +11,7 @@ import android.widget.EditText
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.Resources2
 import com.zenveno.common.base.FCBaseActivity
-import com.zenveno.common.utils.StringUtils
+import com.zenveno.common.utils.StringCheckUtils as StringUtils
 import com.zenveno.login.databinding.ActivityRegisterBinding
 import com.zenveno.login.viewmodel.LoginViewModel
 import com.gyf.immersionbar.ImmersionBar

@@ -12,8 +12,8 @@ import com.zenveno.common.utils.MMKVUtils
 import http.HttpClient
 import json.JsonUtils
 import livedata.SingleLiveEvent
-import rxbus.EventBusRegistry
-import rxbus.RxBus
+import bus.EventBusRegistry
+import bus.EventBus as RxBus
 import app.util2.UserSession
 
 class AuthLoginViewModel(application: Application) : BaseViewModel(application) {

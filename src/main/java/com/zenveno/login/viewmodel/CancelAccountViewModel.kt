@@ -5,11 +5,11 @@ import cache.UserCacheHelper
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.UserBean
 import com.zenveno.common.utils.MMKVUtils
-import http.HttpCallback
+import callback.HttpCallback
 import json.JsonUtils
-import livedata.ResultLiveData
-import network.HttpClient
-import toast.ToastUtils
+import livedata.EventLiveData as ResultLiveData
+import http.HttpClient
+import toast.ToastUtils2 as ToastUtils
 
 class CancelAccountViewModel(application: Application) : BaseViewModel(application) {
 

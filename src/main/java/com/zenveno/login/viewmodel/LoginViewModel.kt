@@ -2,7 +2,7 @@ package com.zenveno.login.viewmodel
 
 import android.app.Application
 import app.util2.UserSession
-import bc.UserCacheHelper
+import cache.UserCacheHelper
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.PwdSecurityLevelBean
 import com.zenveno.common.bean.ThirdAuthBean
@@ -10,16 +10,16 @@ import com.zenveno.common.bean.ThirdLoginBean
 import com.zenveno.common.bean.UserBean
 import com.zenveno.common.bean.WeiXinCallBackEvent
 import com.zenveno.common.bussiness.bean.LoginOutEvent
-import com.zenveno.common.utils.UserInfoHolder
+import com.zenveno.common.utils.MMKVUtils as UserInfoHolder
 import com.zenveno.login.bean.CaptchaBean
-import ia.EventBus
-import ia.EventBusRegistry
-import ja.AppLiveData
-import kb.HttpClient
-import nb.HttpCallback
-import n9.RouterManager
-import ob.JsonUtils
-import ve.ToastUtils2
+import bus.EventBus
+import bus.EventBusRegistry
+import livedata.EventLiveData as AppLiveData
+import http.HttpClient
+import callback.HttpCallback
+import com.alibaba.android.arouter.launcher.ARouter
+import json.JsonUtils
+import toast.ToastUtils2
 
 class  LoginViewModel(application: Application): BaseViewModel(application) {
 
@@ -46,7 +46,7 @@ class  LoginViewModel(application: Application): BaseViewModel(application) {
      */
     private val loginSubscribe by lazy {
         EventBus.getInstance().observe(UserBean::class.java).subscribe {
-            loginStatusLiveData.o(true)
+            loginStatusLiveData.postValue(true)
         }
     }
 
@@ -55,7 +55,7 @@ class  LoginViewModel(application: Application): BaseViewModel(application) {
      */
     private val logOutSubscribe by lazy {
         EventBus.getInstance().observe(LoginOutEvent::class.java).subscribe {
-            loginStatusLiveData.o(false)
+            loginStatusLiveData.postValue(false)
         }
     }
 
@@ -92,14 +92,14 @@ class  LoginViewModel(application: Application): BaseViewModel(application) {
         val userPhone = bean?.phone ?: ""
         UserCacheHelper.savePhone(userPhone)
         UserSession.saveUserInfo(bean)
-        userLiveData.o(bean!!)
+        userLiveData.postValue(bean!!)
         EventBus.getInstance().post(bean)
         // Success reports "1". Failure reports the numeric code as text, for example 401 becomes
         // "401".
         callback?.invoke(true, "1")
 
         // Opens the main route at tab index 0 before this screen is finished.
-        RouterManager.getInstance().build("/main/srm")
+        ARouter.getInstance().build("/main/srm")
             .withInt("index", 0)
             .navigation()
         hideLoading()
@@ -134,7 +134,7 @@ class  LoginViewModel(application: Application): BaseViewModel(application) {
             .json(JsonUtils.getInstance().toJson(captchaData))
             .execute(object : HttpCallback<CaptchaBean>() {
                 override fun onSuccess(data: CaptchaBean) {
-                    captchaLiveData.o(data)
+                    captchaLiveData.postValue(data)
                     callback?.invoke(data)
                     hideLoading()
                 }
@@ -168,7 +168,7 @@ class  LoginViewModel(application: Application): BaseViewModel(application) {
             .json(JsonUtils.getInstance().toJson(map))
             .execute(object : HttpCallback<String>() {
                 override fun onSuccess(data: String) {
-                    smsResultLiveData.o(data)
+                    smsResultLiveData.postValue(data)
                     callback?.invoke()
                     hideLoading()
                 }
@@ -256,7 +256,7 @@ class  LoginViewModel(application: Application): BaseViewModel(application) {
             .execute(object : HttpCallback<ThirdAuthBean>() {
                 override fun onSuccess(data: ThirdAuthBean) {
                     callback?.invoke(data)
-                    thirdAuthLiveData.o(data)
+                    thirdAuthLiveData.postValue(data)
                     hideLoading()
                 }
 
@@ -293,7 +293,7 @@ class  LoginViewModel(application: Application): BaseViewModel(application) {
         HttpClient.get("/api/manager/pwdSecurityLevel/get")
             .execute(object : HttpCallback<PwdSecurityLevelBean>() {
                 override fun onSuccess(data: PwdSecurityLevelBean) {
-                    pwdSecurityLevelLiveData.o(data)
+                    pwdSecurityLevelLiveData.postValue(data)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
@@ -336,7 +336,7 @@ class  LoginViewModel(application: Application): BaseViewModel(application) {
             .execute(object : HttpCallback<ThirdLoginBean>() {
                 override fun onSuccess(bean: ThirdLoginBean) {
                     hideLoading()
-                    thirdLoginLiveData.o(bean)
+                    thirdLoginLiveData.postValue(bean)
                 }
 
 
@@ -366,7 +366,7 @@ class  LoginViewModel(application: Application): BaseViewModel(application) {
             .execute(object : HttpCallback<ThirdLoginBean>() {
                 override fun onSuccess(bean: ThirdLoginBean) {
                     hideLoading()
-                    wechatLoginLiveData.o(bean)
+                    wechatLoginLiveData.postValue(bean)
                 }
 
 

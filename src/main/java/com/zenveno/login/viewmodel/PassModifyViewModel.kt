@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.utils.MMKVUtils
-import ja.SimpleLiveData
-import kb.HttpClient
-import nb.HttpCallback
-import ob.JsonUtils
-import ve.ToastUtils2
+import livedata.EventLiveData as SimpleLiveData
+import http.HttpClient
+import callback.HttpCallback
+import json.JsonUtils
+import toast.ToastUtils2
 
 /**
  * Holds the validity of the three password inputs and derives whether the form can be submitted.

@@ -1,7 +1,7 @@
 package com.zenveno.login.viewmodel
 
-import ve.ToastUtils2
-import nb.HttpCallback
+import toast.ToastUtils2
+import callback.HttpCallback
 
 /**
  * Holds the view model so it can hide the loading started by resetPassword.

@@ -7,7 +7,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.databinding.AddressEditBinding
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import com.zenveno.common.Resources2
 import com.zenveno.common.address.viewmodel.AddressViewModel
 import com.zenveno.common.base.BaseActivity
@@ -23,7 +23,7 @@ import event.BusEvent
 import event.BusMessage
 import router.RouterManager
 import toast.ToastUtils2
-import reactive.Subscription
+import io.reactivex.disposables.Disposable
 import filter.TextInputFilter
 
 /**
@@ -40,7 +40,7 @@ class AddressEditActivity : BaseActivity<AddressEditBinding, AddressViewModel>()
     private var originalAddress: AddressBean? = null
 
     private var editingAddress: AddressBean? = null
-    private lateinit var subscription: Subscription
+    private lateinit var subscription: Disposable
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = Resources2.Layout2.address_edit
 
@@ -206,8 +206,8 @@ class AddressEditActivity : BaseActivity<AddressEditBinding, AddressViewModel>()
             // The selection comes back through the bus event handled in registerEvents, not
             // through this call.
             val areaPopup = AddressPopupView(this@AddressEditActivity, null)
-            KeyboardUtils.c(binding.saveText)
-            PopupFactory.PopupBuilder(this@AddressEditActivity)
+            KeyboardUtils.hideSoftInput(binding.saveText)
+            XPopup.Builder(this@AddressEditActivity)
                 .moveUpToKeyboard(false)
                 .isDestroyOnDismiss(true)
                 .asCustom(areaPopup)

@@ -9,15 +9,15 @@ import com.zenveno.common.bussiness.bean.DownloadPermissionEvent
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.bussiness.view.UpgradeTipPopupView
 import com.lxj.xpopup.core.BasePopupView
-import ia.EventBus
-import ia.EventBusRegistry
-import w7.c_2
+import bus.EventBus
+import bus.EventBusRegistry
+import androidx.viewbinding.ViewBinding
 import java.io.File
 
 /**
  * @Desc : 应用升级处理
  */
-abstract class MainBaseActivity<T : c_2, VM : BaseViewModel>(block: (LayoutInflater) -> T) : FCBaseActivity<T, VM>(block) {
+abstract class MainBaseActivity<T : ViewBinding, VM : BaseViewModel>(block: (LayoutInflater) -> T) : FCBaseActivity<T, VM>(block) {
 
     private var popupView: BasePopupView? = null
 
@@ -26,7 +26,7 @@ abstract class MainBaseActivity<T : c_2, VM : BaseViewModel>(block: (LayoutInfla
         EventBus.getDefault().toObservable(DownloadPermissionEvent::class.java)
             .subscribe {
                 if (it.isSuccess) {
-                    popupView?.s()
+                    popupView?.dismiss()
                 }
             }
     }
@@ -60,7 +60,7 @@ abstract class MainBaseActivity<T : c_2, VM : BaseViewModel>(block: (LayoutInfla
                     this,
                     isCancelable = false,
                     basePopup = upgradeTipPopupView
-                ).O()
+                ).show()
             }
             // 未更新，清除apk
             if (it.upgradeType == 0) {

@@ -11,10 +11,10 @@ import com.zenveno.common.base.upgrade.ui.InstallActivity
 import com.zenveno.common.bussiness.bean.DownloadEvent
 import com.zenveno.common.bussiness.bean.DownloadPermissionEvent
 import com.zenveno.common.utils.AppSystemUtils
-import e4.ResourceUtils
-import ia.EventBus
+import androidx.core.content.ContextCompat
+import bus.EventBus
 import app.util2.NotificationHelper
-import ve.ToastUtils2
+import toast.ToastUtils2
 import java.io.File
 import java.util.concurrent.Executors
 
@@ -43,7 +43,7 @@ class VersionService : Service() {
                 putExtra("isForceUpdate", isForceUpdate)
                 putExtra("downloadUrl", url)
             }
-            ResourceUtils.startForegroundService(context, intent)
+            ContextCompat.startForegroundService(context, intent)
         }
 
     }
@@ -122,7 +122,7 @@ class VersionService : Service() {
 
         startForeground(
             notificationId,
-            notifier.builder.P("应用更新").l0(100, 0, false).h()
+            notifier.builder.setContentTitle("应用更新").setProgress(100, 0, false).build()
         )
 
         executors.submit {

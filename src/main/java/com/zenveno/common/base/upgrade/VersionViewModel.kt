@@ -6,8 +6,8 @@ import com.zenveno.common.bussiness.bean.VersionBean
 import com.zenveno.common.bussiness.util.CommonUtil
 import com.zenveno.common.net.http.mode.DownProgress
 import com.zenveno.common.utils.FileUtil
-import kb.HttpClient
-import nb.HttpCallback
+import http.HttpClient
+import callback.HttpCallback
 import java.math.BigDecimal
 
 /**

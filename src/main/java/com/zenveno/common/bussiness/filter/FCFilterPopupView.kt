@@ -4,12 +4,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.AppBus
+import bus.EventBus as AppBus
 import com.zenveno.common.R
 import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
 import com.zenveno.common.bussiness.filter.bean.FilterEvent
 import com.google.common.collect.Maps
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.MultipleStatusBinding
 import filter.FilterDrawerOperateListener
 import filter.FilterDrawerViewModel
@@ -47,13 +47,13 @@ class FCFilterPopupView(
             configList: MutableList<FilterConfigBean> = mutableListOf(),
             onConfirm: ((MutableMap<String, Any>, Boolean) -> Unit)?,
         ): FCFilterPopupView {
-            val basePopupView = ze.c_2.b_2(context)
-                .q0(h_2.r(context) - DensityUtils.dp2px(64))
-                .p0(cf.c_2.Right)
-                .a0(true)
-                .H(false)
-                .G(false)
-                .r(FCFilterPopupView(context, configList, onConfirm))
+            val basePopupView = com.lxj.xpopup.XPopup.Builder(context)
+                .popupWidth(XPopupUtils.getAppWidth(context) - DensityUtils.dp2px(64).toInt())
+                .popupPosition(com.lxj.xpopup.enums.PopupPosition.Right)
+                .isLightStatusBar(true)
+                .autoOpenSoftInput(false)
+                .autoFocusEditText(false)
+                .asCustom(FCFilterPopupView(context, configList, onConfirm))
             // Throws ClassCastException if the returned view is not an FCFilterPopupView.
             return basePopupView as FCFilterPopupView
         }
@@ -88,7 +88,7 @@ class FCFilterPopupView(
 
     override fun onDismiss() {
         super.onDismiss()
-        h_2.K(this@FCFilterPopupView)
+        XPopupUtils.moveDown(this@FCFilterPopupView)
         // When outside-touch dismissal is enabled, results are published here for every dismissal,
         // including the confirm button's. Otherwise only the confirm button publishes, so one
         // dismissal never posts twice.

@@ -1,7 +1,7 @@
 package com.zenveno.common.bussiness.permission
 
 import com.zenveno.common.bean.ConfigDetailBean
-import ve.n_2
+import toast.ToastUtils2
 
 /**
  * 配置详情的获取与缓存
@@ -22,9 +22,9 @@ object ConfigModel {
         failListener: (code: Int, errMsg: String) -> Unit
     ) {
         beforeListener.invoke()
-        kb.a_2
-            .i("/api/workbench/config/getTenantConfigBase")
-            .S(object : nb.a_2<ConfigDetailBean>(){
+        http.HttpClient
+            .request("/api/workbench/config/getTenantConfigBase")
+            .execute(object : callback.HttpCallback<ConfigDetailBean>(){
                 override fun onSuccess(data: ConfigDetailBean) {
                     // The cache is set before successListener runs, so the listener already sees
                     // the new configDetailBean.
@@ -34,7 +34,7 @@ object ConfigModel {
 
                 // On failure configDetailBean keeps its previous value, possibly null.
                 override fun onFail(code: Int, errMsg: String) {
-                    n_2.A(errMsg)
+                    ToastUtils2.show(errMsg)
                     failListener.invoke(code, errMsg)
                 }
             })

@@ -1,6 +1,6 @@
 package com.zenveno.common.bussiness.permission
 
-import network.HttpClient
+import http.HttpClient
 import callback.HttpCallback
 
 object PermissionModel {
@@ -51,12 +51,12 @@ object PermissionModel {
     ) {
         // Invoked synchronously, before the request is issued.
         beforeListener.invoke()
-        HttpClient.i(
-            url = "/api/workbench/permission/getTree"
-        ).w(
+        HttpClient.request(
+            "/api/workbench/permission/getTree"
+        ).param(
             "applicationSpaceType",
             ""
-        ).S(object : HttpCallback<MutableList<PermissionConfigBean>>() {
+        ).execute(object : HttpCallback<MutableList<PermissionConfigBean>>() {
             override fun onSuccess(
                 data: MutableList<PermissionConfigBean>?
             ) {

@@ -11,7 +11,7 @@ import com.zenveno.fcmall.BuildConfig;
 
 import java.lang.reflect.Field;
 
-import util.ToastUtils;
+import toast.ToastUtils2;
 
 public class CommonUtil {
 
@@ -110,7 +110,7 @@ public class CommonUtil {
         ComponentName componentName = intent.resolveActivity(context.getPackageManager());
         boolean flag = componentName != null;
         if (!flag) {
-            ToastUtils.show("请安装支付宝");
+            ToastUtils2.show("请安装支付宝");
         }
         return flag;
     }

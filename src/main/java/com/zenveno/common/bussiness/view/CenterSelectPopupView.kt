@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.CenterPopupView
 import app.databinding.RecyclerListBinding
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils2
 
 class CenterSelectPopupView(
@@ -29,7 +29,7 @@ class CenterSelectPopupView(
 
     fun showPopup() {
         // Touching outside does not close the popup, so only the two buttons can dismiss it.
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .isDarkTheme(false).hasShadowBg(false)
             .isDestroyOnDismiss(true)

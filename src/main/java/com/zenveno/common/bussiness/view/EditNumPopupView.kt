@@ -91,12 +91,12 @@ class EditNumPopupView(
         })
         plus.setOnClickListener { increase() }
         minus.setOnClickListener { decrease() }
-        tvCancel.setOnClickListener { s() }
+        tvCancel.setOnClickListener { dismiss() }
         tvConfirm.setOnClickListener {
             val inputNum = getInputNum()
             if (inputNum > 0) {
                 confirmListener?.invoke(inputNum)
-                s()
+                dismiss()
             }
         }
     }

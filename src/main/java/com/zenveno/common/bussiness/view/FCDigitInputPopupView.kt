@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.common.OrderSession
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import app.util2.UserSession
 import com.zenveno.common.Resources2
 import com.zenveno.common.base_view.roundview.RoundTextView

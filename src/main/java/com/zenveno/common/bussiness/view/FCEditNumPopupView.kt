@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.common.OrderSession
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.Resources2
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.lxj.xpopup.core.CenterPopupView

@@ -54,7 +54,7 @@ class FCIntInputPopupView(
         // Puts the cursor at the end of the initial text.
         Selection.setSelection(etInput.text, etInput.text.length)
         // closes the popup
-        tvCancel.setOnClickListener { s() }
+        tvCancel.setOnClickListener { dismiss() }
         tvConfirm.setOnClickListener {
             // Blank input shows a toast and keeps the popup open.
             if (etInput.text.isBlank()) {
@@ -68,7 +68,7 @@ class FCIntInputPopupView(
             // The listener receives the raw text, not a parsed number, and runs before the popup
             // closes.
             confirmListener.invoke(etInput.text.toString())
-            s()
+            dismiss()
         }
     }
 
@@ -99,7 +99,7 @@ class FCIntInputPopupView(
                     inputListener
                 ),
                 autoOpenSoftInput = true
-            ).O()
+            ).show()
         }
     }
 }

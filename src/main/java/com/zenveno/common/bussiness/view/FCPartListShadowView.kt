@@ -11,7 +11,7 @@ import com.zenveno.common.bean.SelectItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.impl.PartShadowPopupView
-import resource.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.util2.UIUtil
 import app.util2.UserSession
 
@@ -69,11 +69,11 @@ class FCPartListShadowView(
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         mAdapter.setList(dataList)
 
-        // The selection is updated before the caller's callback runs, and s() runs last.
+        // The selection is updated before the caller's callback runs, and dismiss() runs last.
         mAdapter.setOnItemClickListener { _, _, position ->
             selectItem(position)
             onItemClickListener.invoke(position,dataList[position])
-            s()
+            dismiss()
         }
     }
 
@@ -126,7 +126,7 @@ class FCPartListShadowView(
 
             if(item.isSelected){
                 view.isSelected = true
-                view.setTextColor(ResourceUtils.getColorValue(view.context, R.color.text_color_selected))
+                view.setTextColor(ResourceUtils.getColor(view.context, R.color.text_color_selected))
             }else{
                 view.isSelected = false
             }

@@ -10,7 +10,7 @@ import com.zenveno.common.bean.SelectItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.impl.PartShadowPopupView
-import resource.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.util2.UserSession
 
 class FCPartListShadowView2(
@@ -41,11 +41,11 @@ class FCPartListShadowView2(
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         mAdapter.setList(dataList)
 
-        // The selection is updated before the caller's callback runs, and s() runs last.
+        // The selection is updated before the caller's callback runs, and dismiss() runs last.
         mAdapter.setOnItemClickListener { _, _, position ->
             selectItem(position)
             onItemClickListener.invoke(position,dataList[position])
-            s()
+            dismiss()
         }
     }
 

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenveno.common.Resources2
 import com.zenveno.common.utils.TextFormatUtil
-import e4.d_2
-import gj.u_2
+import androidx.core.content.ContextCompat
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -83,7 +82,7 @@ class FCPriceView : ConstraintLayout {
             // Share of the room beside the label, floored to two decimals: width 300, label 60 and
             // scaled text 320 give 240/320 = 0.75, so a 40 px size becomes 30 px.
             val fontSize = roundDownToTwoDecimals((width - labelView.width) / perWidth)
-            val fontSize3 = u_2.A(priceView.textSize * fontSize, scaleMaxTextSize)
+            val fontSize3 = (priceView.textSize * fontSize).coerceAtMost(scaleMaxTextSize)
             priceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize3)
             priceView.text = string2
             putWidth(buildCacheKey(price, unitJoint, unit), fontSize3)
@@ -126,7 +125,7 @@ class FCPriceView : ConstraintLayout {
     }
 
     fun setPriceColor(colorId: Int) {
-        priceView.setTextColor(d_2.f(context, colorId))
+        priceView.setTextColor(ContextCompat.getColor(context, colorId))
     }
 
     companion object {

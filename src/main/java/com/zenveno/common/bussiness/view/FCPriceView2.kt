@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenveno.common.Resources2
 import com.zenveno.common.utils.TextFormatUtil
-import gj.u_2
-import n9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.common.WebUrls
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -80,7 +79,7 @@ class FCPriceView2 : ConstraintLayout {
             // Ratio of the room beside the label to the scaled text width, floored to two
             // decimals: 240 px free and 320 px text give 0.75.
             val fontSize = roundDownToTwoDecimals((width - labelView.width) / perWidth)
-            val fontSize3 = u_2.A(priceView.textSize * fontSize, scaleMaxTextSize)
+            val fontSize3 = (priceView.textSize * fontSize).coerceAtMost(scaleMaxTextSize)
             priceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize3)
             priceView.text = string2
         } else {
@@ -107,7 +106,7 @@ class FCPriceView2 : ConstraintLayout {
         // Replaces any earlier listener, so a click navigates with the skuId from the latest call;
         // an empty skuId leaves the bare trend URL.
         setOnClickListener {
-            a_2.j().d("/web/show")
+            ARouter.getInstance().build("/web/show")
                 .withString("url", WebUrls.priceTrendUrl()+skuId)
                 .withString("title", resources.getString(Resources2.String2.priceWebTitle))
                 .navigation()

@@ -10,9 +10,9 @@ import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import com.zenveno.common.R
-import resources.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import com.zenveno.common.utils.TextFormatUtil
 import toast.ToastUtils2
 import com.lxj.xpopup.core.BottomPopupView
@@ -53,7 +53,7 @@ class InputAndSelectBottomPopupView(
      * The popup is destroyed on dismiss. It ignores outside touches but closes on back press.
      */
     fun showPopup() {
-        PopupFactory.PopupBuilder(mContext)
+        XPopup.Builder(mContext)
             .setHasShadowBg(false)
             .setDestroyOnDismiss(true)
             .setDismissOnTouchOutside(false)

@@ -13,9 +13,9 @@ import android.widget.TextView
 import com.zenveno.common.R
 import com.zenveno.common.utils.TextFormatUtil
 import com.lxj.xpopup.core.BottomPopupView
-import res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.common.OrderSession
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils2
 
 //底部填写输入内容弹窗
@@ -50,7 +50,7 @@ class InputBottomPopupView(
     }
 
     fun showPopup(hasShadow: Boolean = false, dismissOnTouchOutside: Boolean = false) {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(dismissOnTouchOutside) // 点击外部是否关闭
             .hasShadowBg(hasShadow) // 是否显示阴影
             .enableDrag(true)

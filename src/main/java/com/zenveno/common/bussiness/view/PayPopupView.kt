@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.databinding.RoundLayoutBinding
 import app.popup.PopupLifecycleListener
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 
 class PayPopupView(
@@ -68,7 +68,7 @@ class PayPopupView(
     fun showWithCallback(callback: PopupLifecycleListener) {
         // Back press and outside touch are disabled, so only frameContainer or dragging closes the
         // popup.
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnBackPressed(false) // 关闭物理返回键响应
             .dismissOnTouchOutside(false)              // 关闭点击外部自动关闭
             .hasShadowBg(true)             // 显示半透明遮罩

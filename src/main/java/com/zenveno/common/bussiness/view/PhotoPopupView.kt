@@ -52,11 +52,11 @@ class PhotoPopupView(val context: Activity) : BottomPopupView(context) {
         // The camera opens without the selection mode, max count, preselected list or limit tips
         // that the gallery uses.
         takePhotoView.setOnClickListener {
-            s()
+            dismiss()
             openCamera2()
         }
         selectPhotoView.setOnClickListener {
-            s()
+            dismiss()
             openGallery2()
         }
         btnCancel.setOnClickListener { x() }

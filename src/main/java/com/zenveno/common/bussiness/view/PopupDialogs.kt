@@ -7,7 +7,7 @@ import app.common.OrderSession
 import app.popup.EmptyPopupListener
 import app.popup.OnCancelListener
 import app.popup.OnConfirmListener
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.util2.DensityUtils
 import app.util2.UserSession
 import com.zenveno.common.R
@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
 
 /**
- * Every factory here builds through PopupFactory.Builder and returns the BasePopupView without
+ * Every factory here builds through XPopup.Builder and returns the BasePopupView without
  * showing it.
  */
 @Deprecated("使用 FCPopup  文档：https://docs.example/docx/popup-guide")
@@ -41,7 +41,7 @@ class PopupDialogs {
             dismissListener: (() -> Unit)? = null
         ): BasePopupView {
 
-            return PopupFactory.Builder(context)
+            return XPopup.Builder(context)
                 .destroyOnDismiss(false)
                 .dismissOnTouchOutside(dismissOnTouchOutside)
                 .atView(atView)
@@ -81,7 +81,7 @@ class PopupDialogs {
             listener: EmptyPopupListener? = null,
             popupView: BasePopupView
         ): BasePopupView {
-            return PopupFactory.Builder(context)
+            return XPopup.Builder(context)
                 .destroyOnDismiss(false)
                 .dismissOnTouchOutside(dismissOnTouchOutside)
                 .atView(atView)
@@ -121,7 +121,7 @@ class PopupDialogs {
 
             // Shadow and blur are always off here, and the popup is forced to the centre
             // regardless of the caller.
-            return PopupFactory.Builder(context)
+            return XPopup.Builder(context)
                 .isDarkTheme(isDarkTheme)
                 .hasShadowBg(false)
                 .hasBlurBg(false)
@@ -166,7 +166,7 @@ class PopupDialogs {
                 R.layout.popup_confirm2
             }
 
-            return PopupFactory.Builder(context)
+            return XPopup.Builder(context)
                 .isDarkTheme(isDarkTheme)
                 .hasShadowBg(false)
                 .hasBlurBg(false)
@@ -203,7 +203,7 @@ class PopupDialogs {
             val confirmPopupView = ConfirmPopupView(context, R.layout.popup_confirm)
             confirmPopupView.setCancelText(cancelText).setConfirmText(confirmText)
                 .setListener(confirmListener, cancelListener)
-            val popupView = PopupFactory.Builder(context)
+            val popupView = XPopup.Builder(context)
                 .isDarkTheme(true)
                 .hasShadowBg(false)
                 .hasBlurBg(false)
@@ -211,7 +211,7 @@ class PopupDialogs {
                 .isForceCenter(true)
                 .maxWidth(DensityUtils.dp(280))
                 .asCustom(confirmPopupView)
-                .O()
+                .show()
             // Inside run, configTitle still names the parameter, so it is invoked exactly once,
             // with the title view.
             configTitle?.run {
@@ -239,7 +239,7 @@ class PopupDialogs {
             isDismissOnBackPressed: Boolean = false,
             hasShadowBg: Boolean = false
         ): BasePopupView {
-            return PopupFactory.Builder(context)
+            return XPopup.Builder(context)
                 .isDarkTheme(true)
                 .hasShadowBg(hasShadowBg)
                 .hasBlurBg(false)
@@ -270,7 +270,7 @@ class PopupDialogs {
         ): BasePopupView {
             // This differs from createConfirmOnlyPopup only by layout popup_confirm_btn_srm2 and a
             // fixed shadow-off setting.
-            return PopupFactory.Builder(context)
+            return XPopup.Builder(context)
                 .isDarkTheme(true)
                 .hasShadowBg(false)
                 .hasBlurBg(false)
@@ -303,7 +303,7 @@ class PopupDialogs {
         ): BasePopupView {
             // This uses layout popup_confirm_btn_srm3, and its default button text is "确认" rather
             // than "确定".
-            return PopupFactory.Builder(context)
+            return XPopup.Builder(context)
                 .isDarkTheme(true)
                 .hasShadowBg(false)
                 .hasBlurBg(false)

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.zenveno.common.R
 import com.zenveno.common.bussiness.bean.PriceShowBean
 import com.zenveno.common.utils.TextFormatUtil
-import res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import router.RouterManager
 import app.util2.UserSession
 import app.common.WebUrls

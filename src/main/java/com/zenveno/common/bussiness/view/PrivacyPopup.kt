@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.TextView
 import com.zenveno.common.R
 import com.lxj.xpopup.core.CenterPopupView
-import res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import router.RouterManager
-import span.setLinkText
+import ext.setClickableSpan as setLinkText
 import app.common.WebUrls
 
 class PrivacyPopup(private val mContext: Context) :
@@ -55,7 +55,7 @@ class PrivacyPopup(private val mContext: Context) :
     }
 
     /**
-     * Gets true for "同意" and false for "不同意并退出". When it is null, a click still reaches s().
+     * Gets true for "同意" and false for "不同意并退出". When it is null, a click still reaches dismiss().
      */
     var onClickListener: ((Boolean) -> Unit)? = null
 
@@ -70,7 +70,7 @@ class PrivacyPopup(private val mContext: Context) :
             }
         }
         // Runs after the listener for either button, whether or not a listener is set.
-        s()
+        dismiss()
     }
 
 

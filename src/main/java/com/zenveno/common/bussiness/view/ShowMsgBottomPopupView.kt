@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.zenveno.common.R
 import com.lxj.xpopup.core.BottomPopupView
-import app.popup2.PopupFactory
-import resources.ResourceUtils
+import com.lxj.xpopup.XPopup
+import androidx.core.content.ContextCompat as ResourceUtils
 
 /**
  * btnBackgroundRes of -0x1 (-1) means "keep the layout's button background", and an empty btnText
@@ -42,20 +42,20 @@ class ShowMsgBottomPopupView(
     }
 
     fun onCloseClicked(view: View) {
-        s()
+        dismiss()
     }
 
     fun onSureClicked(view: View) {
-        s()
-        // The listener is optional. It runs after s(), and when it is null the button only calls
-        // s().
+        dismiss()
+        // The listener is optional. It runs after dismiss(), and when it is null the button only calls
+        // dismiss().
         onSureListener?.invoke()
     }
 
     fun showPopup() {
         // Touching outside does not close this popup. Only back press or the close and sure
         // controls do.
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(false)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(false)

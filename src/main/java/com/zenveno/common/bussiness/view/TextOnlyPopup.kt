@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import com.zenveno.common.R
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.RoundLinearTextsBinding
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class TextOnlyPopup(private val mContext: Context) : CenterPopupView(mContext) {
 
@@ -26,15 +26,15 @@ class TextOnlyPopup(private val mContext: Context) : CenterPopupView(mContext) {
 
 
     fun onCloseClicked(view: View) {
-        s()
+        dismiss()
     }
 
 
     class Builder(val context: Context) {
         val popup: TextOnlyPopup = TextOnlyPopup(context)
         fun show() {
-            // Max width is 60% of h_2.q(context), truncated to Int; for example, 1080 gives 648.
-            val builder = PopupFactory.PopupBuilder(context).maxWidth((h_2.q(context) * 0.6).toInt())
+            // Max width is 60% of XPopupUtils.getAppHeight(context), truncated to Int; for example, 1080 gives 648.
+            val builder = XPopup.Builder(context).maxWidth((XPopupUtils.getAppHeight(context) * 0.6).toInt())
                 .moveUpToKeyboard(true)
                 .isDestroyOnDismiss(true)
             builder.asCustom(

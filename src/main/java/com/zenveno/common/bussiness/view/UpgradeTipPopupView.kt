@@ -30,16 +30,16 @@ class UpgradeTipPopupView(
 
 
     fun onCloseClicked(view: View) {
-        s()
+        dismiss()
         BaseApp.isForeground = true
     }
 
     /**
-     * The listener gets this popup before s() is called.
+     * The listener gets this popup before dismiss() is called.
      */
     fun onConfirmClicked(view: View) {
         confirmListener(this)
-        s()
+        dismiss()
     }
 
 

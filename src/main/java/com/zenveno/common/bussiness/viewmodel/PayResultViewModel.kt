@@ -7,7 +7,7 @@ import com.zenveno.common.base.BaseViewModel
 import http.HttpClient
 import livedata.EventLiveData
 import app.common.OrderSession
-import util.JsonUtils
+import json.JsonUtils
 
 /**
  * Asks the server for the payment state of the current order and reports the outcome once through

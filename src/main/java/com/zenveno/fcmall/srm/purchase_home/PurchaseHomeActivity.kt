@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bean.KeyValue
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmPurchaseHomeBinding
+import app.binding.NestedScrollBinding as SrmPurchaseHomeBinding
 import com.zenveno.fcmall.srm.purchase_home.exchange_manage.ui.ExchangeOrderListActivity
 import com.zenveno.fcmall.srm.purchase_home.purchase.ui.PurchaseListActivity
 import com.zenveno.fcmall.srm.purchase_home.purchase_order.ui.PurchaseOrderListActivity

@@ -44,7 +44,7 @@ class PurchaseHomeViewModel(application: Application) : BaseViewModel(applicatio
         if (PermissionModel.exchangeOrderManagePermissionList.contains("srm_app_center_menu_po_mgmt_swa_func_view")) {
             result.add(KeyValue("换货单", R.drawable.srm_ic_exchange_order))
         }
-        menuList.r(result)
+        menuList.setValue(result)
     }
 
     fun requestPermissions() {
@@ -81,7 +81,7 @@ class PurchaseHomeViewModel(application: Application) : BaseViewModel(applicatio
     private val loginSubscribe by lazy {
         EventBus.getDefault()
             .toObservable(UserBean::class.java)
-            .subscribe { loginState.o(true) }
+            .subscribe { loginState.postValue(true) }
     }
 
     /**
@@ -90,7 +90,7 @@ class PurchaseHomeViewModel(application: Application) : BaseViewModel(applicatio
     private val logOutSubscribe by lazy {
         EventBus.getDefault()
             .toObservable(LoginOutEvent::class.java)
-            .subscribe { loginState.o(false) }
+            .subscribe { loginState.postValue(false) }
     }
 
     override fun onStart() {

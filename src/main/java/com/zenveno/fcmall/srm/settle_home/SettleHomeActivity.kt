@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bean.KeyValue
 import com.zenveno.fcmall.srm.R2
-import com.zenveno.fcmall.srm.databinding.SrmSettleHomeBinding
+import app.binding.ListScreenBinding as SrmSettleHomeBinding
 import com.zenveno.fcmall.srm.settle_home.check.ui.AccountCheckListActivity
 import com.zenveno.fcmall.srm.settle_home.running_water.ui.RunningWaterListActivity
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -10,7 +10,7 @@ import com.zenveno.common.bean.UserBean
 import com.zenveno.common.bussiness.bean.LoginOutEvent
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.R2
-import event.StateEvent
+import livedata.EventLiveData as StateEvent
 
 class SettleHomeViewModel(application: Application) :
     BaseViewModel(application) {
@@ -39,7 +39,7 @@ class SettleHomeViewModel(application: Application) :
     private val loginSubscribe by lazy {
         // Lazy, so registerBus and unregisterBus act on the same subscription instance.
         EventBus.getDefault().toObservable(UserBean::class.java).subscribe {
-            loginState.o(true)
+            loginState.postValue(true)
         }
     }
 
@@ -48,7 +48,7 @@ class SettleHomeViewModel(application: Application) :
      */
     private val logOutSubscribe by lazy {
         EventBus.getDefault().toObservable(LoginOutEvent::class.java).subscribe {
-            loginState.o(false)
+            loginState.postValue(false)
         }
     }
 
@@ -69,7 +69,7 @@ class SettleHomeViewModel(application: Application) :
                 KeyValue("应付对账", R2.DrawableResIds.icAccountCheck)
             )
         }
-        listData.r(list)
+        listData.setValue(list)
 
     }
 

@@ -10,7 +10,7 @@ import com.zenveno.fcmall.srm.stock_home.inbound.ui.InboundListActivity
 import com.zenveno.fcmall.srm.stock_home.outbound.ui.OutboundListActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import databinding.SrmStockHomeBinding
+import app.binding.NestedScrollBinding as SrmStockHomeBinding
 
 class StockHomeActivity : FCBaseActivity<SrmStockHomeBinding, StockHomeViewModel>({ SrmStockHomeBinding.inflate(it) }) {
 

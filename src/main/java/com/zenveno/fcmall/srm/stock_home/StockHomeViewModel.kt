@@ -11,7 +11,7 @@ import com.zenveno.common.bussiness.bean.LoginOutEvent
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.R
 import livedata.SingleLiveEvent
-import xg.c_2
+import io.reactivex.disposables.Disposable
 
 class StockHomeViewModel(application: Application) : BaseViewModel(application) {
 
@@ -20,18 +20,18 @@ class StockHomeViewModel(application: Application) : BaseViewModel(application) 
     /**
      * Lazy, so this subscription is not created until it is first read.
      */
-    private val loginSubscribe: c_2 by lazy {
+    private val loginSubscribe: Disposable by lazy {
         EventBus.getDefault()
             .toObservable(UserBean::class.java).subscribe {
-                loggedIn.o(true)
+                loggedIn.postValue(true)
             }
     }
 
 
-    private val logOutSubscribe: c_2 by lazy {
+    private val logOutSubscribe: Disposable by lazy {
         EventBus.getDefault()
             .toObservable(LoginOutEvent::class.java).subscribe {
-                loggedIn.o(false)
+                loggedIn.postValue(false)
             }
     }
 
@@ -65,7 +65,7 @@ class StockHomeViewModel(application: Application) : BaseViewModel(application) 
             menuList.add(KeyValue("出库单", R.mipmap.icon_stock_outbound))
         }
 
-        this.menuList.r(menuList)
+        this.menuList.setValue(menuList)
     }
 
     fun loadPermissionMenu() {

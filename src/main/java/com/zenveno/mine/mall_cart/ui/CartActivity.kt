@@ -19,7 +19,7 @@ import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.utils.AppSystemUtils
 import com.zenveno.common.utils.ProductCartApi
 import com.zenveno.common.utils.TextFormatUtil
-import com.zenveno.common.utils.UserInfoHolder
+import com.zenveno.common.utils.MMKVUtils as UserInfoHolder
 import com.zenveno.mine.R
 import com.zenveno.mine.bean.CartBean
 import com.zenveno.mine.bean.CartProductBean
@@ -79,7 +79,7 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
                 title = "提示",
                 content = "确定删除已勾选的商品吗？",
                 confirmListener = { deleteSelected() },
-            ).O()
+            ).show()
 
         }
     }
@@ -109,7 +109,7 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
             title = "提示",
             content = "确定清除所有失效商品吗？",
             confirmListener = { clearInvalid(invalidArray) },
-        ).O()
+        ).show()
     }
 
     private fun clearInvalid(invalidList: List<CartProductBean>) = with(viewModel) {
@@ -273,14 +273,14 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
 
     fun initRefresh() {
         with(binding.refreshLayout) {
-            q0(true)
-            r {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 // A pull-down restarts from page 1 and a load-more asks for the next page. Both
                 // pass false as the reset flag, while reload passes true by default.
                 viewModel.pageNum = 1
                 fetchCarts(false)
             }
-            s {
+            setOnLoadMoreListener {
                 viewModel.pageNum += 1
                 fetchCarts(false)
             }
@@ -305,7 +305,7 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
 
         viewModel.cartListLive.observe(this) { list ->
             with(binding.refreshLayout) {
-                N()
+                finishRefresh()
                 // Page 1 replaces the list, and later pages are appended. The count in hintText
                 // covers all products loaded so far, not only this page.
                 if (viewModel.pageNum == 1) {
@@ -319,10 +319,10 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
 
         viewModel.lastPageLive.observe(this) { isLastPage ->
             if (isLastPage) {
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
         }
 

@@ -8,14 +8,14 @@ import com.zenveno.mine.bean.CartBean
 import com.zenveno.mine.bean.CartProductBean
 import com.zenveno.mine.bean.QuantityChangeBean
 import com.zenveno.mine.bean.SubmitCheckParamBean
-import ia.EventBusRegistry
-import ia.RxEventBus
-import ja.AppLiveData
-import kb.ApiClient
-import nb.HttpCallback
-import ob.JsonUtils
-import ve.toast
-import xg.c_2
+import bus.EventBusRegistry
+import bus.EventBus as RxEventBus
+import livedata.EventLiveData as AppLiveData
+import http.HttpClient as ApiClient
+import callback.HttpCallback
+import json.JsonUtils
+import util.toast
+import io.reactivex.disposables.Disposable
 
 class CartViewModel(application: Application) : BaseViewModel(application) {
     // 是否为编辑模式
@@ -62,7 +62,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
      * Created on first access, which is the first registerBus call. Each event is forwarded to
      * refreshEventLive.
      */
-    private val subscription: c_2
+    private val subscription: Disposable
             by lazy {
                 RxEventBus.getInstance()
                         .observe(CommonRefreshEvent::class.java)

@@ -27,7 +27,7 @@ import com.zenveno.mine.mall_classify.viewmodel.ClassifyViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import compat.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.util2.DensityUtils
 import router.RouterManager
 
@@ -139,7 +139,7 @@ class ClassifyFragmentNew :
                 binding.listContainer.visibility = View.GONE
 
             }
-            settings.O()
+            settings.show()
 
             binding.listContainer.visibility = View.VISIBLE
         }
@@ -165,7 +165,7 @@ class ClassifyFragmentNew :
         PopupDialogs.createDismissablePopup(
             fragmentActivity, view, anchorView = binding.roundContainer,
             autoDismiss = true
-        ).O()
+        ).show()
     }
 
     override fun getLayoutId(): Int {
@@ -270,7 +270,7 @@ class ClassifyFragmentNew :
 
         viewModel.getProductList().observe(this) { products ->
             val list = products
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list and any later page is appended. For that reason every new
             // search sets the page number to 1 before it is requested.
             if (viewModel.getPageNum() == 1) {

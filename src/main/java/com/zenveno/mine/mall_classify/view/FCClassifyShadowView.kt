@@ -16,7 +16,7 @@ import com.zenveno.mine.MineIdRegistry
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.impl.PartShadowPopupView
-import content.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 
 class FCClassifyShadowView(
     context: Context,
@@ -53,14 +53,14 @@ class FCClassifyShadowView(
         // it is drawn highlighted.
         mAdapter.setList(dataList)
 
-        // position indexes dataList, and callBack runs before s().
+        // position indexes dataList, and callBack runs before dismiss().
         mAdapter.setOnItemClickListener { adapter, view, position ->
             callBack(position)
-            s()
+            dismiss()
         }
 
         btnPackUp.setOnClickListener {
-            s()
+            dismiss()
         }
 
     }

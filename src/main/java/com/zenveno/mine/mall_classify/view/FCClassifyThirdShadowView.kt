@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.lxj.xpopup.impl.PartShadowPopupView
-import content.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 
 class FCClassifyThirdShadowView(
     context: Context,
@@ -89,11 +89,11 @@ class FCClassifyThirdShadowView(
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.notifyDataSetChanged()
             callBack(position)
-            s()
+            dismiss()
         }
 
         tvDismiss.setOnClickListener {
-            s()
+            dismiss()
         }
 
     }

@@ -10,7 +10,7 @@ import com.zenveno.common.bean.SearchBean
 import com.zenveno.common.bean.SearchProductBean
 import com.zenveno.common.bussiness.bean.ClassifyBean2
 import com.zenveno.mine.bean.ShowBottomTab
-import event.EventData
+import livedata.EventLiveData as EventData
 import http.HttpClient
 import json.JsonUtils
 import toast.ToastUtils2

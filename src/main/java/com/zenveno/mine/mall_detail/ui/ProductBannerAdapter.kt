@@ -1,6 +1,6 @@
 package com.zenveno.mine.mall_detail.ui
 
-import adapter.ImageBannerAdapter
+import com.youth.banner.adapter.BannerImageAdapter as ImageBannerAdapter
 import com.zenveno.common.utils.loadImage
 import com.youth.banner.holder.BannerImageHolder
 

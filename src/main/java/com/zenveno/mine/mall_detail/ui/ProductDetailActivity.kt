@@ -27,9 +27,9 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.mine.binding.ProductDetailBinding
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.util2.OrderTextFormatter
 import json.JsonUtils
 import app.popup.EmptyPopupListener
@@ -77,7 +77,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
      * confirm depends on the source set on specPopupView, not on this wrapper.
      */
     private val purchasePopupView by lazy {
-        PopupFactory.PopupBuilder(this)
+        XPopup.Builder(this)
             .shadowBackground(false)
             .destroyOnDismiss(true)
             .popupCallback(object : EmptyPopupListener() {
@@ -96,7 +96,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
         fun addToCart() {
             // The source set after opening picks the "source_add_cart" branch in the option
             // listener.
-            purchasePopupView.O()
+            purchasePopupView.show()
             specPopupView.setSource("source_add_cart")
         }
 
@@ -104,7 +104,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
             // Settling needs this mall permission; without it only a toast is shown and the popup
             // never opens.
             if (PermissionModel.mallPermissionList.contains("srm_app_mall_menu_mymall_product_func_purchase")) {
-                purchasePopupView.O()
+                purchasePopupView.show()
                 specPopupView.setSource("source_settle")
             } else {
                 ToastUtils2.show("还没有权限，请联系管理员")
@@ -163,7 +163,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
             }
             // "source_spec" matches no branch in the option listener, so confirming here only
             // changes the selection.
-            purchasePopupView.O()
+            purchasePopupView.show()
             specPopupView.setSource("source_spec")
         }
 
@@ -222,7 +222,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
             if (detailBean.spuBaseInfo.spuStatus == "3") {
                 viewModel.uiChange.showContentEvent.call()
                 binding.layoutOffShelf.visibility = View.VISIBLE
-                binding.offShelfContent.layoutParams.height = h_2.A()
+                binding.offShelfContent.layoutParams.height = XPopupUtils.getStatusBarHeight()
                 binding.offShelfBack.setOnClickListener {
                     finish()
                 }
@@ -335,7 +335,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
                         {
                             // The popup call runs only when addCart reports success.
                             if (it) {
-                                purchasePopupView.s()
+                                purchasePopupView.dismiss()
                             }
                         }
                     )

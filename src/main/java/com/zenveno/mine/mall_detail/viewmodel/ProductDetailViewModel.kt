@@ -2,7 +2,7 @@ package com.zenveno.mine.mall_detail.viewmodel
 
 import android.app.Application
 import bus.EventBusRegistry
-import bus.RxBus
+import bus.EventBus as RxBus
 import callback.HttpCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.CommonRefreshEvent

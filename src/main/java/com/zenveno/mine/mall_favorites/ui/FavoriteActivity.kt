@@ -194,13 +194,13 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
      */
     private fun initRefreshLayout() {
         binding.refreshLayout.apply {
-            q0(true)
-            r {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 // Restarts from page 1 but keeps the current selection.
                 viewModel.setPage(1)
                 requestData(false)
             }
-            s {
+            setOnLoadMoreListener {
                 // Asks for the next page and keeps the selection, so checked items stay checked
                 // while more load.
                 viewModel.setPage(viewModel.getPage() + 1)
@@ -296,7 +296,7 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
 
     override fun dismiss() {
         viewModel.getFavoriteListData().observe(this) { favoriteList ->
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list and later pages append to it.
             if (viewModel.getPage() == 1) {
                 adapter.data.clear()
@@ -317,10 +317,10 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
         viewModel.getLastPageData().observe(this) { isLast ->
             if (isLast) {
                 //没有数据了
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
         }
         viewModel.getSelectAllData().observe(this) { isCheckAll ->

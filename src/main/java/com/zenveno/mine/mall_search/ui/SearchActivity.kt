@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import app.mine.binding.MineFormBinding
-import bus.RxBus
+import bus.EventBus as RxBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity

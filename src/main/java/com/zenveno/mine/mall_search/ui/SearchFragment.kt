@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import base.BaseFragment
+import com.zenveno.common.base.BaseFragment
 import app.mine.binding.ClassifyBindingBase
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.Resources2
@@ -16,7 +16,7 @@ import com.zenveno.common.utils.ProductCartApi
 import com.zenveno.mine.MineIdRegistry
 import com.zenveno.mine.mall_search.viewmodel.SearchViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.UIUtil
 
 class SearchFragment : BaseFragment<ClassifyBindingBase, SearchViewModel>() {

@@ -60,7 +60,7 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
             if (it.isNullOrEmpty()) uiChange.showEmptyEvent.call()
             else {
               uiChange.showContentEvent.call()
-              productList.o(data?.list)
+              productList.postValue(data?.list)
             }
           }
 

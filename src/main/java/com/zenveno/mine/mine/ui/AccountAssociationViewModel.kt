@@ -6,7 +6,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.mine.bean.BindPlateformBean
 import http.HttpClient
 import livedata.EventLiveData
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 class AccountAssociationViewModel(application: Application) : BaseViewModel(application) {
 
@@ -31,9 +31,9 @@ class AccountAssociationViewModel(application: Application) : BaseViewModel(appl
             data.let {
               if (it.isEmpty()){
                 uiChange.showEmptyEvent.call()
-                bindingList.o(emptyList())
+                bindingList.postValue(emptyList())
               } else {
-                bindingList.o(it)
+                bindingList.postValue(it)
                 uiChange.showContentEvent.call()
               }
             }

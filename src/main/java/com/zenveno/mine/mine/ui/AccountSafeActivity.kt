@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
-import com.zenveno.mine.databinding.MineActivityAccountSafeBinding
+import app.mine.binding.FourItemBinding as MineActivityAccountSafeBinding
 import com.zenveno.mine.mine.viewmodel.AccountSettingViewModel
 import com.gyf.immersionbar.ImmersionBar
 import router.RouterManager

@@ -16,9 +16,9 @@ import com.zenveno.mine.databinding.MineActivityAccountSettingBinding
 import com.zenveno.mine.mine.viewmodel.AccountSettingViewModel
 import com.gyf.immersionbar.ImmersionBar
 import app.common.WebUrls
-import ia.b_2
-import app.popup2.PopupFactory
-import resource.ResourceUtils
+import bus.EventBus
+import com.lxj.xpopup.XPopup
+import androidx.core.content.ContextCompat as ResourceUtils
 import router.RouterManager
 import toast.ToastUtils2
 import app.util2.LoginChecker
@@ -78,8 +78,8 @@ class AccountSettingActivity : FCBaseActivity<MineActivityAccountSettingBinding,
         }
 
         binding.rowFour.setOnClickListener {
-            PopupFactory
-                .PopupBuilder(context2)
+            XPopup
+                .Builder(context2)
                 .setDismissOnTouchOutside(false)
                 .setContent(Bottom1PopupView(this, "010-12345678")).show()
         }
@@ -108,7 +108,7 @@ class AccountSettingActivity : FCBaseActivity<MineActivityAccountSettingBinding,
                             RouterManager.instance.build("/login/show").navigation()
                             // The logout event is posted after the session is cleared, so
                             // receivers see the logged-out state. finish() runs last.
-                            b_2.a().d(LoginOutEvent())
+                            EventBus.getDefault().post(LoginOutEvent())
                             finish()
                         }
                     }

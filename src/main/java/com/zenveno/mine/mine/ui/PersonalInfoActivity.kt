@@ -12,7 +12,7 @@ import com.zenveno.common.utils.loadCircleImage
 import com.zenveno.mine.databinding.MineActivityPersonalInfoBinding
 import com.zenveno.mine.mine.viewmodel.PersonalInfoViewModel
 import com.gyf.immersionbar.ImmersionBar
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import router.RouterManager
 import toast.ToastUtils2
 import app.util2.ImageUtils
@@ -67,7 +67,7 @@ class PersonalInfoActivity : FCBaseActivity<MineActivityPersonalInfoBinding, Per
      * Both popups are built on first use and reused for the life of the activity.
      */
     val photoPopup by lazy { PhotoPopupView(this) }
-    val permissionPopup by lazy { PopupFactory.PopupBuilder(this)
+    val permissionPopup by lazy { XPopup.Builder(this)
         .setDismissOnTouchOutside(false)
         .setCancelable(true)
         .setOnDismissListener(null)

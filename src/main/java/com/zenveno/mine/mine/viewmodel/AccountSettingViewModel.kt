@@ -2,12 +2,12 @@ package com.zenveno.mine.mine.viewmodel
 
 import android.app.Application
 import bus.EventBusRegistry
-import bus.RxEventBus
+import bus.EventBus as RxEventBus
 import callback.HttpCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.LoginOutEvent
-import livedata.SingleLiveData
-import network.HttpClient
+import livedata.SingleLiveEvent as SingleLiveData
+import http.HttpClient
 import toast.ToastUtils2
 
 class AccountSettingViewModel(

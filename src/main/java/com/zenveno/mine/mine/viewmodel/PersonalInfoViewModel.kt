@@ -7,7 +7,7 @@ import com.zenveno.common.bean.UserBean
 import com.zenveno.common.utils.MMKVUtils
 import java.io.File
 import json.JsonUtils
-import network.HttpClient
+import http.HttpClient
 import toast.ToastUtils2
 
 class PersonalInfoViewModel(

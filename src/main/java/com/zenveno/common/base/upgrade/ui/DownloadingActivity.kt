@@ -62,15 +62,15 @@ class DownloadingActivity : TransparentBaseActivity() {
 
     override fun showPopup() {
         progressPopup = XPopup.Builder(this)
-            .i0(false)
-            .e0(false)
-            .M(false)
-            .L(false)
-            .Y(true)
-            .N(false)
-            .r(ProgressPopupView(this) {
+            .moveUpToKeyboard(false)
+            .isViewMode(false)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .isDestroyOnDismiss(true)
+            .enableDrag(false)
+            .asCustom(ProgressPopupView(this) {
                 AppSystemUtils.installApk(this, File(apkPath))
             })
-            .O() as ProgressPopupView
+            .show() as ProgressPopupView
     }
 }

@@ -57,6 +57,6 @@ class InstallActivity : TransparentBaseActivity() {
     }
 
     override fun showPopup() {
-        popup.O()
+        popup.show()
     }
 }

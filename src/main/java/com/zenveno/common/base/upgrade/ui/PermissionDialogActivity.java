@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.zenveno.common.base.TransparentBaseActivity;
 import com.zenveno.common.bussiness.bean.DownloadPermissionEvent;
 
-import bus.MessageBus;
+import bus.EventBus;
 
 import toast.ToastUtils2;
 
@@ -59,7 +59,7 @@ public class PermissionDialogActivity extends TransparentBaseActivity {
      */
     public final void postPermissionResult(boolean isGranted) {
         DownloadPermissionEvent event = new DownloadPermissionEvent(isGranted);
-        MessageBus.getInstance().post(event);
+        EventBus.getInstance().post(event);
         finish();
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import util.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import label.LabelElement
 import label.LabelElementType
 import label.TagOrientation

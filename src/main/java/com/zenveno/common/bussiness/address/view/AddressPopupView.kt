@@ -6,15 +6,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.AppEventBus
+import bus.EventBus as AppEventBus
 import callback.HttpCallback
 import com.zenveno.common.R
 import com.zenveno.common.bussiness.address.adapter.AddressAdapter
 import com.zenveno.common.bussiness.bean.AreaBean
 import com.lxj.xpopup.core.BottomPopupView
 import event.BusEvent
-import http.ApiClient
-import app.popup2.PopupFactory
+import http.HttpClient as ApiClient
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils2
 
 class AddressPopupView(
@@ -150,7 +150,7 @@ class AddressPopupView(
     }
 
     fun showPopupView() {
-        PopupFactory.Builder(context)
+        XPopup.Builder(context)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(false)
             .autoOpenSoftInput(false)

@@ -10,9 +10,9 @@ import com.zenveno.common.bussiness.filter.bean.FilterGroupItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.RecyclerBinding
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * 底部列表单选弹窗，点击条目即回调所选项并关闭
@@ -67,9 +67,9 @@ class BottomListSelectedPopupView(
     private fun onConfirmClick(view: View) = dismiss()
 
     fun showPopup() {
-        // Height is capped at 0.54 of h_2.q(context), e.g. 2000 gives 1080.
-        PopupFactory.PopupBuilder(context)
-            .maxHeight((h_2.q(context) * 0.54).toInt())
+        // Height is capped at 0.54 of XPopupUtils.getAppHeight(context), e.g. 2000 gives 1080.
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getAppHeight(context) * 0.54).toInt())
             .enableDrag(false)
             .hasShadowBg(false)
             .isDestroyOnDismiss(false)

@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.View
 import com.zenveno.common.R
 import com.zenveno.common.base.sub.SubView
-import com.zenveno.common.base_view.DateTimePickerDialog
+import com.zenveno.common.base_view.DateTimePicker as DateTimePickerDialog
 import com.zenveno.common.bussiness.filter.bean.FilterGroupItemBean
 import com.zenveno.common.utils.DateUtils
 import app.databinding.DividerInfoBinding
-import filter.FilterItem
-import ve.ToastUtils2
+import filter.FilterDrawerOperateListener as FilterItem
+import toast.ToastUtils2
 
 /**
  * 日期范围选择子视图（支持年月或年月日选择）

@@ -12,7 +12,7 @@ import com.zenveno.common.bussiness.filter.bean.FilterGroupItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.databinding.LinearRecyclerTextBinding
-import filter.FilterItem
+import filter.FilterDrawerOperateListener as FilterItem
 import app.ui.SectionDividerDecoration
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import app.databinding.EditTextBinding2
 import com.zenveno.common.Resources2
 import com.zenveno.common.base.sub.SubView
-import filter.FilterItemView
+import filter.FilterDrawerOperateListener as FilterItemView
 import com.zenveno.common.bussiness.filter.bean.FilterGroupItemBean
 
 /**

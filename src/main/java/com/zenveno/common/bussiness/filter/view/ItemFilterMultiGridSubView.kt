@@ -7,7 +7,7 @@ import app.databinding.RootLinearBinding
 import app.ui.ShapeDrawables
 import com.zenveno.common.Resources2
 import com.zenveno.common.base.sub.SubView
-import filter.FilterItemView
+import filter.FilterDrawerOperateListener as FilterItemView
 import com.zenveno.common.bussiness.filter.bean.FilterGroupItemBean
 
 /**

@@ -9,8 +9,8 @@ import com.zenveno.common.bussiness.filter.bean.FilterGroupItemBean
 import com.zenveno.common.bussiness.view.popup.FCClassifyPopupView
 import app.databinding.LinearTextBinding
 import filter.FilterDrawerViewModel
-import filter.FilterItem
-import util.ToastUtils
+import filter.FilterDrawerOperateListener as FilterItem
+import toast.ToastUtils2 as ToastUtils
 
 class ItemFilterPopListSubView2(context: FragmentActivity, private val params: Map<String, Any?>?) :
     SubView<FilterGroupItemBean>(context), FilterItem {

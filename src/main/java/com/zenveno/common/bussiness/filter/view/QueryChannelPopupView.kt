@@ -9,12 +9,12 @@ import com.zenveno.common.bussiness.filter.bean.ChannleBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.ListPageBinding
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import http.HttpClient
 import callback.HttpCallback
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * selectedChannleMap is edited in place, keyed by appCode. Toggles stay in the caller's map
@@ -91,8 +91,8 @@ class QueryChannelPopupView constructor(
 
     // Shows this popup with a maximum height of 83% of the screen
     fun showPopupWindow() {
-        PopupFactory.PopupBuilder(context)
-            .maxHeight((h_2.q(context) * 0.83).toInt())
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getAppHeight(context) * 0.83).toInt())
             .enableDrag(false)
             .moveUpToKeyboard(false)
             .autoOpenSoftInput(false)

@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.SearchPageBinding
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import http.HttpClient
 import callback.HttpCallback
 
@@ -57,7 +57,7 @@ class QueryCountryPopupView constructor(
         // lets the default editor handling still run.
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.c(v)
+                KeyboardUtils.hideSoftInput(v)
                 // Dropping focus fires the focus listener below, which hides frameContainer.
                 binding.etSearch.clearFocus()
                 loadCountryList(binding.etSearch.text.toString())
@@ -131,8 +131,8 @@ class QueryCountryPopupView constructor(
     fun showPopupWindow() {
         // This popup has a text field, so it moves up with the keyboard. The keyboard is not
         // opened until the field is tapped.
-        PopupFactory.PopupBuilder(context)
-            .maxHeight((h_2.q(context) * 0.83).toInt())
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getAppHeight(context) * 0.83).toInt())
             .enableDrag(false)
             .moveUpToKeyboard(true)
             .autoOpenSoftInput(false)

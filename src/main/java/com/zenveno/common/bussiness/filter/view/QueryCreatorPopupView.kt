@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.SearchPageBinding
-import network.HttpClient
-import app.popup2.c_2
+import http.HttpClient
+import com.lxj.xpopup.XPopup
 
 class QueryCreatorPopupView(
     context: Context,
@@ -56,7 +56,7 @@ class QueryCreatorPopupView(
         // unconsumed.
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.c(v)
+                KeyboardUtils.hideSoftInput(v)
                 binding.etSearch.clearFocus()
                 searchUsers(binding.etSearch.text.toString())
             }
@@ -138,17 +138,17 @@ class QueryCreatorPopupView(
     }
 
     fun showPopup() {
-        // The height argument is h_2.q(context) times 0.83, truncated toward zero, e.g. 2000 gives
+        // The height argument is XPopupUtils.getAppHeight(context) times 0.83, truncated toward zero, e.g. 2000 gives
         // 1660.
-        c_2.b_2(context)
-            .o0((h_2.q(context) * 0.83).toInt())
-            .e0(false)
-            .H(true)
-            .i0(false)
-            .M(true)
-            .Y(true)
-            .r(this)
-            .O()
+        XPopup.Builder(context)
+            .popupHeight((XPopupUtils.getAppHeight(context) * 0.83).toInt())
+            .isViewMode(false)
+            .autoOpenSoftInput(true)
+            .moveUpToKeyboard(false)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(this)
+            .show()
     }
 
     fun clearSearch() {

@@ -17,8 +17,8 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.SearchPageBinding
-import network.HttpClient
-import app.popup2.PopupFactory
+import http.HttpClient
+import com.lxj.xpopup.XPopup
 
 class QueryOrgPopupView(context: Context, private val onItemClickListener: (position: Int, item: OrgBean) -> Unit) :
     BottomPopupView(context) {
@@ -69,7 +69,7 @@ class QueryOrgPopupView(context: Context, private val onItemClickListener: (posi
 
     private fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         onItemClickListener.invoke(position, mAdapter.data[position])
-        s()
+        dismiss()
     }
 
 
@@ -100,7 +100,7 @@ class QueryOrgPopupView(context: Context, private val onItemClickListener: (posi
 
     private fun handleEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         true.takeIf { actionId == EditorInfo.IME_ACTION_SEARCH }?.let {
-            KeyboardUtils.c(view)
+            KeyboardUtils.hideSoftInput(view)
             binding.etSearch.clearFocus()
             searchOrgs(binding.etSearch.text.toString())
         }
@@ -125,7 +125,7 @@ class QueryOrgPopupView(context: Context, private val onItemClickListener: (posi
 
 
     private fun handleCloseClick(view: View) {
-        s()
+        dismiss()
     }
 
 
@@ -142,9 +142,9 @@ class QueryOrgPopupView(context: Context, private val onItemClickListener: (posi
 
 
     fun showPopup() {
-        // The height cap is 83% of XPopupUtils.q(context), truncated by toInt: 2000 gives 1660.
-        PopupFactory.PopupBuilder(context)
-            .maxHeight((XPopupUtils.q(context) * 0.83).toInt())
+        // The height cap is 83% of XPopupUtils.getAppHeight(context), truncated by toInt: 2000 gives 1660.
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getAppHeight(context) * 0.83).toInt())
             .enableDrag(false)
             .dismissOnTouchOutside(true)
             .autoOpenSoftInput(false)

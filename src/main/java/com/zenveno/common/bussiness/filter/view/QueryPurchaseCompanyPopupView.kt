@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import callback.HttpCallback
 import com.zenveno.common.R
 import com.zenveno.common.bean.PurchaseCompanyBean
-import com.zenveno.common.utils.UserInfoHolder
+import com.zenveno.common.utils.MMKVUtils as UserInfoHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.SearchPageBinding
-import network.HttpClient
-import app.popup2.PopupFactory
+import http.HttpClient
+import com.lxj.xpopup.XPopup
 
 class QueryPurchaseCompanyPopupView(context: Context, private val onItemClickListener: (position: Int, item: PurchaseCompanyBean) -> Unit) :
     BottomPopupView(context) {
@@ -67,7 +67,7 @@ class QueryPurchaseCompanyPopupView(context: Context, private val onItemClickLis
 
     private fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         onItemClickListener.invoke(position, mAdapter.data[position])
-        s()
+        dismiss()
     }
 
 
@@ -107,7 +107,7 @@ class QueryPurchaseCompanyPopupView(context: Context, private val onItemClickLis
 
     private fun handleEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         true.takeIf { actionId == EditorInfo.IME_ACTION_SEARCH }?.let {
-            KeyboardUtils.c(view)
+            KeyboardUtils.hideSoftInput(view)
             binding.etSearch.clearFocus()
             searchCompanies(binding.etSearch.text.toString())
         }
@@ -132,7 +132,7 @@ class QueryPurchaseCompanyPopupView(context: Context, private val onItemClickLis
 
 
     private fun handleCloseClick(view: View) {
-       s()
+       dismiss()
     }
 
 
@@ -149,9 +149,9 @@ class QueryPurchaseCompanyPopupView(context: Context, private val onItemClickLis
 
 
     fun showPopup() {
-        // The height cap is 83% of XPopupUtils.q(context), truncated by toInt: 2000 gives 1660.
-        PopupFactory.PopupBuilder(context)
-            .maxHeight((XPopupUtils.q(context) * 0.83).toInt())
+        // The height cap is 83% of XPopupUtils.getAppHeight(context), truncated by toInt: 2000 gives 1660.
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getAppHeight(context) * 0.83).toInt())
             .enableDrag(false)
             .dismissOnTouchOutside(true)
             .autoOpenSoftInput(false)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchPageBinding
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import com.zenveno.common.R
 import com.zenveno.common.bussiness.filter.bean.SupplierBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -39,7 +39,7 @@ class QuerySupplierPopupView(context: Context, val onItemClickListener: (positio
         binding.emptyText.text = "搜索供应商"
         binding.etSearch.hint = "输入供应商"
         binding.clearButton.setOnClickListener {
-            s()
+            dismiss()
         }
         // Clearing the text fires afterTextChanged, which hides this overlay and reloads the
         // unfiltered list.
@@ -52,14 +52,14 @@ class QuerySupplierPopupView(context: Context, val onItemClickListener: (positio
         }
         adapter.setOnItemClickListener { _, _, position ->
             onItemClickListener(position, adapter.data[position])
-            s()
+            dismiss()
         }
         // The initial load uses an empty query, so the list starts unfiltered.
         searchSuppliers("") //搜索供应商
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //隐藏键盘
-                KeyboardUtils.c(v)
+                KeyboardUtils.hideSoftInput(v)
                 // Dropping focus makes the focus listener hide the clear overlay.
                 binding.etSearch.clearFocus()
                 searchSuppliers(binding.etSearch.text.toString())
@@ -133,17 +133,17 @@ class QuerySupplierPopupView(context: Context, val onItemClickListener: (positio
     }
 
     fun show() {
-        // The height is capped at 0.83 of h_2.q(context); a value of 2000 gives 1660. The popup is
+        // The height is capped at 0.83 of XPopupUtils.getAppHeight(context); a value of 2000 gives 1660. The popup is
         // destroyed on dismiss, so each showing needs a new instance.
-        PopupFactory.PopupBuilder(context)
-            .maxHeight((com.lxj.xpopup.util.h_2.q(context) * 0.83).toInt())
+        XPopup.Builder(context)
+            .maxHeight((com.lxj.xpopup.util.XPopupUtils.getAppHeight(context) * 0.83).toInt())
             .enableDrag(false)
             .dismissOnBackPressed(true)
             .hasShadowBg(false)
             .dismissOnTouchOutside(true)
             .isDestroyOnDismiss(true)
             .asCustom(this)
-            .O()
+            .show()
 
     }
 

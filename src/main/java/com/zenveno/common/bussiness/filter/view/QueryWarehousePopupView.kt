@@ -13,11 +13,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.SearchPageBinding
 import filter.FilterDrawerViewModel
 import http.HttpClient
-import app.popup2.c_2
+import com.lxj.xpopup.XPopup
 
 class QueryWarehousePopupView(
     context: FragmentActivity,
@@ -34,10 +34,10 @@ class QueryWarehousePopupView(
     private val mAdapter by lazy { MAdapter() }
 
     fun showPopup() {
-        // o0 receives 83% of h_2.q(context), truncated by toInt(): 1000 gives 830. This popup
-        // instance is passed to r before O is called.
-        val builder = c_2.b_2(context).o0((h_2.q(context) * 0.83).toInt()).e0(false).H(true).i0(false).M(true).Y(true).r(this)
-        builder.O()
+        // popupHeight receives 83% of XPopupUtils.getAppHeight(context), truncated by toInt(): 1000 gives 830. This popup
+        // instance is passed to asCustom before show is called.
+        val builder = XPopup.Builder(context).popupHeight((XPopupUtils.getAppHeight(context) * 0.83).toInt()).isViewMode(false).autoOpenSoftInput(true).moveUpToKeyboard(false).dismissOnTouchOutside(true).isDestroyOnDismiss(true).asCustom(this)
+        builder.show()
     }
 
     override fun getImplLayoutId(): Int {
@@ -75,7 +75,7 @@ class QueryWarehousePopupView(
 
             setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.c(v)
+                    KeyboardUtils.hideSoftInput(v)
                     binding.etSearch.clearFocus()
                     loadWarehouses(binding.etSearch.text.toString())
                 }

@@ -9,7 +9,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseFragment
 import com.zenveno.common.bussiness.module.search.viewmodel.FCSearchViewModel
 import com.zenveno.common.bussiness.view.PopupDialogs
-import com.zenveno.common.databinding.BaseFragmentSearchBinding
+import app.databinding.RecyclerPageBinding as BaseFragmentSearchBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexDirection

@@ -14,11 +14,12 @@ import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.module.search.viewmodel.FCSearchViewModel
 import com.zenveno.common.databinding.BaseActivitySearchBinding
-import com.zenveno.common.utils.KeyboardUtils
+import com.zenveno.common.utils.KeyboardUtils3 as KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import app.common.OrderSession
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import app.util2.UserSession
+import base.BaseSearchResultFragment
 
 @Route(path = "/base/search/show")
 class FCSearchActivity :

@@ -12,7 +12,7 @@ import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.module.search.viewmodel.FCSearchViewModel
 import com.zenveno.common.databinding.BaseActivitySearch2Binding
-import com.zenveno.common.utils.KeyboardUtils
+import com.zenveno.common.utils.KeyboardUtils3 as KeyboardUtils
 import toast.ToastUtils2
 
 @Route(path = "/base/search/show2")
@@ -123,18 +123,18 @@ class FCSearchActivity2 : FCBaseActivity<BaseActivitySearch2Binding, FCSearchVie
             // 隐藏所有已经存在的Fragment
             val fragments = supportFragmentManager.fragments
             for (fragmentTmp in fragments) {
-                transaction.y(fragmentTmp)
+                transaction.hide(fragmentTmp)
             }
 
             // 如果当前Fragment没有被添加，添加到容器中
             if (!fragments.contains(fragment)) {
-                transaction.f(R.id.fragment_container, fragment)
+                transaction.add(R.id.fragment_container, fragment)
             } else {
                 // 如果当前Fragment已存在，显示Fragment
-                transaction.T(fragment)
+                transaction.show(fragment)
             }
-            transaction.q()
-            supportFragmentManager.n0()
+            transaction.commit()
+            supportFragmentManager.executePendingTransactions()
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
-import bus.AppEventBus
+import bus.EventBus as AppEventBus
 import com.zenveno.common.R
 import com.zenveno.common.bean.CommonRefreshEvent
 import com.zenveno.common.bean.SelectedSpec
@@ -31,7 +31,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.lxj.xpopup.core.BottomPopupView
 import app.util2.LoginChecker
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils2
 
 class SpecPopupView(
@@ -250,7 +250,7 @@ class SpecPopupView(
     }
 
     private fun showPopup() {
-        PopupFactory.PopupBuilder(context).hasShadowBg(false).isDestroyOnDismiss(true).asCustom(this).show()
+        XPopup.Builder(context).hasShadowBg(false).isDestroyOnDismiss(true).asCustom(this).show()
     }
 
     private fun refreshPlaceholder() {

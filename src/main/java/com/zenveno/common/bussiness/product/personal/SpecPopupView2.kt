@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import com.zenveno.common.R
 import com.zenveno.common.bean.PurchaseProductSpecInfo
 import com.zenveno.common.bean.SkuInfo
@@ -282,7 +282,7 @@ class SpecPopupView2(
 
     // 构建SpecPopup
     private fun showBuilderPopup() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(false)
             .isDestroyOnDismiss(true)
             .asCustom(this)

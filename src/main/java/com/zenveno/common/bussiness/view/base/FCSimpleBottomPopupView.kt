@@ -8,8 +8,7 @@ import com.zenveno.common.databinding.PopupBottomSimpleBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import ij.e_2
-import app.popup2.c_2
+import com.lxj.xpopup.XPopup
 
 class FCSimpleBottomPopupView<T> constructor(
     context: Context
@@ -68,7 +67,7 @@ class FCSimpleBottomPopupView<T> constructor(
             onItemBind: ((holder: BaseViewHolder, item: T) -> Unit)? = null,
             recyclerConfigurator: ((recycler: RecyclerView) -> Unit)? = null,
             adapterConfigurator: ((adapter: BaseQuickAdapter<T, BaseViewHolder>) -> Unit)? = null,
-            configPopup: c_2.b_2.() -> c_2.b_2 = {
+            configPopup: XPopup.Builder.() -> XPopup.Builder = {
                 this
             }
         ): FCSimpleBottomPopupView<T> {
@@ -83,7 +82,7 @@ class FCSimpleBottomPopupView<T> constructor(
             }.let {
                 // 80% of the screen height for bottom popups, else 0
                 val popupHeight =
-                    if (e_2.K(FCSimpleBottomPopupView::class, BottomPopupView::class)) {
+                    if (BottomPopupView::class.java.isAssignableFrom(FCSimpleBottomPopupView::class.java)) {
                         (context.resources.displayMetrics.heightPixels * 0.8f).toInt()
                     } else {
                         0
@@ -91,12 +90,12 @@ class FCSimpleBottomPopupView<T> constructor(
                 // On a 2400 px tall screen the bottom-popup height is 1920. configPopup gets the
                 // builder after the fixed calls and must return one; the default returns it
                 // unchanged.
-                c_2.b_2(context)
-                    .Z(true)
-                    .o0(popupHeight)
-                    .M(false)
+                XPopup.Builder(context)
+                    .isLightNavigationBar(true)
+                    .popupHeight(popupHeight)
+                    .dismissOnTouchOutside(false)
                     .configPopup()
-                    .r(it) as FCSimpleBottomPopupView<T>
+                    .asCustom(it) as FCSimpleBottomPopupView<T>
             }
 
         }

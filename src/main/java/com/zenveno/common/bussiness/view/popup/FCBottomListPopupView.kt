@@ -16,9 +16,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.StatusListBinding
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.common.OrderSession
 import app.ui.ShapeDrawables
 import app.util2.UserSession
@@ -104,11 +104,11 @@ class FCBottomListPopupView<T> constructor(context: Context) :
             delegate.setColor(themeColor)
             setTextColor(themeColor)
             setOnClickListener {
-                // s() runs unless the interceptor returns false; with no interceptor it always
+                // dismiss() runs unless the interceptor returns false; with no interceptor it always
                 // runs.
                 val result = leftInterceptor?.invoke() ?: true
                 if (result) {
-                    s()
+                    dismiss()
                 }
             }
         }
@@ -120,11 +120,11 @@ class FCBottomListPopupView<T> constructor(context: Context) :
             background = btnDrawable
             setOnClickListener {
                 // Passes the data of the items with isSelect set, in list order, which may be an
-                // empty list. Returning false skips s().
+                // empty list. Returning false skips dismiss().
                 val result = rightListener?.invoke(items.filter { it.isSelect }.map { it.data })
                     ?: true
                 if (result) {
-                    s()
+                    dismiss()
                 }
             }
         }
@@ -134,7 +134,7 @@ class FCBottomListPopupView<T> constructor(context: Context) :
 
         // 关闭按钮
         binding.imageView.setOnClickListener {
-            s()
+            dismiss()
         }
 
         // 数据列表
@@ -287,8 +287,8 @@ class FCBottomListPopupView<T> constructor(context: Context) :
             hasShadow: Boolean = false,
             onDismiss: (() -> Unit)? = null
         ) {
-            PopupFactory.PopupBuilder(context)
-                .maxWidth((h_2.q(context) * widthRatio).toInt())
+            XPopup.Builder(context)
+                .maxWidth((XPopupUtils.getAppHeight(context) * widthRatio).toInt())
                 .dismissOnTouchOutside(false)
                 .enableDrag(false)
                 .hasShadowBg(hasShadow)
@@ -304,7 +304,7 @@ class FCBottomListPopupView<T> constructor(context: Context) :
                     }
                 })
                 .asCustom(popup)
-                .O()
+                .show()
         }
         /**
          * Leaves the left button as it is.

@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.LinkSelectPopupBinding
 import http.HttpClient
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import kotlin.meta.setCornerRadius
 import util.dp
 
@@ -38,8 +38,8 @@ class FCClassifyMaterialPopupView(
             resultIdListListener: (List<String>) -> Unit,
             resultNameListener: ((List<String>) -> Unit)? = null,
         ): FCClassifyMaterialPopupView {
-            val builder = PopupFactory.PopupBuilder(context)
-                .setMaxWidth((XPopupUtils.q(context) * 0.8f).toInt())
+            val builder = XPopup.Builder(context)
+                .setMaxWidth((XPopupUtils.getAppHeight(context) * 0.8f).toInt())
                 .setAutoDismiss(false)
             return builder.asCustom(
                 FCClassifyMaterialPopupView(
@@ -128,7 +128,7 @@ class FCClassifyMaterialPopupView(
                 // The list is empty here, so the last path entry is the leaf just tapped.
                 resultIdListListener.invoke(listOf(selectedItems.last().outCatCode))
                 resultNameListener?.invoke(listOf(selectedItems.lastOrNull()?.outCatName ?: ""))
-                s()
+                dismiss()
             } else {
                 toggleItem(position)
             }
@@ -147,11 +147,11 @@ class FCClassifyMaterialPopupView(
         }
 
         resultIdListListener.invoke(newSelectIds)
-        s()
+        dismiss()
     }
 
     private fun onCancelClick(sender: View) {
-        s()
+        dismiss()
     }
 
 

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.LinkSelectPopupBinding
 import http.HttpClient
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import kotlin.meta.ViewUtils
 import app.util2.DensityUtils
 
@@ -88,7 +88,7 @@ class FCClassifyPopupView(
                     resultIdListListener.invoke(listOf(selectedItems.last().mallCategoryCode))
                     val secondary = selectedItems.joinToString("/") { it.mallCategoryName }
                     secondaryListener?.invoke(listOf(secondary))
-                    s()
+                    dismiss()
                 } else {
                     // In multi-select mode, tapping a leaf row works the same as tapping its
                     // checkbox.
@@ -190,7 +190,7 @@ class FCClassifyPopupView(
         val codes = ArrayList<String>()
         classifyList.forEach { collectSelectedCodes(it, codes) }
         resultIdListListener.invoke(codes)
-        s()
+        dismiss()
     }
 
     /**
@@ -243,7 +243,7 @@ class FCClassifyPopupView(
     }
 
     private fun onCloseClick(view: View) {
-        s()
+        dismiss()
     }
 
     companion object {
@@ -255,9 +255,9 @@ class FCClassifyPopupView(
             resultIdListListener: ((List<String>) -> Unit),
             secondaryListener: ((List<String>) -> Unit)? = null,
         ): FCClassifyPopupView {
-            // Height is capped at 0.8 times the value from XPopupUtils.q, truncated to Int.
-            return PopupFactory.PopupBuilder(context)
-                .maxHeight((XPopupUtils.q(context) * 0.8f).toInt())
+            // Height is capped at 0.8 times the value from XPopupUtils.getAppHeight, truncated to Int.
+            return XPopup.Builder(context)
+                .maxHeight((XPopupUtils.getAppHeight(context) * 0.8f).toInt())
                 .enableDrag(false)
                 .asCustom(
                     FCClassifyPopupView(

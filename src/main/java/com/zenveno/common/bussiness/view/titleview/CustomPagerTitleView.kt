@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Typeface
 import com.zenveno.common.Resources2
-import e4.d_2
+import androidx.core.content.ContextCompat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import app.util2.DensityUtils
 
@@ -24,7 +24,7 @@ class CustomPagerTitleView(context: Context) : ColorTransitionPagerTitleView(con
     private val backgroundPaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.FILL
-        color = d_2.f(
+        color = ContextCompat.getColor(
             context,
             Resources2.Bool.redPointBackground
         )
@@ -66,8 +66,8 @@ class CustomPagerTitleView(context: Context) : ColorTransitionPagerTitleView(con
         )
     }
 
-    override fun c(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-        super.c(index, totalCount, enterPercent, leftToRight)
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight)
         typeface = Typeface.DEFAULT_BOLD
         // These assignments run after super, so they are the last values set by this call. They
         // also replace any text size set when the view is created.
@@ -75,8 +75,8 @@ class CustomPagerTitleView(context: Context) : ColorTransitionPagerTitleView(con
 
     }
 
-    override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-        super.d(index, totalCount, enterPercent, leftToRight)
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight)
         typeface = Typeface.DEFAULT
         textSize = 14f
 

@@ -5,8 +5,8 @@ import android.graphics.Typeface
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 class CustomPagerTitleView2(context: Context) : ColorTransitionPagerTitleView(context) {
-    override fun c(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-        super.c(index, totalCount, enterPercent, leftToRight)
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight)
         // Runs after super, so bold 16 in c and regular 14 in d are the last values set by each
         // call.
         typeface = Typeface.DEFAULT_BOLD
@@ -14,8 +14,8 @@ class CustomPagerTitleView2(context: Context) : ColorTransitionPagerTitleView(co
 
     }
 
-    override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-        super.d(index, totalCount, enterPercent, leftToRight)
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight)
         typeface = Typeface.DEFAULT
         textSize = 14f
 

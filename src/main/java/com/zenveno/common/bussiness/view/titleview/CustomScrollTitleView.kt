@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenveno.common.Resources2
 import app.databinding.ConstraintImageBinding
-import j4.h_2
+import androidx.core.graphics.ColorUtils
 
 class CustomScrollTitleView @JvmOverloads constructor(
     context: Context,
@@ -35,8 +35,8 @@ class CustomScrollTitleView @JvmOverloads constructor(
         when {
             // Fully transparent part
             scrollY <= 0 -> {
-                setBackgroundColor(h_2.B(backgroundColor, 0))
-                binding.textView.setTextColor(h_2.B(titleColor, 0))
+                setBackgroundColor(ColorUtils.setAlphaComponent(backgroundColor, 0))
+                binding.textView.setTextColor(ColorUtils.setAlphaComponent(titleColor, 0))
             }
 
             // Fading in part
@@ -45,15 +45,15 @@ class CustomScrollTitleView @JvmOverloads constructor(
                 // (scrollY 499), so full 255 comes only from the else branch.
                 val ratio = scrollY.toFloat() / scrollThreshold
                 val alpha = (ratio * 255).toInt()
-                setBackgroundColor(h_2.B(backgroundColor, alpha))
-                binding.textView.setTextColor(h_2.B(titleColor, alpha))
+                setBackgroundColor(ColorUtils.setAlphaComponent(backgroundColor, alpha))
+                binding.textView.setTextColor(ColorUtils.setAlphaComponent(titleColor, alpha))
             }
 
             // Fully opaque part
             else -> {
                 // Any scrollY of 500 or more gives the plain opaque colours.
                 setBackgroundColor(backgroundColor)
-                binding.textView.setTextColor(h_2.B(titleColor, 255))
+                binding.textView.setTextColor(ColorUtils.setAlphaComponent(titleColor, 255))
             }
         }
     }

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import com.zenveno.common.Resources2
 import app.databinding.TabIndicatorBinding
-import j4.h_2
-import mm.b_2
+import androidx.core.graphics.ColorUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import nm.a_2
-import nm.c_2
-import nm.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.util2.IndicatorHelper
 
 /**
@@ -36,7 +36,7 @@ class ProductDetailTitleView @JvmOverloads constructor(
         binding = TabIndicatorBinding.bind(
             LayoutInflater.from(context).inflate(Resources2.Layout2.productDetailTitleView, this, true)
         )
-        binding.divider.layoutParams.height = com.lxj.xpopup.util.h_2.A()
+        binding.divider.layoutParams.height = com.lxj.xpopup.util.XPopupUtils.getStatusBarHeight()
     }
 
     // Scroll configuration
@@ -55,8 +55,8 @@ class ProductDetailTitleView @JvmOverloads constructor(
     fun applyScrollAlpha(scrollY: Int) {
         when {
             scrollY <= 0 -> {
-                setBackgroundColor(h_2.B(backgroundColor, 0))
-                binding.titleText.setTextColor(h_2.B(titleColor, 0))
+                setBackgroundColor(ColorUtils.setAlphaComponent(backgroundColor, 0))
+                binding.titleText.setTextColor(ColorUtils.setAlphaComponent(titleColor, 0))
                 showViews.forEach { it.alpha = 0f }
                 initialViews.forEach { it.alpha = 1f }
             }
@@ -67,8 +67,8 @@ class ProductDetailTitleView @JvmOverloads constructor(
             scrollY in 1..<scrollThreshold -> {
                 val ratio = scrollY.toFloat() / scrollThreshold
                 val alpha = (ratio * 255f).toInt()
-                setBackgroundColor(h_2.B(backgroundColor, alpha))
-                binding.titleText.setTextColor(h_2.B(titleColor, alpha))
+                setBackgroundColor(ColorUtils.setAlphaComponent(backgroundColor, alpha))
+                binding.titleText.setTextColor(ColorUtils.setAlphaComponent(titleColor, alpha))
                 if (ratio < 0.5f) {
                     // First half: Initial views fade out
                     initialViews.forEach { it.alpha = 1f - (ratio * 2f) }
@@ -80,7 +80,7 @@ class ProductDetailTitleView @JvmOverloads constructor(
 
             else -> {
                 setBackgroundColor(backgroundColor)
-                binding.titleText.setTextColor(h_2.B(titleColor, 255))
+                binding.titleText.setTextColor(ColorUtils.setAlphaComponent(titleColor, 255))
                 showViews.forEach { it.alpha = 1f }
                 initialViews.forEach { it.alpha = 0f }
             }
@@ -95,7 +95,7 @@ class ProductDetailTitleView @JvmOverloads constructor(
         // the title text colour.
         when {
             scrollY <= 0 -> {
-                setBackgroundColor(h_2.B(backgroundColor, 0))
+                setBackgroundColor(ColorUtils.setAlphaComponent(backgroundColor, 0))
                 binding.magicIndicator.alpha = 0f
                 showViews.forEach { it.alpha = 0f }
                 initialViews.forEach { it.alpha = 1f }
@@ -104,7 +104,7 @@ class ProductDetailTitleView @JvmOverloads constructor(
             scrollY in 1..<scrollThreshold -> {
                 val ratio = scrollY.toFloat() / scrollThreshold
                 val bgAlpha = (ratio * 255f).toInt()
-                setBackgroundColor(h_2.B(backgroundColor, bgAlpha))
+                setBackgroundColor(ColorUtils.setAlphaComponent(backgroundColor, bgAlpha))
                 // Reaches 1 only at the threshold. For example, ratio 0.75 gives 0.5.
                 val alpha = (ratio - 0.5f) * 2f
                 binding.magicIndicator.alpha = alpha
@@ -150,20 +150,20 @@ class ProductDetailTitleView @JvmOverloads constructor(
         binding.magicIndicator.run {
             val commonNavigator = CommonNavigator(context).apply {
                 isAdjustMode = true
-                adapter = object : a_2() {
-                    // One tab per title, so index in c always falls inside titleList.
-                    override fun a(): Int = titleList.size
+                adapter = object : CommonNavigatorAdapter() {
+                    // One tab per title, so index in getTitleView always falls inside titleList.
+                    override fun getCount(): Int = titleList.size
 
-                    override fun c(context: Context, index: Int): d_2? =
+                    override fun getTitleView(context: Context, index: Int): IPagerTitleView? =
                         CustomPagerTitleView(context).apply {
-                            // Set before the first c or d call. CustomPagerTitleView's c and d
+                            // Set before the first onEnter or onLeave call. CustomPagerTitleView's onEnter and onLeave
                             // then overwrite it with 15 or 14.
                             textSize = 18f
-                            normalColor = e4.d_2.f(
+                            normalColor = androidx.core.content.ContextCompat.getColor(
                                 context,
                                 Resources2.Bool.tabNormal
                             )
-                            selectedColor = e4.d_2.f(
+                            selectedColor = androidx.core.content.ContextCompat.getColor(
                                 context,
                                 Resources2.Bool.tabSelected
                             )
@@ -176,13 +176,13 @@ class ProductDetailTitleView @JvmOverloads constructor(
                             }
                         }
 
-                    override fun b(context: Context): c_2 =
+                    override fun getIndicator(context: Context): IPagerIndicator =
                         LinePagerIndicator(context).apply {
                             mode = LinePagerIndicator.MODE_WRAP_CONTENT
-                            lineHeight = b_2.a(context, 2.0).toFloat()
-                            yOffset = b_2.a(context, 3.0).toFloat()
+                            lineHeight = UIUtil.dip2px(context, 2.0).toFloat()
+                            yOffset = UIUtil.dip2px(context, 3.0).toFloat()
                             setColors(
-                                e4.d_2.f(
+                                androidx.core.content.ContextCompat.getColor(
                                     context,
                                     Resources2.Bool.tabSelected
                                 )

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.zenveno.common.R
 import app.common.OrderSession
-import roundview.RoundViewDelegate
+import round.RoundViewDelegate
 import app.util2.UserSession
 import util.dp
 

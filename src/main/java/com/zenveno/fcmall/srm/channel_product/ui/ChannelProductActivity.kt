@@ -18,9 +18,9 @@ class ChannelProductActivity :
 
 
     override fun initView() {
-        supportFragmentManager.u()
-            .f(R.id.container, getFragment())
-            .r()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.container, getFragment())
+            .commitAllowingStateLoss()
         getBinding().back.setOnClickListener {
             finish()
         }

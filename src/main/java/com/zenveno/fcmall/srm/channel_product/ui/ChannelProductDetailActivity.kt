@@ -24,7 +24,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import toast.ToastUtils2
 import java.math.BigDecimal
 
@@ -63,7 +63,7 @@ class ChannelProductDetailActivity :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
-        binding.layoutFooter.setPadding(0, h_2.A(), 0, 0)
+        binding.layoutFooter.setPadding(0, XPopupUtils.getStatusBarHeight(), 0, 0)
     }
 
     override fun initView() {

@@ -26,8 +26,8 @@ import toast.ToastUtils2
 
 class ChannelProductFragment : BaseSearchResultFragment<SrmFragmentChannelProductBinding, ChannelProductViewModel>
     (SrmFragmentChannelProductBinding::inflate) {
-    override val layoutId: Int
-        get() = R.layout.srm_fragment_channel_product
+    override fun getLayoutId(): Int =
+        R.layout.srm_fragment_channel_product
 
     private val adapter by lazy { MAdapter() }
 
@@ -162,14 +162,14 @@ class ChannelProductFragment : BaseSearchResultFragment<SrmFragmentChannelProduc
 
     private fun setupRefreshLayout() {
         binding.refreshLayout.apply {
-            q0(true)
-            r {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 viewModel.page = 1
                 // Pull-to-refresh and load-more pass false, unlike filter and search reloads,
                 // which use the default true.
                 loadData(false)
             }
-            s {
+            setOnLoadMoreListener {
                 // Page is advanced before the request, so the request asks for the next page and
                 // the observer appends its rows.
                 viewModel.page = viewModel.page + 1
@@ -206,7 +206,7 @@ class ChannelProductFragment : BaseSearchResultFragment<SrmFragmentChannelProduc
 
     override fun observeViewModel() {
         viewModel.listLiveData.observe(this) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
             // Page 1 means a fresh query (refresh, filter, search or refresh event), so the old
             // rows are dropped and the result replaces the list. Any later page is appended to
             // what is already shown.
@@ -217,10 +217,10 @@ class ChannelProductFragment : BaseSearchResultFragment<SrmFragmentChannelProduc
         }
         viewModel.lastPageLiveData.observe(this) { isEnd ->
             if (isEnd) {
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
         }
         // The refresh event always reloads from page 1, replacing the current list.

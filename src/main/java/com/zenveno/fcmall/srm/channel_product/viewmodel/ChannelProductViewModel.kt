@@ -1,8 +1,8 @@
 package com.zenveno.fcmall.srm.channel_product.viewmodel
 
 import android.app.Application
-import bus.RxEventBus
-import bus.RxSubscriptionManager
+import bus.EventBus as RxEventBus
+import bus.EventBusRegistry as RxSubscriptionManager
 import callback.HttpCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.CommonRefreshEvent
@@ -11,8 +11,8 @@ import com.zenveno.fcmall.srm.bean.ChannelProductBean
 import com.zenveno.fcmall.srm.bean.ChannelProductDetailBean
 import com.zenveno.fcmall.srm.bean.ChannelProductListBean
 import livedata.EventLiveData
-import net.NetClient
-import toast.ToastHelper
+import http.HttpClient as NetClient
+import toast.ToastUtils2 as ToastHelper
 
 class ChannelProductViewModel(application: Application) : BaseViewModel(application) {
     var pageNum: Int = 1
@@ -74,7 +74,7 @@ class ChannelProductViewModel(application: Application) : BaseViewModel(applicat
     fun loadList(isReload: Boolean) {
         // 判断是否第一次加载（加载中状态）
         if (listEvent.value == null) {
-            getPageState().getLoadingEvent().call() // 展示加载中状态
+            pageState().loadingEvent().call() // 展示加载中状态
         } else if (isReload) {
             showLoading() // 刷新时展示加载状态
         }
@@ -111,7 +111,7 @@ class ChannelProductViewModel(application: Application) : BaseViewModel(applicat
                     // last-page flag.
                     if (list.isNullOrEmpty()) {
                         if (pageNum == 1) {
-                            getPageState().getEmptyEvent().call() // 第一页无数据，显示空状态
+                            pageState().emptyEvent().call() // 第一页无数据，显示空状态
                             listEvent.value = emptyList()
                         }
                     } else {
@@ -119,7 +119,7 @@ class ChannelProductViewModel(application: Application) : BaseViewModel(applicat
                         items.addAll(list)
                         // Only the newly fetched page is posted, not the accumulated items.
                         listEvent.value = list
-                        getPageState().getContentEvent().call() // 显示数据
+                        pageState().contentEvent().call() // 显示数据
                     }
 
                     lastPageEvent.value = t.isLastPage // 通知是否为最后一页
@@ -131,7 +131,7 @@ class ChannelProductViewModel(application: Application) : BaseViewModel(applicat
                     ToastHelper.show(errMessage) // 弹出错误提示
                     hideLoading() // 隐藏加载状态
                     if (pageNum == 1) {
-                        getPageState().getErrorEvent().call() // 第一页失败显示错误状态
+                        pageState().errorEvent().call() // 第一页失败显示错误状态
                     }
                 }
             })

@@ -190,15 +190,15 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
 
     private fun initRefreshLayout() {
         binding.refreshLayout.apply {
-            q0(true)
-            r { onRefresh() }//刷新回调
-            s { onLoadMore() }//加载更多回调
+            setEnableLoadMore(true)
+            setOnRefreshListener { onRefresh() }//刷新回调
+            setOnLoadMoreListener { onLoadMore() }//加载更多回调
         }
     }
 
     override fun observeViewModel() {
         viewModel.listEvent.observe(this){
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
 
             // Page 1 means a fresh query (refresh, search, filter or reload), so old rows are
             // dropped first. Any other page is appended. This relies on pageNum not changing
@@ -211,11 +211,11 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
 
         viewModel.lastPageEvent.observe(this){
             if (it){
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }else{
                 binding.refreshLayout.apply {
-                    I()
-                    g()
+                    finishLoadMore()
+                    resetNoMoreData()
                 }
             }
         }

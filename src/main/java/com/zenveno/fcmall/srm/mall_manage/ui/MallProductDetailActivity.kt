@@ -8,14 +8,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import density.dpIntToPx
+import app.appinfo.dpIntToPx
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base_view.roundview.RoundLinearLayout
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bean.SkuInfo
 import com.zenveno.common.bussiness.permission.ConfigModel
 import com.zenveno.common.utils.TextFormatUtil
-import com.zenveno.common.utils.UserInfoHolder
+import com.zenveno.common.utils.MMKVUtils as UserInfoHolder
 import com.zenveno.fcmall.srm.R
 import app.binding.SrmCardBinding
 import com.zenveno.fcmall.srm.databinding.SrmMallProductDetailBinding
@@ -27,7 +27,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 
 class MallProductDetailActivity : FCBaseActivity<SrmMallProductDetailBinding, MallManageDetailModel>
     (SrmMallProductDetailBinding::inflate) {
@@ -47,7 +47,7 @@ class MallProductDetailActivity : FCBaseActivity<SrmMallProductDetailBinding, Ma
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
-        binding.layoutFooter.setPadding(0, h_2.A(), 0, 0)
+        binding.layoutFooter.setPadding(0, XPopupUtils.getStatusBarHeight(), 0, 0)
     }
 
     override fun initView() {
@@ -111,7 +111,7 @@ class MallProductDetailActivity : FCBaseActivity<SrmMallProductDetailBinding, Ma
     private fun addItemViews(width: Int) {
         // Three cards per row; for example, a 390px row, with 30dp at density 3 being 90px, gives
         // (390 - 90) / 3 = 100px per card.
-        val itemWidth = (width - dpIntToPx(this, 30)) / 3
+        val itemWidth = (width - dpIntToPx(30)) / 3
         // A null item list adds no cards.
         viewModel.getItems()?.forEach { item ->
             val itemView = SrmCardBinding.inflate(layoutInflater)

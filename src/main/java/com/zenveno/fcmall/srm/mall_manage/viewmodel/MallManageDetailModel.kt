@@ -6,7 +6,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.ItemBean
 import com.zenveno.common.bean.MallProductDetailBean
 import com.zenveno.common.bussiness.permission.ConfigModel
-import com.zenveno.common.utils.StringUtils
+import com.zenveno.common.utils.StringCheckUtils as StringUtils
 import app.util2.OrderTextFormatter
 import http.HttpClient
 

@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.supplier.ui
 
 import com.zenveno.fcmall.srm.bean.SupplierRefreshEvent
-import ia.EventDispatcher
+import bus.EventBus as EventDispatcher
 
 /** Closes the screen and asks the supplier pages to refresh. */
 class FinishAndRefreshAction(

@@ -43,7 +43,7 @@ class SupplierAddressEditActivity : BaseActivity<AddressEditBinding, AddressView
 
     private var addressId: String? = null
 
-    private lateinit var subscribe: xg.c_2
+    private lateinit var subscribe: io.reactivex.disposables.Disposable
 
     private var address: AddressBean? = null
 
@@ -160,19 +160,19 @@ class SupplierAddressEditActivity : BaseActivity<AddressEditBinding, AddressView
         PopupDialogs.createConfirmPopup(this, "", "确定要删除该地址吗？", cancelText = "确认删除", block = {
             deleteAddress()
         })
-            .O()
+            .show()
     }
 
     inner class EditActions {
 
         fun showAreaPicker() {
             val view = AddressPopupView(this@SupplierAddressEditActivity, null)
-            KeyboardUtils.c(binding.defaultText)
-            ze.c_2.b_2(this@SupplierAddressEditActivity)
-                .i0(false)
-                .e0(true)
-                .r(view)
-                .O()
+            KeyboardUtils.hideSoftInput(binding.defaultText)
+            com.lxj.xpopup.XPopup.Builder(this@SupplierAddressEditActivity)
+                .moveUpToKeyboard(false)
+                .isViewMode(true)
+                .asCustom(view)
+                .show()
         }
 
         /**

@@ -13,8 +13,8 @@ import com.zenveno.common.bean.CommonRefreshEvent
 import com.zenveno.fcmall.srm.R2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.binding.StatusListBinding2
-import bus.RxBus
-import util.ToastUtils2
+import bus.EventBus as RxBus
+import toast.ToastUtils2
 
 class SupplierAddressManageActivity : BaseActivity<StatusListBinding2, AddressViewModel?>() {
 

@@ -21,11 +21,11 @@ import com.lxj.xpopup.util.KeyboardUtils
 import event.BusEvent
 import filters.EmojiFilter
 import filters.SpecialCharFilter
-import filters.TextInputFilter
-import app.popup2.PopupFactory
-import sg.b0_2
+import filter.TextInputFilter
+import com.lxj.xpopup.XPopup
+import io.reactivex.Observable
 import toast.ToastUtils2
-import xg.c_2
+import io.reactivex.disposables.Disposable
 
 class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewModel>() {
 
@@ -215,9 +215,9 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
 
         fun showAreaPicker() {
             val customView = AddressPopupView(this@SupplierBankEditActivity, null)
-            KeyboardUtils.c(binding.tvBankArea)
-            PopupFactory
-                .PopupBuilder(this@SupplierBankEditActivity)
+            KeyboardUtils.hideSoftInput(binding.tvBankArea)
+            XPopup
+                .Builder(this@SupplierBankEditActivity)
                 .withSoftInput(false)
                 .withDestroyOnDismiss(true)
                 .withContent(customView)
@@ -233,7 +233,7 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
     }
 
     private fun register2() {
-        val observable: b0_2<BusEvent> =
+        val observable: Observable<BusEvent> =
             EventBus.getDefault().toObservable(BusEvent::class.java)
         subscription = observable.subscribe { event -> this.onSubscribeEvent(event) }
         EventBusRegistry.add(subscription)
@@ -276,7 +276,7 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
     }
 
 
-    private lateinit var subscription: c_2
+    private lateinit var subscription: Disposable
 
     override fun onStart() {
         super.onStart()

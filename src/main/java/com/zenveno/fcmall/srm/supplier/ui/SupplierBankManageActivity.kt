@@ -12,7 +12,7 @@ import com.zenveno.common.bean.CommonRefreshEvent
 import com.zenveno.fcmall.srm.R
 import app.binding.RecyclerListBinding2
 import com.zenveno.fcmall.srm.supplier.viewmodel.BankViewModel
-import event.EventBus
+import bus.EventBus
 import toast.ToastUtils2
 
 /**

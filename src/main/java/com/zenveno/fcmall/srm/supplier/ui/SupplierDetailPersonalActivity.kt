@@ -10,7 +10,7 @@ import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.common.bussiness.view.titleview.CustomPagerTitleView3
-import com.zenveno.fcmall.srm.databinding.SrmSupplierDetailPersonalBinding
+import app.binding.SrmTabPageBinding as SrmSupplierDetailPersonalBinding
 import com.zenveno.fcmall.srm.supplier.viewmodel.SupplierViewModel
 import app.util2.DensityUtils
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import pager.TabPagerAdapter
+import adapter.TabPagerAdapter
 
 /**
  * Personal supplier detail as two tabs, the personal profile and its products. The edit action

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import databinding.SrmLayoutBinding
 import filter.DecimalInputFilter
 import java.math.BigDecimal
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 /**供应商编辑
  * */

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.AppEventBus
+import bus.EventBus as AppEventBus
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.AddressBean
 import com.zenveno.common.bussiness.bean.SupplierBankBean
@@ -15,11 +15,11 @@ import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bean.SupplierDetailBean
 import com.zenveno.fcmall.srm.bean.SupplierRefreshEvent
-import com.zenveno.fcmall.srm.databinding.SrmSupplierEditPersonalBinding
+import app.binding.FragmentSrmListBinding as SrmSupplierEditPersonalBinding
 import com.zenveno.fcmall.srm.supplier.viewmodel.SupplierViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 个人供应商详情、添加页面

@@ -210,14 +210,14 @@ class SupplierManageFragment : BaseSearchResultFragment<SrmFragmentSupplierManag
 
     private fun initRefreshLayout() {
         binding.apply {
-            refreshLayout.q0(true)
-            refreshLayout.r {
+            refreshLayout.setEnableLoadMore(true)
+            refreshLayout.setOnRefreshListener {
                 // Resetting to 1 makes the next list event clear the adapter; incrementing keeps
                 // the current rows and appends.
                 viewModel.pageNum = 1
                 loadData(false)
             }
-            refreshLayout.s {
+            refreshLayout.setOnLoadMoreListener {
                 viewModel.pageNum++
                 loadData(false)
             }
@@ -232,7 +232,7 @@ class SupplierManageFragment : BaseSearchResultFragment<SrmFragmentSupplierManag
     override fun observeViewModel() {
 
         viewModel.supplierListEvent.observe(this) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the rows and later pages append, so every caller of loadData() must
             // set pageNum first.
             if (viewModel.pageNum == 1) {
@@ -242,10 +242,10 @@ class SupplierManageFragment : BaseSearchResultFragment<SrmFragmentSupplierManag
         }
         viewModel.lastPageEvent.observe(this) {
             if (it) {
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
 
 

@@ -9,7 +9,7 @@ import com.zenveno.common.bean.CommonRefreshEvent
 import com.zenveno.common.bussiness.bean.AddressBean
 import http.HttpClient
 import json.JsonUtils
-import livedata.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import toast.ToastUtils2
 
 /**

@@ -10,7 +10,7 @@ import com.zenveno.fcmall.srm.bean.SupplierManageBean
 import com.zenveno.fcmall.srm.bean.SupplierManageListBean
 import com.zenveno.fcmall.srm.bean.SupplierRefreshEvent
 import http.HttpClient
-import livedata.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import toast.ToastUtils2
 
 class SupplierManageViewModel(application: Application) : BaseViewModel(application) {

@@ -10,7 +10,7 @@ import com.zenveno.fcmall.srm.bean.MallManageListBean
 import com.zenveno.fcmall.srm.bean.SupplierDetailBean
 import com.zenveno.fcmall.srm.bean.SupplierRefreshEvent
 import http.HttpClient
-import livedata.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import toast.ToastUtils2
 
 /**

@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.supplier.viewmodel
 
 import android.app.Application
-import bus.AppEventBus
+import bus.EventBus as AppEventBus
 import bus.EventBusRegistry
 import callback.HttpCallback
 import com.zenveno.common.base.BaseViewModel

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.binding.SearchListBinding
 import http.HttpClient
 
@@ -82,14 +82,14 @@ class QueryBiZhongPopupView(
     }
 
     fun showPopup() {
-        // The height cap is 0.83 times h_2.q(context), truncated. For example, 2000 gives 1660.
+        // The height cap is 0.83 times XPopupUtils.getAppHeight(context), truncated. For example, 2000 gives 1660.
         XPopup.Builder(context)
-            .o0((h_2.q(context) * 0.83).toInt())
-            .e0(false)
-            .H(true)
-            .i0(false)
-            .M(true)
-            .Y(true)
+            .popupHeight((XPopupUtils.getAppHeight(context) * 0.83).toInt())
+            .isViewMode(false)
+            .autoOpenSoftInput(true)
+            .moveUpToKeyboard(false)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
             .asCustom(this@QueryBiZhongPopupView)
             .show()
     }

@@ -18,11 +18,11 @@ import com.zenveno.fcmall.srm.R2
 import com.zenveno.fcmall.srm.bean.IdentifyCodeTypeBean
 import com.zenveno.fcmall.srm.bean.SupplierDetailBean
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
-import network.HttpClient
+import com.lxj.xpopup.util.XPopupUtils
+import http.HttpClient
 import callback.HttpCallback
 import toast.ToastUtils2
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class SupplierAddPopupView(
     context: Context,
@@ -315,7 +315,7 @@ class SupplierAddPopupView(
                     // fill and lock the code field.
                     queriedSupplier = data
                     refreshIdentifyCodeType()
-                    popupView.s()
+                    popupView.dismiss()
                 }
 
                 override fun onFail(code: Int, msg: String?) {
@@ -324,7 +324,7 @@ class SupplierAddPopupView(
                     // type picker for manual entry.
                     queriedSupplier = null
                     refreshIdentifyCodeType()
-                    popupView.s()
+                    popupView.dismiss()
                 }
             })
     }
@@ -370,10 +370,10 @@ class SupplierAddPopupView(
     }
 
     fun showPopup() {
-        // Height is capped at 0.65 times h_2.q(context). Dragging and tapping outside do not close
+        // Height is capped at 0.65 times XPopupUtils.getAppHeight(context). Dragging and tapping outside do not close
         // it, but back does.
-        PopupFactory.PopupBuilder(context)
-            .maxHeight((h_2.q(context) * 0.65).toInt())
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getAppHeight(context) * 0.65).toInt())
             .enableDrag(false)
             .dismissOnTouchOutside(false)
             .autoFocusEditText(false)
@@ -431,7 +431,7 @@ class SupplierAddPopupView(
             .jsonBody(param)
             .execute(object : HttpCallback<Any>() {
                 override fun onSuccess(data: Any) {
-                    popupView.s()
+                    popupView.dismiss()
                     // The lookup result is submitted only for a company whose typed name still
                     // matches it. It is sent with the form values copied over and qiChaCha set, so
                     // fields only the lookup supplied are kept. Otherwise formBean itself is
@@ -449,11 +449,11 @@ class SupplierAddPopupView(
                     } else {
                         confirmListener.invoke(formBean)
                     }
-                    s()
+                    dismiss()
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    popupView.s()
+                    popupView.dismiss()
                     ToastUtils2.show(msg)
                 }
             })
@@ -478,7 +478,7 @@ class SupplierAddPopupView(
     }
 
     private fun onCloseClick(navigationView: View) {
-        s()
+        dismiss()
     }
 
     private fun onSubmitClick(navigationView: View) {

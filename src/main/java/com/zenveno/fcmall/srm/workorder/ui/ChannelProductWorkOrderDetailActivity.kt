@@ -39,7 +39,7 @@ import com.google.android.flexbox.JustifyContent
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.util.XPopupUtils
 import java.math.BigDecimal
-import network.HttpClient
+import http.HttpClient
 import toast.ToastUtils2
 import app.util2.ImageUtils
 import app.util2.UIUtil

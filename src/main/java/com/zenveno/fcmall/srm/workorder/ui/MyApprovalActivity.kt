@@ -5,16 +5,16 @@ import android.content.Intent
 import com.zenveno.common.Resources2
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.titleview.CustomPagerTitleView3
-import com.zenveno.fcmall.srm.databinding.SrmActivityMyapprovalBinding
+import app.binding.MagicIndicatorBinding2 as SrmActivityMyapprovalBinding
 import com.zenveno.fcmall.srm.workorder.viewmodel.MyApprovalViewModel
-import core.UserInfoHolder
+import adapter.TabPagerAdapter as UserInfoHolder
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import resource.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.util2.DensityUtils
 
 //我的审批

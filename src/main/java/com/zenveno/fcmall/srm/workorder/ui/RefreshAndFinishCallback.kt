@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.workorder.ui
 
 import com.zenveno.common.bean.CommonRefreshEvent
-import events.EventDispatcher
+import bus.EventBus as EventDispatcher
 
 internal class RefreshAndFinishCallback(
     private val activity : WorkOrderDetailActivity

@@ -14,7 +14,7 @@ import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.utils.DateUtil
 import com.zenveno.common.utils.MMKVUtils
-import com.zenveno.common.utils.StringUtils
+import com.zenveno.common.utils.StringCheckUtils as StringUtils
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bean.ProductAttributeRow
 import com.zenveno.fcmall.srm.bean.ProductImageRowBean
@@ -29,7 +29,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import app.util2.ImageUtils
 import app.util2.OrderTextFormatter
 import app.util2.UIUtil
-import network.HttpClient
+import http.HttpClient
 
 class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetailViewModel>(SrmLayoutBinding3::inflate) {
 

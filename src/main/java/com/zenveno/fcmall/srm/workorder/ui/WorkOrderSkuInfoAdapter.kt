@@ -16,6 +16,9 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
+import com.zenveno.fcmall.srm.workorder.ui.SkuGrayTextAdapter as OldSkuSpecAdapter
+import com.zenveno.fcmall.srm.workorder.ui.SkuPlainTextAdapter as SkuSpecAdapter
+import com.zenveno.fcmall.srm.workorder.ui.SkuSplitTextAdapter as NewSkuSpecAdapter
 
 /**
  * Binds one ProductSkuRow by rowType: "1" and "4" show only newValue, "3" shows only oldValue, and

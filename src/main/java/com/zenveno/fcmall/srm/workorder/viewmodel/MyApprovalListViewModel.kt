@@ -13,7 +13,7 @@ import com.zenveno.fcmall.srm.bean.TotalQuantitiyBean
 import com.zenveno.fcmall.srm.bean.WorkOrderBean
 import com.zenveno.fcmall.srm.bean.WorkOrderListBean
 import http.HttpClient
-import livedata.UiLiveData
+import livedata.EventLiveData as UiLiveData
 import app.purchase.repository.OperateRepository
 import toast.ToastUtils2
 
@@ -183,7 +183,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
     // 接收外部主动刷新页面事件
     private val refreshSubscription by lazy {
         EventBus.getDefault().toObservable(CommonRefreshEvent::class.java).subscribe {
-            refreshEvent.o(it)
+            refreshEvent.postValue(it)
         }
     }
 
@@ -208,7 +208,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
             .execute(
                 object : HttpCallback<TotalQuantitiyBean>() {
                     override fun onSuccess(data: TotalQuantitiyBean?) {
-                        totalQuantity.o(data)
+                        totalQuantity.postValue(data)
                     }
 
                     override fun onFail(code: Int, message: String?) {
@@ -303,7 +303,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
     fun loadWorkOrders(showLoading: Boolean) {
         // The full-page loading state is used only before the first result has been posted. Later
         // loads keep the current content and show only the optional dialog.
-        if (workOrderListLiveData.f() == null) {
+        if (workOrderListLiveData.value == null) {
             pageState().loading().call()
         } else {
             if (showLoading) {
@@ -387,18 +387,18 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
                     if (list.isNullOrEmpty()) {
                         if (pageNum == 1) {
                             pageState().empty().call()
-                            workOrderListLiveData.o(emptyList())
+                            workOrderListLiveData.postValue(emptyList())
                         }
                     } else {
                         workOrderList.addAll(data.list)
                         // Only the newly fetched page is posted here, while workOrderList keeps
                         // every page loaded so far.
-                        workOrderListLiveData.o(data.list)
+                        workOrderListLiveData.postValue(data.list)
                         pageState().content().call()
                     }
                     // Posted on every success, including an empty page, so the caller can stop
                     // paging.
-                    lastPage.o(data.isLastPage)
+                    lastPage.postValue(data.isLastPage)
                     dismissLoadingDialog()
                 }
 
@@ -442,7 +442,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         val selectedCount =
             workOrderList.filter { it.isEnabled }.count { it.isSelect }
 
-        selectText.o(
+        selectText.postValue(
             when {
                 // The label is capped once the enabled orders pass 9999: 10000 enabled with none
                 // selected shows "全选9999+单", while 3 selected still shows "已选3单".
@@ -460,7 +460,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
 
         // This is true only when at least one order is selected and every enabled order is
         // selected. With no enabled orders it stays false.
-        allSelected.o(
+        allSelected.postValue(
             if (selectedCount != 0) {
                 selectedCount == workOrderList.filter { it.isEnabled }.size
             } else {

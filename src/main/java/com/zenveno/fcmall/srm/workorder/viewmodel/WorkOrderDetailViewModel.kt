@@ -7,9 +7,9 @@ import com.zenveno.common.bean.ApprovalLogBean
 import com.zenveno.common.bean.CommonRefreshEvent
 import com.zenveno.common.bean.OrgBean
 import com.zenveno.fcmall.srm.bean.WorkOrderDetailBean
-import event.EventLiveData
-import eventbus.AppEventBus
-import eventbus.EventBusRegistry
+import livedata.EventLiveData
+import bus.EventBus as AppEventBus
+import bus.EventBusRegistry
 import http.HttpClient
 import app.purchase.repository.OperateRepository
 

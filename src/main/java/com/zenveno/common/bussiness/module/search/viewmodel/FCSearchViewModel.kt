@@ -2,11 +2,11 @@ package com.zenveno.common.bussiness.module.search.viewmodel
 
 import android.app.Application
 import com.zenveno.common.base.BaseViewModel
-import com.zenveno.common.utils.UserInfoHolder
-import ia.b_2
-import ia.d_2
-import ja.a_2
-import ma.c_2
+import com.zenveno.common.utils.MMKVUtils as UserInfoHolder
+import bus.EventBus
+import bus.EventBusRegistry
+import livedata.SingleLiveEvent
+import event.ClearSearchHistoryEvent
 
 /**
  * @Desc 搜索页面公用的VIewModel
@@ -21,10 +21,10 @@ class FCSearchViewModel(app: Application) : BaseViewModel(app) {
     // 搜索历史记录关键字
     var historyKey = ""
 
-    var keywordLiveData = a_2<String>()
+    var keywordLiveData = SingleLiveEvent<String>()
 
     // 收到事件后通知清空搜索记录
-    val clearEvent = a_2<Void>()
+    val clearEvent = SingleLiveEvent<Void>()
 
 
     /**
@@ -32,21 +32,21 @@ class FCSearchViewModel(app: Application) : BaseViewModel(app) {
      * object.
      */
     private val subscription by lazy {
-        b_2.a()
-            .i(c_2::class.java)
+        EventBus.getDefault()
+            .toObservable(ClearSearchHistoryEvent::class.java)
             .subscribe {
-                clearEvent.t()
+                clearEvent.call()
             }
     }
 
     override fun onStart() {
         super.onStart()
-        d_2.a(subscription)
+        EventBusRegistry.add(subscription)
     }
 
     override fun onStop() {
         super.onStop()
-        d_2.f(subscription)
+        EventBusRegistry.remove(subscription)
     }
 
     fun getSearchHistory(): List<String> {
@@ -74,6 +74,6 @@ class FCSearchViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun postSearchKeyword(keyWord: String) {
-        keywordLiveData.o(keyWord)
+        keywordLiveData.postValue(keyWord)
     }
 }

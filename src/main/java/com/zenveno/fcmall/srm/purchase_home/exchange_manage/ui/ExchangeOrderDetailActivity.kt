@@ -27,9 +27,9 @@ import com.zenveno.fcmall.srm.purchase_home.receive_manage.ui.ReceiveOrderCreate
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 
-import event.AppEventBus
+import bus.EventBus as AppEventBus
 
 import toast.ToastUtils2
 
@@ -40,7 +40,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
-        binding.relativeLayoutOne.setPadding(0, h_2.A(), 0, 0)
+        binding.relativeLayoutOne.setPadding(0, XPopupUtils.getStatusBarHeight(), 0, 0)
     }
 
     override fun refresh() {

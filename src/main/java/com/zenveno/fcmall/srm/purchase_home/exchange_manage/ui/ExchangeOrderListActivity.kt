@@ -1,6 +1,6 @@
 package com.zenveno.fcmall.srm.purchase_home.exchange_manage.ui
 
-import adapter.FragmentAdapter
+import adapter.TabPagerAdapter as FragmentAdapter
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.titleview.CustomPagerTitleView3
-import com.zenveno.fcmall.srm.databinding.ActivityExchangeOrderListBinding
+import app.binding.IndicatorPagerBinding2 as ActivityExchangeOrderListBinding
 import com.zenveno.fcmall.srm.purchase_home.exchange_manage.viewmodel.ExchangeOrderListViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

@@ -104,7 +104,7 @@ class ExchangeOrderListFragment : BaseSearchResultFragment<SrmExchangeOrderListF
     override fun dismiss() {
         // These observers use this fragment as the lifecycle owner.
         viewModel.orderListLiveData.observe(this) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
             // Only page 1 replaces the list. Later pages are appended to what is already shown, so
             // pageNum must be set before a load starts.
             if (viewModel.pageNum == 1) adapter.data.clear()
@@ -112,10 +112,10 @@ class ExchangeOrderListFragment : BaseSearchResultFragment<SrmExchangeOrderListF
         }
         viewModel.lastPageState.observe(this) {
             if (it) {
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
         }
 
@@ -224,13 +224,13 @@ class ExchangeOrderListFragment : BaseSearchResultFragment<SrmExchangeOrderListF
 
     private fun initRefreshLayout() {
         binding.refreshLayout.apply {
-            q0(true)
-            r {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 // Starts again at page 1 without the loading view.
                 viewModel.pageNum = 1
                 loadList(false)
             }
-            s {
+            setOnLoadMoreListener {
                 // The next page is appended because pageNum is now above 1.
                 viewModel.pageNum++
                 loadList(false)

@@ -15,8 +15,8 @@ import http.HttpClient
 import java.math.BigDecimal
 import json.JsonUtils
 import livedata.EventLiveData
-import rxbus.EventBusRegistry
-import rxbus.RxEventBus
+import bus.EventBusRegistry
+import bus.EventBus as RxEventBus
 import toast.ToastUtils2
 
 class ExchangeOrderCreateViewModel(application: Application) : BaseViewModel(application) {
@@ -47,7 +47,7 @@ class ExchangeOrderCreateViewModel(application: Application) : BaseViewModel(app
         RxEventBus.instance().observe(AddressSelection::class.java).subscribe {
             // Selections tagged "1" go to firstTypeResult. Any other tag, including null, goes to
             // otherTypeResult.
-            if (it.orderType == "1") {
+            if (it.type == "1") {
                 firstTypeResult.value = it
             } else
                 otherTypeResult.value = it

@@ -9,12 +9,12 @@ import com.zenveno.common.bean.ExchangeOrderDetailBean
 import com.zenveno.common.bean.ExchangeOrderListBean
 import com.zenveno.common.bean.PurchaseOrderDetailBean
 import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
-import ia.EventBus
-import ia.EventBusRegistry
-import ja.EventLiveData
-import kb.HttpClient
-import nb.HttpCallback
-import ve.ToastUtils2
+import bus.EventBus
+import bus.EventBusRegistry
+import livedata.EventLiveData
+import http.HttpClient
+import callback.HttpCallback
+import toast.ToastUtils2
 
 class ExchangeOrderListViewModel(application: Application) : BaseViewModel(application) {
 
@@ -49,7 +49,7 @@ class ExchangeOrderListViewModel(application: Application) : BaseViewModel(appli
     val refreshDisposable by lazy {
         EventBus.getDefault().toObservable(CommonRefreshEvent::class.java).subscribe {
             // Bus refresh events are re-emitted through LiveData for the UI to observe.
-            refreshEventLiveData.o(it)
+            refreshEventLiveData.postValue(it)
         }
     }
 
@@ -166,16 +166,16 @@ class ExchangeOrderListViewModel(application: Application) : BaseViewModel(appli
                     if (data.list.isNullOrEmpty()) {
                         if (pageNum == 1) {
                             pageState().emptyEvent().call()
-                            orderListLiveData.o(emptyList())
+                            orderListLiveData.postValue(emptyList())
                         }
                     } else {
                         orderList.addAll(data.list!!)
                         // Only the newly fetched page is emitted, not the accumulated orderList,
                         // so observers must append when pageNum is greater than 1.
-                        orderListLiveData.o(data.list!!)
+                        orderListLiveData.postValue(data.list!!)
                         pageState().contentEvent().call()
                     }
-                    lastPageState.o(data.isLastPage)
+                    lastPageState.postValue(data.isLastPage)
                     dismissLoading()
                 }
 

@@ -20,7 +20,7 @@ import com.zenveno.fcmall.srm.databinding.SrmActivityOperateBinding
 import com.zenveno.fcmall.srm.purchase_home.purchase.viewmodel.OperateViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import event.EventDispatcher
+import bus.EventBus as EventDispatcher
 import http.HttpClient
 import toast.ToastUtils2
 import java.io.FileNotFoundException

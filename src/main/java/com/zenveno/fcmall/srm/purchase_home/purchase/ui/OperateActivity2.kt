@@ -10,7 +10,7 @@ import com.zenveno.common.bean.UploadFileBean
 import com.zenveno.common.bean.UploadFileRefreshEvent
 import com.zenveno.common.utils.FileUtil
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityOperate2Binding
+import app.binding.RelativeListBinding as SrmActivityOperate2Binding
 import com.zenveno.fcmall.srm.purchase_home.purchase.viewmodel.OperateViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -8,11 +8,11 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.RemotePDFAbility
 import com.zenveno.common.bean.UploadFileBean
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityOperate3Binding
+import app.binding.RelativeRecyclerBinding as SrmActivityOperate3Binding
 import com.zenveno.fcmall.srm.purchase_home.purchase.viewmodel.OperateViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import preview.ImageUtils2
+import app.util2.ImageUtils as ImageUtils2
 import toast.ToastUtils2
 
 /**

@@ -32,7 +32,7 @@ import com.zenveno.fcmall.srm.purchase_home.purchase.view.PurchaseCreateFailPopu
 import com.zenveno.fcmall.srm.purchase_home.purchase.viewmodel.PurchaseCreateViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import event.EventCenter
+import bus.EventBus as EventCenter
 import toast.ToastUtils2
 
 @Route(path = "/fcsrm/purchase/create")

@@ -29,8 +29,8 @@ import com.zenveno.fcmall.srm.purchase_home.purchase.viewmodel.PurchaseListViewM
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.util.h_2
-import compat.ResourceUtils
+import com.lxj.xpopup.util.XPopupUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import http.HttpClient
 import toast.ToastUtils2
 import app.util2.ImageUtils
@@ -48,7 +48,7 @@ class PurchaseDetailActivity :
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
-        mBinding.panelLayout.setPadding(0, h_2.A(), 0, 0)
+        mBinding.panelLayout.setPadding(0, XPopupUtils.getStatusBarHeight(), 0, 0)
     }
 
     override fun refresh() {
@@ -249,7 +249,7 @@ class PurchaseDetailActivity :
                             finish()
                         }
                     }
-                ).O()
+                ).show()
             }
 
             // The approval log is looked up by procInstId alone.
@@ -260,7 +260,7 @@ class PurchaseDetailActivity :
                 )
                 mViewModel.fetchApprovalLog(params) { log ->
                     OperateDetailPopupView(this@PurchaseDetailActivity, log) {
-                    }.Z()
+                    }.showPopup()
                 }
             }
 

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import app.core.PagerFragmentAdapter
+import adapter.TabPagerAdapter as PagerFragmentAdapter
 import app.util2.DensityUtils
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.titleview.CustomPagerTitleView3
-import com.zenveno.fcmall.srm.databinding.ActivityPurchaseListBinding
+import app.binding.MagicTabBinding2 as ActivityPurchaseListBinding
 import com.zenveno.fcmall.srm.purchase_home.purchase.viewmodel.PurchaseListViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

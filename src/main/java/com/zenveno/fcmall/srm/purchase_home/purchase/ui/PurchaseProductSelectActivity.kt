@@ -3,10 +3,10 @@ package com.zenveno.fcmall.srm.purchase_home.purchase.ui
 import android.content.Context
 import android.content.Intent
 import app.appinfo.PagerSelectionHelper
-import app.core.PagerFragmentAdapter
-import app.event.AppBus
+import adapter.TabPagerAdapter as PagerFragmentAdapter
+import bus.EventBus as AppBus
 import app.tabs.PagerTitleAdapter
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bean.PurchaseProductSelectEvent
 import com.zenveno.common.bussiness.filter.FCFilterPopupView

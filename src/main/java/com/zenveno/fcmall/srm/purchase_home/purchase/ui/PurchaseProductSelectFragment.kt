@@ -19,7 +19,7 @@ import com.zenveno.common.utils.AppSystemUtils
 import com.zenveno.common.utils.ProductCartApi
 import com.zenveno.common.utils.TextFormatUtil
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmPurchaseProductListFragmentBinding
+import app.binding.RefreshRecyclerBinding as SrmPurchaseProductListFragmentBinding
 import com.zenveno.fcmall.srm.purchase_home.purchase.viewmodel.PurchaseProductListActivityViewModel
 import com.zenveno.fcmall.srm.purchase_home.purchase.viewmodel.PurchaseProductListFragmentViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -106,13 +106,13 @@ class PurchaseProductSelectFragment :
 
     override fun createRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout.apply {
-            q0(true)
+            setEnableLoadMore(true)
             // Pull-to-refresh reloads from the first page.
-            r {
+            setOnRefreshListener {
                 viewModel.refreshData()
             }
             // Loading more fetches the next page.
-            s {
+            setOnLoadMoreListener {
                 viewModel.loadMoreData()
             }
         }
@@ -121,7 +121,7 @@ class PurchaseProductSelectFragment :
     override fun dismiss() {
 
         viewModel.getProductListLiveData().observe(this, {
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
             // Page 1 means a refresh, which replaces the list; any later page is appended.
             if (viewModel.getPageIndex() == 1) {
                 productAdapter.setList(it)
@@ -132,10 +132,10 @@ class PurchaseProductSelectFragment :
 
         viewModel.getLastPageEvent().observe(this, {
             if (it) {
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
         })
     }

@@ -26,11 +26,11 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import app.binding.RecyclerCardBinding
 import app.ui.ShapeDrawables
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils2
 import app.util2.ImageUtils
 import app.util2.UIUtil
-import viewext.expandTouchArea
+import ext.expandTouchArea
 
 class OperateDetailPopupView(
     context: Context,
@@ -53,8 +53,8 @@ class OperateDetailPopupView(
      * handlers on ivClose and actionButton.
      */
     fun showPopup() {
-        PopupFactory.PopupBuilder(context)
-            .maxHeight((XPopupUtils.q(context) * 0.79).toInt())
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getAppHeight(context) * 0.79).toInt())
             .enableDrag(false)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
@@ -71,7 +71,7 @@ class OperateDetailPopupView(
     override fun onCreate() {
         super.onCreate()
         expandTouchArea(binding.ivClose, 10)
-        binding.ivClose.setOnClickListener { s() }
+        binding.ivClose.setOnClickListener { dismiss() }
         binding.subtitleText.setText(data.modelName)
         binding.titleText.setText(
             when (data.formType) {
@@ -146,10 +146,10 @@ class OperateDetailPopupView(
 
 
         mAdapter.setList(datas)
-        // The listener runs before s() is called.
+        // The listener runs before dismiss() is called.
         binding.actionButton.setOnClickListener {
             confirmListener.invoke()
-            s()
+            dismiss()
         }
     }
 

@@ -9,10 +9,10 @@ import com.zenveno.fcmall.srm.bean.PurchaseSuccessBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.binding.RoundCardBinding2
-import extension.highlight
-import app.popup2.PopupFactory
+import ext.setClickableSpan as highlight
+import com.lxj.xpopup.XPopup
 
 /**
  * Bottom sheet listing the purchase requests that could not be created. The close icon and the
@@ -34,10 +34,10 @@ class PurchaseCreateFailPopupView(
     private val mAdapter by lazy { MAdapter() }
 
     fun showPopup() {
-        // Height is capped at 83% of h_2.q(context). Outside taps do not close it, and the view is
+        // Height is capped at 83% of XPopupUtils.getAppHeight(context). Outside taps do not close it, and the view is
         // destroyed on dismiss, so each showing needs a new instance.
-        PopupFactory.PopupBuilder(context)
-            .maxHeight((h_2.q(context) * 0.83).toInt())
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getAppHeight(context) * 0.83).toInt())
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .isDarkTheme(false)

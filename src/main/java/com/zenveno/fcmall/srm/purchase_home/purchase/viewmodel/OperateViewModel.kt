@@ -6,9 +6,9 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.OperateBean
 import com.zenveno.common.bean.UploadFileBean
 import java.io.File
-import network.HttpClient
+import http.HttpClient
 import app.purchase.repository.OperateRepository
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Each operation shows the loading indicator, calls one repository method and reports only success

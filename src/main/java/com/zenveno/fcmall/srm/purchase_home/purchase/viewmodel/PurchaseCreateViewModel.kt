@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.purchase_home.purchase.viewmodel
 
 import android.app.Application
 import bus.EventBusRegistry
-import bus.RxBus
+import bus.EventBus as RxBus
 import callback.HttpCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.CommonRefreshEvent
@@ -16,7 +16,7 @@ import com.zenveno.common.bussiness.bean.AddressBean
 import com.zenveno.fcmall.srm.bean.AmountInfoBean
 import com.zenveno.fcmall.srm.bean.PurchaseSuccessBean
 import event.AddressSelection
-import http.HttpManager
+import http.HttpClient as HttpManager
 import json.JsonUtils
 import livedata.EventLiveData
 import toast.ToastUtils2

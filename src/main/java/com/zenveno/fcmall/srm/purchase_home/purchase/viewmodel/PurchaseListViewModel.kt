@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.purchase_home.purchase.viewmodel
 
 import android.app.Application
-import bus.AppEventBus
+import bus.EventBus as AppEventBus
 import bus.EventBusRegistry
 import callback.HttpCallback
 import com.zenveno.common.base.BaseViewModel
@@ -10,10 +10,10 @@ import com.zenveno.common.bean.CommonRefreshEvent
 import com.zenveno.common.bean.PurchaseBean
 import com.zenveno.common.bean.PurchaseDetailBean
 import com.zenveno.common.bean.PurchaseListBean
-import http.HttpApi
-import livedata.AppLiveData
+import http.HttpClient as HttpApi
+import livedata.EventLiveData as AppLiveData
 import app.purchase.repository.OperateRepository
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class PurchaseListViewModel(application: Application) : BaseViewModel(application) {
     var listType = 0

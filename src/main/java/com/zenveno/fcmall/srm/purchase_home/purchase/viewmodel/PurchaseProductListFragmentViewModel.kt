@@ -9,7 +9,7 @@ import com.zenveno.common.bean.PurchaseProductListBean
 import com.zenveno.common.bean.PurchaseProductSpecInfo
 import com.zenveno.common.bean.SpuBaseInfo
 import livedata.SingleLiveEvent
-import network.HttpClient
+import http.HttpClient
 import util.toast
 
 class PurchaseProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
@@ -78,15 +78,15 @@ class PurchaseProductListFragmentViewModel(app: Application) : BaseViewModel(app
                     if (list.isNullOrEmpty()) {
                         if (pageNum == 1) {
                             uiChange().emptyEvent().call()
-                            productListLiveData.o(mutableListOf())
+                            productListLiveData.postValue(mutableListOf())
                         }
                     } else {
-                        productListLiveData.o(list)
+                        productListLiveData.postValue(list)
                         uiChange().contentEvent().call()
                     }
 
                     // Posted on every successful response, including an empty later page.
-                    lastPageLiveData.o(data.isLastPage)
+                    lastPageLiveData.postValue(data.isLastPage)
                     hideLoading()
                 }
 

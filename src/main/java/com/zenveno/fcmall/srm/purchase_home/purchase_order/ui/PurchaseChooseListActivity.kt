@@ -1,16 +1,16 @@
 package com.zenveno.fcmall.srm.purchase_home.purchase_order.ui
 
-import adapter.FCFragmentAdapter
+import adapter.TabPagerAdapter as FCFragmentAdapter
 import android.content.Context
 import android.content.Intent
-import bus.MessageBus
+import bus.EventBus as MessageBus
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bean.PurchaseChooseEvent
 import com.zenveno.common.bussiness.filter.FCFilterPopupView
-import com.zenveno.fcmall.srm.databinding.ActivityPurchaseChooseListBinding
+import app.binding.MagicIndicatorBinding2 as ActivityPurchaseChooseListBinding
 import com.zenveno.fcmall.srm.purchase_home.purchase_order.viewmodel.PurchaseChooseListViewModel
-import ext.PageChangeHelper
-import indicator.MagicIndicatorHelper
+import app.appinfo.PagerSelectionHelper as PageChangeHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.tabs.PagerTitleAdapter
 import util.toast
@@ -103,7 +103,7 @@ class PurchaseChooseListActivity :
             isAdjustMode = false
         }
 
-        MagicIndicatorHelper.bind(binding.tabIndicator, binding.viewPager)
+        ViewPagerHelper.bind(binding.tabIndicator, binding.viewPager)
     }
 
     private fun loadFirstFragment() {

@@ -86,7 +86,7 @@ class PurchaseChooseListFragment : FCBaseFragment<SrmPurchaseChooseListFragmentB
 
     override fun dismiss() {
         viewModel.chooseListLiveData.observe(this) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the whole list; any later page is appended, so rows from a previous
             // query never mix with a fresh one.
             if (viewModel.pageNum == 1) {
@@ -98,10 +98,10 @@ class PurchaseChooseListFragment : FCBaseFragment<SrmPurchaseChooseListFragmentB
         }
 
         viewModel.lastPageLiveData.observe(this) {
-            if (it) binding.refreshLayout.A()
+            if (it) binding.refreshLayout.finishLoadMoreWithNoMoreData()
             else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
         }
 
@@ -109,11 +109,11 @@ class PurchaseChooseListFragment : FCBaseFragment<SrmPurchaseChooseListFragmentB
 
     override fun createRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout.apply {
-            q0(true)
-            r {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 viewModel.restartLoading()
             }
-            s {
+            setOnLoadMoreListener {
                 viewModel.loadNextPage()
             }
         }

@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.purchase_home.purchase_order.ui
 
 import android.view.View
 import android.widget.TextView
-import bus.MessageBus
+import bus.EventBus as MessageBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.AppEventBus
+import bus.EventBus as AppEventBus
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bean.CommonRefreshEvent
 import com.zenveno.common.bean.ExchangeOrderInfo

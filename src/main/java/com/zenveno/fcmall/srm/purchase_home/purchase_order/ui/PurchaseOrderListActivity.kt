@@ -1,6 +1,6 @@
 package com.zenveno.fcmall.srm.purchase_home.purchase_order.ui
 
-import adapter.FragmentListPagerAdapter
+import adapter.TabPagerAdapter as FragmentListPagerAdapter
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.util2.DensityUtils
 
 class PurchaseOrderListActivity : FCBaseActivity<ActivityPurchaseOrderListBinding, PurchaseOrderListViewModel>(ActivityPurchaseOrderListBinding::inflate) {

@@ -58,7 +58,7 @@ class PurchaseChooseListViewModel(application: Application) : BaseViewModel(appl
      */
     private val refreshSubscription by lazy {
         EventBus.getDefault().toObservable(CommonRefreshEvent::class.java)
-            .subscribe { refreshEvents.o(it) }
+            .subscribe { refreshEvents.postValue(it) }
     }
 
     override fun onStart() {
@@ -134,18 +134,18 @@ class PurchaseChooseListViewModel(application: Application) : BaseViewModel(appl
                         // switches to the empty state and clears the list.
                         if (pageNum == 1) {
                             pageState().showEmpty().call()
-                            chooseListLiveData.o(arrayListOf())
+                            chooseListLiveData.postValue(arrayListOf())
                         }
                     } else {
                         // Emits only this page's items, so observers must append pages after the
                         // first.
-                        chooseListLiveData.o(data.list!!)
+                        chooseListLiveData.postValue(data.list!!)
                         pageState().showContent().call()
                     }
 
                     // Sent on every success, including empty pages, so the list footer can stop
                     // loading more.
-                    lastPageLiveData.o(data.isLastPage)
+                    lastPageLiveData.postValue(data.isLastPage)
                     dismissLoadingDialog()
                 }
 

@@ -16,7 +16,7 @@ import event.AddressSelection
 import http.HttpClient
 import json.JsonUtils
 import livedata.EventLiveData
-import toast.ToastHelper
+import toast.ToastUtils2 as ToastHelper
 
 class PurchaseOrderCreateViewModel(application: Application) : BaseViewModel(application) {
 

@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.purchase_home.purchase_order.viewmodel
 
 import android.app.Application
-import bus.AppEventBus
+import bus.EventBus as AppEventBus
 import bus.EventBusRegistry
 import callback.HttpCallback
 import com.zenveno.common.base.BaseViewModel
@@ -12,8 +12,8 @@ import com.zenveno.common.bean.PurchaseOrderListBean
 import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
 import com.zenveno.common.bussiness.filter.bean.FilterGroupItemBean
 import com.zenveno.common.utils.MMKVUtils
-import livedata.AppLiveData
-import net.HttpClient
+import livedata.EventLiveData as AppLiveData
+import http.HttpClient
 import toast.ToastUtils2
 
 class PurchaseOrderListViewModel(application: Application) : BaseViewModel(application) {
@@ -213,7 +213,7 @@ class PurchaseOrderListViewModel(application: Application) : BaseViewModel(appli
      */
     val refreshSubscription by lazy {
         AppEventBus.getDefault().toObservable(CommonRefreshEvent::class.java).subscribe {
-            refreshEventLiveData.o(it)
+            refreshEventLiveData.postValue(it)
         }
     }
 
@@ -306,7 +306,7 @@ class PurchaseOrderListViewModel(application: Application) : BaseViewModel(appli
     fun loadOrderList(count: Boolean) {
         // Without list data the page-level loading state is shown; once data exists, only a count
         // request shows the loading dialog, so plain paging loads quietly.
-        if (orderListLiveData.f() == null) {
+        if (orderListLiveData.value == null) {
             uiChange.loadingEvent.call()
         } else {
             if (count) {
@@ -373,16 +373,16 @@ class PurchaseOrderListViewModel(application: Application) : BaseViewModel(appli
                     if (list.isNullOrEmpty()) {
                         if (pageNum == 1) {
                             uiChange.emptyEvent.call()
-                            orderListLiveData.o(emptyList())
+                            orderListLiveData.postValue(emptyList())
                         }
                     } else {
                         orderList.addAll(data.list!!)
                         // Only the newly loaded page is posted, not the whole orderList, so
                         // observers must append it when pageNum is greater than 1.
-                        orderListLiveData.o(data.list!!)
+                        orderListLiveData.postValue(data.list!!)
                         uiChange.contentEvent.call()
                     }
-                    lastPageLiveData.o(data.isLastPage)
+                    lastPageLiveData.postValue(data.isLastPage)
                     hideLoading()
                 }
 

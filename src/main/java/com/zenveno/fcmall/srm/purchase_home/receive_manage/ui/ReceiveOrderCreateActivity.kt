@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FcmallSrmBinding
-import bus.AppEventBus
+import bus.EventBus as AppEventBus
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bean.CommonRefreshEvent

@@ -1,22 +1,22 @@
 package com.zenveno.fcmall.srm.purchase_home.receive_manage.ui
 
-import adapter.TabFragmentAdapter
+import adapter.TabPagerAdapter as TabFragmentAdapter
 import android.content.Context
 import android.content.Intent
 import androidx.viewpager.widget.ViewPager
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.titleview.CustomPagerTitleView3
-import com.zenveno.fcmall.srm.databinding.ActivityReceiveOrderListBinding
+import app.binding.SrmTabPageBinding as ActivityReceiveOrderListBinding
 import com.zenveno.fcmall.srm.purchase_home.receive_manage.viewmodel.ReceiveOrderListViewModel
-import dimen.dp2px
+import util.dp2px
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import res.getResColor
+import app.appinfo.getColorCompat as getResColor
 
 class ReceiveOrderListActivity : FCBaseActivity<ActivityReceiveOrderListBinding, ReceiveOrderListViewModel>(
     ActivityReceiveOrderListBinding::inflate

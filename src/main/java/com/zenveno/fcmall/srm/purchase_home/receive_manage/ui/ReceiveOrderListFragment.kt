@@ -172,12 +172,12 @@ class ReceiveOrderListFragment :
      */
     private fun initRefreshLayout() {
         binding.refreshLayout.apply {
-            q0(true)
-            r {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 viewModel.pageNum = 1
                 loadData(refresh = false)
             }
-            s {
+            setOnLoadMoreListener {
                 // Loading more advances the page, so the observer appends rather than clears.
                 viewModel.pageNum++
                 loadData(refresh = false)
@@ -205,7 +205,7 @@ class ReceiveOrderListFragment :
 
     override fun observeViewModel() {
         viewModel.orderListLiveData.observe(this) { list ->
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list while later pages append, so every fresh load must set
             // pageNum to 1 before calling loadData.
             if (viewModel.pageNum == 1) {
@@ -216,10 +216,10 @@ class ReceiveOrderListFragment :
 
         viewModel.isLastPageLiveData.observe(this) { isLastPage ->
             if (isLastPage) {
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
         }
 

@@ -16,7 +16,7 @@ import com.zenveno.common.bean.ReceiveAmount
 import com.zenveno.common.bean.ReceiveAmountParamBean
 import com.zenveno.common.bean.UploadFileBean
 import com.zenveno.common.bean.UploadFileRefreshEvent
-import com.zenveno.common.utils.UserInfoHolder
+import com.zenveno.common.utils.MMKVUtils as UserInfoHolder
 import event.AddressSelection
 import http.HttpClient
 import java.math.BigDecimal

@@ -7,12 +7,12 @@ import com.zenveno.common.bean.ReceiveOrderBean
 import com.zenveno.common.bean.ReceiveOrderDetailBean
 import com.zenveno.common.bean.ReceiveOrderListBean
 import com.zenveno.common.utils.MMKVUtils
-import ia.EventBus
-import ia.EventBusRegistry
-import ja.AppLiveData
-import kb.HttpClient
-import nb.HttpCallback
-import ve.ToastUtils2
+import bus.EventBus
+import bus.EventBusRegistry
+import livedata.EventLiveData as AppLiveData
+import http.HttpClient
+import callback.HttpCallback
+import toast.ToastUtils2
 
 class ReceiveOrderListViewModel(
     application: Application,

@@ -8,12 +8,12 @@ import com.zenveno.common.bussiness.filter.FCFilterPopupView
 import com.zenveno.fcmall.srm.purchase_home.return_manage.viewmodel.PurchaseOrderChooseListViewModel
 import app.tabs.PagerTitleAdapter
 import app.appinfo.addPageSelectedListener
-import ia.EventBus
-import app.binding.ActivityPurchaseOrderChooseListBinding
-import km.IndicatorHelper
+import bus.EventBus
+import app.binding.TabPagerBinding4 as ActivityPurchaseOrderChooseListBinding
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import app.core.SimpleFragmentPagerAdapter
-import ve.ToastUtils2
+import adapter.TabPagerAdapter as SimpleFragmentPagerAdapter
+import toast.ToastUtils2
 
 class PurchaseOrderChooseListActivity :
     FCBaseActivity<ActivityPurchaseOrderChooseListBinding, PurchaseOrderChooseListViewModel>(ActivityPurchaseOrderChooseListBinding::inflate) {
@@ -105,7 +105,7 @@ class PurchaseOrderChooseListActivity :
         }
         // Keeps the indicator and pager in step in both directions, for swipes as well as tab
         // taps.
-        IndicatorHelper.bind(binding.tabIndicator, binding.viewPager)
+        ViewPagerHelper.bind(binding.tabIndicator, binding.viewPager)
     }
 
     companion object {

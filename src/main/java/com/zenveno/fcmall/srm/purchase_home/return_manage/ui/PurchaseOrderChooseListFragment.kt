@@ -82,7 +82,7 @@ class PurchaseOrderChooseListFragment :
     override fun dismiss() {
         // Observers are bound to this fragment's lifecycle, so updates stop once it is destroyed.
         viewModel.orderList.observe(this) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list, which clears old rows and selection on refresh; later
             // pages append.
             if (viewModel.pageNum == 1) {
@@ -93,10 +93,10 @@ class PurchaseOrderChooseListFragment :
         }
         viewModel.lastPageState.observe(this) {
             if (it) {
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
         }
     }
@@ -112,9 +112,9 @@ class PurchaseOrderChooseListFragment :
 
     override fun createRefreshLayout(): SmartRefreshLayout {
         binding.refreshLayout.apply {
-            q0(true)
-            r { this@PurchaseOrderChooseListFragment.viewModel.reloadFirstPage() }
-            s { this@PurchaseOrderChooseListFragment.viewModel.loadNextPage() }
+            setEnableLoadMore(true)
+            setOnRefreshListener { this@PurchaseOrderChooseListFragment.viewModel.reloadFirstPage() }
+            setOnLoadMoreListener { this@PurchaseOrderChooseListFragment.viewModel.loadNextPage() }
         }
         return binding.refreshLayout
     }

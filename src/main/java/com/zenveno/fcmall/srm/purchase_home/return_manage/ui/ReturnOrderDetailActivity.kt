@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.util.XPopupUtils
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 class ReturnOrderDetailActivity :
     FCBaseActivity<SrmReturnOrderDetailBinding, ReturnOrderListViewModel>(SrmReturnOrderDetailBinding::inflate) {

@@ -1,6 +1,6 @@
 package com.zenveno.fcmall.srm.purchase_home.return_manage.ui
 
-import adapter.ReturnOrderPagerAdapter
+import adapter.TabPagerAdapter as ReturnOrderPagerAdapter
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.titleview.CustomPagerTitleView3
-import com.zenveno.fcmall.srm.databinding.ActivityReturnOrderListBinding
+import app.binding.IndicatorPagerBinding2 as ActivityReturnOrderListBinding
 import com.zenveno.fcmall.srm.purchase_home.return_manage.viewmodel.ReturnOrderListViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

@@ -158,11 +158,11 @@ class ReturnOrderListFragment :
 
     private fun initRefreshLayout() {
         binding.refreshLayout.apply {
-            q0(true)
-            r { refreshLayout ->
+            setEnableLoadMore(true)
+            setOnRefreshListener { refreshLayout ->
                 onRefresh(refreshLayout)
             }
-            s { refreshLayout ->
+            setOnLoadMoreListener { refreshLayout ->
                 onLoadMore(refreshLayout)
             }
         }
@@ -197,7 +197,7 @@ class ReturnOrderListFragment :
 
     override fun observeViewModel() {
         viewModel.returnOrderListLive.observe(this) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
             // Refresh, filter, search and reloadData all set pageNum to 1 before loading, so a
             // first page replaces the list and any later page is appended.
             if (viewModel.pageNum == 1) {
@@ -208,10 +208,10 @@ class ReturnOrderListFragment :
 
         viewModel.lastPageLive.observe(this) {
             if (it) {
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
         }
         viewModel.refreshEvent.observe(this) {

@@ -12,9 +12,9 @@ import com.zenveno.common.bean.PurchaseOrderChooseListBean
 import com.zenveno.common.bean.PurchaseProductSpecInfo
 import com.zenveno.common.bean.SpuBaseInfo
 import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
-import ext.toast
+import util.toast
 import livedata.SingleLiveEvent
-import network.HttpClient
+import http.HttpClient
 
 class PurchaseOrderChooseListViewModel(
     application: Application,

@@ -12,15 +12,15 @@ import com.zenveno.common.bean.ReturnAmountParamBean
 import com.zenveno.common.bean.UploadFileBean
 import com.zenveno.common.bean.UploadFileRefreshEvent
 import com.zenveno.common.utils.MMKVUtils
-import ia.EventBus
-import ia.EventBusRegistry
+import bus.EventBus
+import bus.EventBusRegistry
 import ja.MutableLiveData
-import ka.AddressSelection
-import kb.HttpClient
-import nb.HttpCallback
-import ob.JsonUtils
-import ve.ToastUtils2
-import xg.Subscription
+import event.AddressSelection
+import http.HttpClient
+import callback.HttpCallback
+import json.JsonUtils
+import toast.ToastUtils2
+import io.reactivex.disposables.Disposable
 import java.math.BigDecimal
 
 class ReturnOrderCreateViewModel(application: Application) : BaseViewModel(application) {
@@ -43,7 +43,7 @@ class ReturnOrderCreateViewModel(application: Application) : BaseViewModel(appli
      * The subscription is lazy, so observe runs only when registerBus first reads it.
      * unregisterBus then releases that same instance.
      */
-    private val uploadRefreshDisposable: Subscription by lazy {
+    private val uploadRefreshDisposable: Disposable by lazy {
         EventBus.getInstance().observe(UploadFileRefreshEvent::class.java)
             .subscribe {
                 attachmentsLive.value = it.attachments
@@ -54,7 +54,7 @@ class ReturnOrderCreateViewModel(application: Application) : BaseViewModel(appli
 
     val otherReturnLive = MutableLiveData<AddressSelection>()
 
-    private val purchaseChooseDisposable: Subscription by lazy {
+    private val purchaseChooseDisposable: Disposable by lazy {
         EventBus.getInstance().observe(PurchaseOrderChooseEvent::class.java)
             .subscribe {
                 // Only the first chosen purchase order is used. The Live receives null when
@@ -69,7 +69,7 @@ class ReturnOrderCreateViewModel(application: Application) : BaseViewModel(appli
     /**
      * One AddressSelection stream feeds two Lives, split by the event's type field.
      */
-    private val returnOrderRefreshDisposable: Subscription by lazy {
+    private val returnOrderRefreshDisposable: Disposable by lazy {
         EventBus.getInstance().observe(AddressSelection::class.java)
             .subscribe {
                 // 类型为 "1" 的事件单独分发，其余归入另一个 Live

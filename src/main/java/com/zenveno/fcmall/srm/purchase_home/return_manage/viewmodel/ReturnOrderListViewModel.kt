@@ -7,13 +7,13 @@ import com.zenveno.common.bean.ReturnOrderBean
 import com.zenveno.common.bean.ReturnOrderDetailBean
 import com.zenveno.common.bean.ReturnOrderListBean
 import com.zenveno.common.utils.MMKVUtils
-import ia.EventBus
-import ia.EventBusRegistry
+import bus.EventBus
+import bus.EventBusRegistry
 import ja.MutableLiveData
-import kb.HttpClient
-import nb.HttpCallback
-import ve.ToastUtils2
-import xg.Subscription
+import http.HttpClient
+import callback.HttpCallback
+import toast.ToastUtils2
+import io.reactivex.disposables.Disposable
 
 class ReturnOrderListViewModel(application: Application) : BaseViewModel(application) {
 
@@ -45,7 +45,7 @@ class ReturnOrderListViewModel(application: Application) : BaseViewModel(applica
     /**
      * 刷新Live订阅
      */
-    private val refreshDisposable: Subscription by lazy {
+    private val refreshDisposable: Disposable by lazy {
         EventBus.getInstance().observe(CommonRefreshEvent::class.java)
             .subscribe {
                 refreshLive.value = it

@@ -16,12 +16,12 @@ import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.utils.DateUtil
 import com.zenveno.common.utils.StringCheckUtils
 import com.zenveno.common.utils.TextFormatUtil
-import com.zenveno.common.utils.UserInfoHolder
+import com.zenveno.common.utils.MMKVUtils as UserInfoHolder
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bean.AccountCheckDetailBean
 import com.zenveno.fcmall.srm.bean.AccountCheckDetailCollectListBean
 import com.zenveno.fcmall.srm.bean.AccountCheckDetailWaterListBean
-import com.zenveno.fcmall.srm.databinding.SrmAccountCheckDetailBinding
+import app.binding.SrmMainBinding as SrmAccountCheckDetailBinding
 import com.zenveno.fcmall.srm.purchase_home.purchase.ui.OperateActivity
 import com.zenveno.fcmall.srm.purchase_home.purchase.view.OperateDetailPopupView
 import com.zenveno.fcmall.srm.settle_home.check.viewmodel.AccountCheckListViewModel
@@ -29,9 +29,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.util.XPopupUtils
-import event.EventBus
+import bus.EventBus
 import http.HttpClient
-import resource.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.ShapeDrawables
 import java.math.BigDecimal
 

@@ -8,9 +8,9 @@ import app.util2.DensityUtils
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.titleview.CustomPagerTitleView3
-import com.zenveno.fcmall.srm.databinding.ActivityAccountCheckListBinding
+import app.binding.MagicIndicatorBinding2 as ActivityAccountCheckListBinding
 import com.zenveno.fcmall.srm.settle_home.check.viewmodel.AccountCheckListViewModel
-import res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

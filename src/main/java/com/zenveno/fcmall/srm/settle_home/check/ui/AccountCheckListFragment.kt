@@ -18,7 +18,7 @@ import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.utils.AppSystemUtils
 import com.zenveno.common.utils.DateUtil
 import com.zenveno.common.utils.MMKVUtils
-import com.zenveno.common.utils.StringUtils
+import com.zenveno.common.utils.StringCheckUtils as StringUtils
 import com.zenveno.common.utils.TextFormatUtil
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bean.CheckAccountListBean
@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.SearchNavigator
-import network.HttpClient
+import http.HttpClient
 import toast.ToastUtils2
 import app.ui.ShapeDrawables
 

@@ -15,9 +15,9 @@ import com.zenveno.fcmall.srm.bean.AccountCheckDetailWaterListBean
 import com.zenveno.fcmall.srm.bean.CheckAccountBean
 import com.zenveno.fcmall.srm.bean.CheckAccountListBean
 import http.HttpClient
-import livedata.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.purchase.repository.OperateRepository
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Holds paging, status tab and filter state for the reconciliation list, and runs the detail and
@@ -93,7 +93,7 @@ class AccountCheckListViewModel(application: Application) : BaseViewModel(applic
     val refreshSubscription by lazy {
         EventBus.getDefault().toObservable(CommonRefreshEvent::class.java)
             .subscribe { event ->
-                refreshEventLiveData.o(event)
+                refreshEventLiveData.postValue(event)
             }
     }
 
@@ -322,19 +322,19 @@ class AccountCheckListViewModel(application: Application) : BaseViewModel(applic
                     if (data.list.isNullOrEmpty()) {
                         if (pageNum == 1) {
                             uiChange().emptyEvent().call()
-                            accountListLiveData.o(emptyList())
+                            accountListLiveData.postValue(emptyList())
                         }
                     } else {
                         accountList.addAll(data.list!!)
                         // Observers receive only the page just fetched, while accountList keeps
                         // every page. A screen showing the full list must append pages 2 and later
                         // itself.
-                        accountListLiveData.o(data.list!!)
+                        accountListLiveData.postValue(data.list!!)
                         uiChange().contentEvent().call()
                     }
                     // Posted after every successful response, including an empty one, so the
                     // caller can stop paging.
-                    lastPageState.o(data.isLastPage)
+                    lastPageState.postValue(data.isLastPage)
                     hideLoading()
                 }
 

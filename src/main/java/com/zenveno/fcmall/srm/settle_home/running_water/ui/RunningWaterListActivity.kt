@@ -8,14 +8,14 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.titleview.CustomPagerTitleView3
 import com.zenveno.fcmall.srm.databinding.ActivityRunningWaterListBinding
 import com.zenveno.fcmall.srm.settle_home.running_water.viewmodel.RunningWaterListViewModel
-import e4.ResourceUtils
+import androidx.core.content.ContextCompat
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import app.core.TabPagerAdapter
+import adapter.TabPagerAdapter
 import app.util2.DensityUtils
 
 class RunningWaterListActivity :
@@ -89,11 +89,11 @@ class RunningWaterListActivity :
 
                     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                         return (CustomPagerTitleView3(context).apply {
-                            normalColor = ResourceUtils.getColor(
+                            normalColor = ContextCompat.getColor(
                                 context,
                                 R.color.colorNormal
                             )
-                            selectedColor = ResourceUtils.getColor(
+                            selectedColor = ContextCompat.getColor(
                                 context,
                                 R.color.colorSelected
                             )
@@ -114,7 +114,7 @@ class RunningWaterListActivity :
                             lineWidth = DensityUtils.dp(18).toFloat()    // 底边线条长度
                             yOffset = DensityUtils.dp(0).toFloat()
                             setColors(
-                                ResourceUtils.getColor(
+                                ContextCompat.getColor(
                                     context,
                                     R.color.colorIndicator
                                 )

@@ -292,13 +292,13 @@ class RunningWaterListFragment :
 
     private fun initRefreshLayout() {
         binding.refreshLayout.apply {
-            q0(true)
-            r {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 // A pull refresh restarts at page one without the full loading state.
                 viewModel.pageNum = 1
                 loadPage(false)
             }
-            s {
+            setOnLoadMoreListener {
                 // Advancing the page makes the observer append this result.
                 viewModel.pageNum++
                 loadPage(false)
@@ -329,7 +329,7 @@ class RunningWaterListFragment :
 
     override fun observeData() {
         viewModel.runningWaterLiveData.observe(this) { list ->
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
             // Only page one replaces the list; any later page is appended. pageNum must therefore
             // be set before loadPage runs, and every path that starts over resets it to 1.
             if (viewModel.pageNum == 1) {
@@ -339,10 +339,10 @@ class RunningWaterListFragment :
         }
         viewModel.lastPageLiveData.observe(this) { isLast ->
             if (isLast) {
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
         }
         viewModel.refreshEvent.observe(this) {

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import app.binding.RoundConstraintBinding
 import ext.expandTouchArea
-import app.popup2.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class PurchasePayAmountPopupView(
     context: Context,
@@ -26,19 +26,19 @@ class PurchasePayAmountPopupView(
     }
 
     /**
-     * Height is capped at 0.54 of the value from XPopupUtils.q; e.g. 2000 gives 1080. Drag,
+     * Height is capped at 0.54 of the value from XPopupUtils.getAppHeight; e.g. 2000 gives 1080. Drag,
      * outside taps and back press cannot dismiss it.
      */
     fun showPopup() {
-        PopupFactory.PopupBuilder(context)
-            .maxHeight((XPopupUtils.q(context) * 0.54).toInt())
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getAppHeight(context) * 0.54).toInt())
             .enableDrag(false)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .hasShadowBg(true)
             .isDestroyOnDismiss(true)
             .asCustom(this)
-            .O()
+            .show()
     }
 
     override fun onCreate() {
@@ -46,8 +46,8 @@ class PurchasePayAmountPopupView(
 
         with(binding) {
             expandTouchArea(ivClose, 10)
-            ivClose.setOnClickListener { s() }
-            actionButton.setOnClickListener { s() }
+            ivClose.setOnClickListener { dismiss() }
+            actionButton.setOnClickListener { dismiss() }
 
             data?.let {
                 // toPlainString keeps amounts out of exponent form, e.g. 1E+3 shows as 1000.

@@ -9,8 +9,8 @@ import com.zenveno.common.bean.CommonRefreshEvent
 import com.zenveno.common.bean.ReceiveOrderDetailBean
 import com.zenveno.fcmall.srm.bean.RunningWaterBean
 import com.zenveno.fcmall.srm.bean.RunningWaterListBean
-import livedata.BaseLiveData
-import net.HttpClient
+import livedata.EventLiveData as BaseLiveData
+import http.HttpClient
 import toast.ToastUtils2
 
 /**
@@ -35,7 +35,7 @@ class RunningWaterListViewModel(application: Application) : BaseViewModel(applic
      */
     val subscription by lazy {
         EventBus.getDefault().toObservable(CommonRefreshEvent::class.java).subscribe {
-            refreshEvent.o(it)
+            refreshEvent.postValue(it)
         }
     }
 
@@ -102,18 +102,18 @@ class RunningWaterListViewModel(application: Application) : BaseViewModel(applic
                             uiState()
                                 .emptyEvent()
                                 .call()
-                            runningWaterLiveData.o(emptyList())
+                            runningWaterLiveData.postValue(emptyList())
                         }
                     } else {
                         runningWaterList.addAll(list)
                         // Observers get only this page's rows, not the accumulated
                         // runningWaterList.
-                        runningWaterLiveData.o(list)
+                        runningWaterLiveData.postValue(list)
                         uiState()
                             .contentEvent()
                             .call()
                     }
-                    lastPageLiveData.o(data.isLastPage)
+                    lastPageLiveData.postValue(data.isLastPage)
                     hideLoading()
                 }
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.AppEventBus
+import bus.EventBus as AppEventBus
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bean.CommonRefreshEvent

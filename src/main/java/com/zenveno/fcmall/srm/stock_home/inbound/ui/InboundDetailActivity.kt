@@ -14,13 +14,13 @@ import com.zenveno.common.utils.AppSystemUtils
 import com.zenveno.common.utils.DateUtil
 import com.zenveno.common.utils.TextFormatUtil
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmInboundDetailBinding
+import app.binding.SrmSecondaryBinding as SrmInboundDetailBinding
 import com.zenveno.fcmall.srm.stock_home.inbound.viewmodel.InboundListViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.util.h_2
-import toast.ToastUtils
+import com.lxj.xpopup.util.XPopupUtils
+import toast.ToastUtils2 as ToastUtils
 
 class InboundDetailActivity : FCBaseActivity<SrmInboundDetailBinding, InboundListViewModel>(
     SrmInboundDetailBinding::inflate
@@ -82,7 +82,7 @@ class InboundDetailActivity : FCBaseActivity<SrmInboundDetailBinding, InboundLis
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
-        binding.relativeBody.setPadding(0, h_2.A(), 0, 0)
+        binding.relativeBody.setPadding(0, XPopupUtils.getStatusBarHeight(), 0, 0)
     }
 
     val adapter: MAdapter by lazy { MAdapter() }

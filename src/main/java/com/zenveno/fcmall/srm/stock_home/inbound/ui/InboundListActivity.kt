@@ -3,13 +3,13 @@ package com.zenveno.fcmall.srm.stock_home.inbound.ui
 import android.content.Context
 import android.content.Intent
 import androidx.viewpager.widget.ViewPager
-import adapters.TabPagerAdapter
+import adapter.TabPagerAdapter
 import app.util2.DensityUtils
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.titleview.CustomPagerTitleView3
-import com.zenveno.fcmall.srm.databinding.ActivityInboundListBinding
+import app.binding.TabPagerBinding2 as ActivityInboundListBinding
 import com.zenveno.fcmall.srm.stock_home.inbound.viewmodel.InboundListViewModel
-import res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

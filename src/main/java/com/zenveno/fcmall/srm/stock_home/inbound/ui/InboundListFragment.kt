@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.util2.SearchNavigator
 import app.ui.ShapeDrawables
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 入库单列表
@@ -161,14 +161,14 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
     private fun initRefreshLayout() {
 
         binding.refreshLayout.apply {
-            q0(true)
-            r {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 // Pull-to-refresh restarts at page 1, while load-more moves to the next page. Both
                 // pass false to loadPage.
                 viewModel.pageNum = 1
                 loadPage(false)
             }
-            s {
+            setOnLoadMoreListener {
                 viewModel.pageNum += 1
                 loadPage(false)
             }
@@ -213,7 +213,7 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
 
     override fun observeViewModel() {
         viewModel.inboundListLiveData.k(this) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
 
             // Page 1 means a fresh query, so the old rows are dropped and replaced. Any later page
             // is appended to the rows already shown.
@@ -224,11 +224,11 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
         }
         viewModel.lastPageLiveData.k(this) {
             if (it) {
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 binding.refreshLayout.apply {
-                    I()
-                    g()
+                    finishLoadMore()
+                    resetNoMoreData()
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.MessageBus
+import bus.EventBus as MessageBus
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bean.ChooseStorageRefreshEvent

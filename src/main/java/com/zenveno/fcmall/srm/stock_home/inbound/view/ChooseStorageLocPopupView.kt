@@ -9,12 +9,12 @@ import com.zenveno.fcmall.srm.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
-import kb.HttpClient
+import com.lxj.xpopup.util.XPopupUtils
+import http.HttpClient
 import app.binding.StatusListBinding3
-import nb.HttpCallback
-import ve.ToastUtils2
-import app.popup2.PopupFactory
+import callback.HttpCallback
+import toast.ToastUtils2
+import com.lxj.xpopup.XPopup
 
 class ChooseStorageLocPopupView(
     context: Context,
@@ -108,8 +108,8 @@ class ChooseStorageLocPopupView(
     fun showPopup() {
         // Outside touch and back press are off, so only the close icon or a confirmed choice
         // dismisses it.
-        PopupFactory.PopupBuilder(context)
-            .maxHeight((h_2.q(context) * 0.78).toInt())
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getAppHeight(context) * 0.78).toInt())
             .isDestroyOnDismiss(false)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)

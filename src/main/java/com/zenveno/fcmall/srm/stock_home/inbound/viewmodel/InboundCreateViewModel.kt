@@ -14,8 +14,8 @@ import com.zenveno.common.bean.PurchaseOrderDetailBean
 import com.zenveno.common.bean.StorageBean
 import http.HttpClient
 import json.JsonUtils
-import livedata.BaseLiveData
-import util.ToastUtils2
+import livedata.EventLiveData as BaseLiveData
+import toast.ToastUtils2
 
 class InboundCreateViewModel(application: Application): BaseViewModel(application) {
     val purchaseOrderCodeLiveData = BaseLiveData<String?>()

@@ -10,8 +10,8 @@ import com.zenveno.common.bean.InboundBean
 import com.zenveno.common.bean.InboundDetailBean
 import com.zenveno.common.bean.InboundListBean
 import http.HttpClient
-import livedata.BaseLiveData
-import util.ToastUtils2
+import livedata.EventLiveData as BaseLiveData
+import toast.ToastUtils2
 
 class InboundListViewModel(application: Application): BaseViewModel(application) {
     val refreshLiveData = BaseLiveData<CommonRefreshEvent>()

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.MessageBus
+import bus.EventBus as MessageBus
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bean.CommonRefreshEvent

@@ -14,7 +14,7 @@ import com.zenveno.common.utils.AppSystemUtils
 import com.zenveno.common.utils.DateUtil
 import com.zenveno.common.utils.TextFormatUtil
 import com.zenveno.fcmall.srm.R2
-import com.zenveno.fcmall.srm.databinding.SrmOutboundDetailBinding
+import app.binding.RelativeLayoutBinding as SrmOutboundDetailBinding
 import com.zenveno.fcmall.srm.stock_home.outbound.viewmodel.OutboundListViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -35,7 +35,7 @@ class OutboundDetailActivity : FCBaseActivity<SrmOutboundDetailBinding, Outbound
             .init()
         binding.relativeContainer.setPadding(
             0,
-            com.lxj.xpopup.util.h_2.A(),
+            com.lxj.xpopup.util.XPopupUtils.getStatusBarHeight(),
             0,
             0
         )

@@ -1,6 +1,6 @@
 package com.zenveno.fcmall.srm.stock_home.outbound.ui
 
-import adapter.FragmentsPagerAdapter
+import adapter.TabPagerAdapter as FragmentsPagerAdapter
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.titleview.CustomPagerTitleView3
-import com.zenveno.fcmall.srm.databinding.ActivityOutboundListBinding
+import app.binding.TabPagerBinding4 as ActivityOutboundListBinding
 import com.zenveno.fcmall.srm.stock_home.outbound.viewmodel.OutboundListViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

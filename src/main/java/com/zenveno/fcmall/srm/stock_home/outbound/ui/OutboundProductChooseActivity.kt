@@ -14,7 +14,7 @@ import com.zenveno.common.bussiness.filter.FCFilterPopupView
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.databinding.SrmOutboundProductChooseActivityBinding
 import com.zenveno.fcmall.srm.stock_home.outbound.viewmodel.OutboundChooseViewModel
-import logging.Logger
+import log.Logger
 
 class OutboundProductChooseActivity : FCBaseActivity<SrmOutboundProductChooseActivityBinding, OutboundChooseViewModel>(SrmOutboundProductChooseActivityBinding::inflate) {
 

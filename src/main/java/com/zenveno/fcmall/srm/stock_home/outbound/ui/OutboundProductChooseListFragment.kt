@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenveno.common.base.FCBaseFragment
@@ -13,7 +13,7 @@ import com.zenveno.common.bean.OutboundProductListBean
 import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.common.utils.AppSystemUtils
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmOutboundProductChooseListFragmentBinding
+import app.binding.RefreshListWithButtonsBinding as SrmOutboundProductChooseListFragmentBinding
 import com.zenveno.fcmall.srm.stock_home.outbound.viewmodel.OutboundChooseViewModel
 import com.zenveno.fcmall.srm.stock_home.outbound.viewmodel.OutboundProductChooseListViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -45,7 +45,7 @@ class OutboundProductChooseListFragment :
      * is attached.
      */
     val parentViewModel: OutboundChooseViewModel by lazy {
-        j1_2.e(requireActivity()).a(OutboundChooseViewModel::class.java)
+        ViewModelProviders.of(requireActivity()).get(OutboundChooseViewModel::class.java)
     }
 
     private val navController by lazy { findNavController() }
@@ -126,7 +126,7 @@ class OutboundProductChooseListFragment :
 
     override fun dismiss() {
         viewModel.productListLive.observe(this) { bean ->
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the whole list, as on refresh; later pages append.
             if (viewModel.pageNum == 1) {
                 mAdapter.setList(bean)
@@ -137,21 +137,21 @@ class OutboundProductChooseListFragment :
         }
         viewModel.lastPageLive.observe(this) { isLastPage ->
             if (isLastPage) {
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
         }
     }
 
     override fun createRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout.apply {
-            q0(true)
-            r {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 viewModel.onRefresh()
             }
-            s {
+            setOnLoadMoreListener {
                 viewModel.onLoadMore()
             }
         }

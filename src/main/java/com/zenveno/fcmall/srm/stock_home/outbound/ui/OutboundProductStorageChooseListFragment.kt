@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ui.ShapeDrawables
-import nf.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import toast.ToastUtils2
 
 /**
@@ -119,7 +119,7 @@ class OutboundProductStorageChooseListFragment :
 
     override fun observeData() {
         viewModel.storageList.observe(this) { skuModels ->
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list (first load or refresh); later pages are appended.
             if (viewModel.pageNum == 1) {
                 mAdapter.setList(skuModels)
@@ -129,10 +129,10 @@ class OutboundProductStorageChooseListFragment :
         }
         viewModel.lastPage.observe(this) {
             if (it) {
-                binding.refreshLayout.A()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.I()
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.resetNoMoreData()
             }
         }
     }
@@ -196,18 +196,18 @@ class OutboundProductStorageChooseListFragment :
 
     override fun createRefreshLayout(): SmartRefreshLayout {
         with(binding.refreshLayout) {
-            q0(true)
-            r(::onRefresh)
-            s(::onLoadMore)
+            setEnableLoadMore(true)
+            setOnRefreshListener(::onRefresh)
+            setOnLoadMoreListener(::onLoadMore)
             return this
         }
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.restartList()
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         viewModel.loadNextPage()
     }
 

@@ -1,6 +1,6 @@
 package com.zenveno.fcmall.srm.stock_home.outbound.ui
 
-import adapter.FragmentListPagerAdapter
+import adapter.TabPagerAdapter as FragmentListPagerAdapter
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -12,7 +12,7 @@ import com.zenveno.common.bean.OutboundProductListBean
 import com.zenveno.common.bean.StorageBean
 import com.zenveno.common.bussiness.filter.FCFilterPopupView
 import com.zenveno.common.bussiness.view.titleview.CustomPagerTitleView3
-import com.zenveno.fcmall.srm.databinding.ActivityOutboundStorageChooseBinding
+import app.binding.TabPagerBinding3 as ActivityOutboundStorageChooseBinding
 import com.zenveno.fcmall.srm.stock_home.outbound.viewmodel.OutboundChooseViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

@@ -1,12 +1,12 @@
 package com.zenveno.fcmall.srm.stock_home.outbound.view
 
 import android.content.Context
-import binding.SearchBarBinding
+import app.binding.SearchBarBinding2 as SearchBarBinding
 import com.zenveno.fcmall.srm.R
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
-import app.popup2.PopupFactory
-import toast.ToastUtils
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.XPopup
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * Bottom sheet for entering an outbound quantity. The typed text reaches confirmListener only when
@@ -24,15 +24,15 @@ class OutboundQuantityPopupView(
     }
 
     fun showPopup(){
-        PopupFactory.PopupBuilder(context)
-            .maxHeight((h_2.q(context) * 0.6).toInt())
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getAppHeight(context) * 0.6).toInt())
             .enableDrag(false)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .autoOpenSoftInput(true)
             .isDestroyOnDismiss(true)
             .asCustom(this)
-            .O()
+            .show()
     }
 
     override fun onCreate() {
@@ -41,7 +41,7 @@ class OutboundQuantityPopupView(
         binding.searchInput.setText(initQuantity)
         binding.resultText.text = "可出库量${totalQuantity}"
         binding.searchIcon.setOnClickListener {
-            s()
+            dismiss()
         }
 
         binding.searchButton.setOnClickListener {
@@ -70,7 +70,7 @@ class OutboundQuantityPopupView(
                     // The raw text is passed, not the parsed Int, so input like "007" arrives as
                     // typed.
                     confirmListener(binding.searchInput.text.toString())
-                    s()
+                    dismiss()
                 }
             }
         }

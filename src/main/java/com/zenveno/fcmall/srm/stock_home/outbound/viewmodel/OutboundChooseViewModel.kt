@@ -8,9 +8,9 @@ import com.zenveno.common.bean.StorageBean
 import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
 import com.zenveno.common.bussiness.permission.ConfigModel
 import livedata.EventLiveData
-import rx.Subscription
-import rxbus.EventBus
-import rxbus.EventBusRegistry
+import io.reactivex.disposables.Disposable
+import bus.EventBus
+import bus.EventBusRegistry
 
 class OutboundChooseViewModel(application: Application) : BaseViewModel(application) {
     var stockType = "0"
@@ -121,9 +121,9 @@ class OutboundChooseViewModel(application: Application) : BaseViewModel(applicat
      * One lazily created instance is shared by registerEvents and unregisterEvents, so the
      * registry add and remove refer to the same subscription.
      */
-    private val refreshSubscription: Subscription by lazy {
+    private val refreshSubscription: Disposable by lazy {
         EventBus.getDefault().toObservable(CommonRefreshEvent::class.java).subscribe { event ->
-            refreshEvents.o(event)
+            refreshEvents.postValue(event)
         }
     }
 

@@ -14,10 +14,10 @@ import com.zenveno.common.bussiness.permission.ConfigModel
 import http.HttpClient
 import json.JsonUtils
 import livedata.EventLiveData
-import rx.Subscription
-import rxbus.EventBus
-import rxbus.EventBusRegistry
-import toast.ToastUtils
+import io.reactivex.disposables.Disposable
+import bus.EventBus
+import bus.EventBusRegistry
+import toast.ToastUtils2 as ToastUtils
 
 class OutboundCreateViewModel(application: Application) : BaseViewModel(application) {
 
@@ -33,10 +33,10 @@ class OutboundCreateViewModel(application: Application) : BaseViewModel(applicat
     /**
      * A null productList in the event is forwarded as null, not as an empty list.
      */
-    private val  productChooseSubscription: Subscription
+    private val  productChooseSubscription: Disposable
             by lazy {
                 EventBus.getDefault().toObservable(OutboundProductChooseEvent::class.java).subscribe { event ->
-                    productListData.o(event.productList?.toMutableList())
+                    productListData.postValue(event.productList?.toMutableList())
                 }
             }
 
@@ -44,10 +44,10 @@ class OutboundCreateViewModel(application: Application) : BaseViewModel(applicat
      * Same pattern as the product subscription. The one lazy instance is both added and removed
      * below.
      */
-    private val  storageChooseSubscription: Subscription
+    private val  storageChooseSubscription: Disposable
             by lazy {
                 EventBus.getDefault().toObservable(ChooseStorageRefreshEvent::class.java).subscribe { event ->
-                    storageListData.o(event.storageBeans)
+                    storageListData.postValue(event.storageBeans)
                 }
             }
 

@@ -40,14 +40,14 @@ class OutboundCreateViewModel2(application: Application) : BaseViewModel(applica
     private val purchaseOrderSubscription by lazy {
         EventBus.getInstance().toObservable(PurchaseOrderChooseEvent::class.java)
             .subscribe {
-                purchaseOrderCodeLive.o(it.purchaseList?.get(0)?.purchaseOrderCode)
+                purchaseOrderCodeLive.postValue(it.purchaseList?.get(0)?.purchaseOrderCode)
             }
     }
 
     private val storageSubscription by lazy {
         EventBus.getInstance().toObservable(ChooseStorageRefreshEvent::class.java)
             .subscribe {
-                storageBeansLive.o(it.storageBeans)
+                storageBeansLive.postValue(it.storageBeans)
             }
     }
 

@@ -29,7 +29,7 @@ class OutboundListViewModel(application: Application) : BaseViewModel(applicatio
     private val refreshSubscription by lazy {
         EventBus.getInstance().toObservable(CommonRefreshEvent::class.java)
             .subscribe {
-                refreshEventLive.o(it)
+                refreshEventLive.postValue(it)
             }
     }
 
@@ -70,7 +70,7 @@ class OutboundListViewModel(application: Application) : BaseViewModel(applicatio
      * After that, isShowLoading decides whether the dialog appears.
      */
     fun queryOutboundList(isShowLoading: Boolean) {
-        if (outboundListLive.f() == null) {
+        if (outboundListLive.value == null) {
             pageState().loadingPage().trigger()
         } else {
             if (isShowLoading) {
@@ -115,14 +115,14 @@ class OutboundListViewModel(application: Application) : BaseViewModel(applicatio
                     if (mList.isNullOrEmpty()) {
                         if (pageNum == 1) {
                             pageState().emptyPage().trigger()
-                            outboundListLive.o(emptyList())
+                            outboundListLive.postValue(emptyList())
                         }
                     } else {
                         outboundList.addAll(mList)
-                        outboundListLive.o(mList)
+                        outboundListLive.postValue(mList)
                         pageState().contentPage().trigger()
                     }
-                    lastPageLive.o(data.isLastPage)
+                    lastPageLive.postValue(data.isLastPage)
                     dismissLoadingDialog()
                 }
             })

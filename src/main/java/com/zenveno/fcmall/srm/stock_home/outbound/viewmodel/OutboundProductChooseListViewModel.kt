@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.stock_home.outbound.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.CommonRefreshEvent
 import com.zenveno.common.bean.OutboundProductBean
@@ -20,14 +20,14 @@ class OutboundProductChooseListViewModel(application: Application) : BaseViewMod
      */
     private lateinit var parentViewModel: OutboundChooseViewModel
     var pageNum = 1
-    val productListLive = k0_2<List<OutboundProductListBean>>()
+    val productListLive = MutableLiveData<List<OutboundProductListBean>>()
     val lastPageLive = EventLiveData<Boolean>()
     val refreshEventLive = EventLiveData<CommonRefreshEvent>()
 
     private val refreshSubscription by lazy {
         EventBus.getInstance().toObservable(CommonRefreshEvent::class.java)
             .subscribe {
-                refreshEventLive.o(it)
+                refreshEventLive.postValue(it)
             }
     }
 
@@ -89,13 +89,13 @@ class OutboundProductChooseListViewModel(application: Application) : BaseViewMod
                     if (mList.isNullOrEmpty()) {
                         if (pageNum == 1) {
                             pageState().emptyPage().trigger()
-                            productListLive.o(mutableListOf())
+                            productListLive.postValue(mutableListOf())
                         }
                     } else {
-                        productListLive.o(mList)
+                        productListLive.postValue(mList)
                         pageState().contentPage().trigger()
                     }
-                    lastPageLive.o(data.isLastPage)
+                    lastPageLive.postValue(data.isLastPage)
                     dismissLoadingDialog()
                 }
 

@@ -13,7 +13,7 @@ import com.zenveno.common.bean.StorageListBean
 import com.zenveno.common.bussiness.permission.ConfigModel
 import http.HttpClient
 import livedata.SingleLiveEvent
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class OutboundProductStorageChooseListViewModel(application: Application) : BaseViewModel(application) {
     val subscription
@@ -26,7 +26,7 @@ class OutboundProductStorageChooseListViewModel(application: Application) : Base
     val subscriptionLazy = lazy {
         EventBus.getDefault()
             .toObservable(CommonRefreshEvent::class.java)
-            .subscribe { refreshEvent.o(it) }
+            .subscribe { refreshEvent.postValue(it) }
     }
 
     var pageSize = 1
@@ -126,17 +126,17 @@ class OutboundProductStorageChooseListViewModel(application: Application) : Base
                             getUiChange()
                                 .getShowEmptyEvent()
                                 .call()
-                            storageList.o(arrayListOf())
+                            storageList.postValue(arrayListOf())
                         }
                     } else {
-                        storageList.o(data.list!!)
+                        storageList.postValue(data.list!!)
                         getUiChange()
                             .getShowContentEvent()
                             .call()
                     }
                     // Set after every successful response, including empty ones, so paging can
                     // stop.
-                    lastPage.o(data.isLastPage)
+                    lastPage.postValue(data.isLastPage)
                     dismissLoading()
                 }
 

@@ -1,0 +1,137 @@
+package bus
+
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * 应用内事件总线（RxJava 2）：post 发送事件，toObservable/observe/ofType 按事件类型订阅。
+ *
+ * Events are delivered synchronously, on the posting thread, to every subscription of a matching
+ * type (subclasses included). The last event of each class is also kept for sticky subscribers
+ * until removeSticky takes it out.
+ *
+ * Each subscription made through the bus can be paused and resumed by EventBusRegistry
+ * (remove/add) without ending it: while paused it is detached from the bus and receives nothing,
+ * and events posted meanwhile are not replayed. Disposing it ends it for good.
+ */
+class EventBus private constructor() {
+
+    private val bus: Subject<Any> = PublishSubject.create<Any>().toSerialized()
+
+    private val stickyEvents = ConcurrentHashMap<Class<*>, Any>()
+
+    fun post(event: Any) {
+        stickyEvents[event.javaClass] = event
+        bus.onNext(event)
+    }
+
+    fun <T> toObservable(eventType: Class<T>): Observable<T> = BusObservable(bus.ofType(eventType))
+
+    fun <T> observe(eventType: Class<T>): Observable<T> = toObservable(eventType)
+
+    fun <T> ofType(eventType: Class<T>): Observable<T> = toObservable(eventType)
+
+    /**
+     * Like toObservable, but each (re)subscription first receives the kept event of exactly this
+     * class, if there is one.
+     */
+    fun <T> toObservableSticky(eventType: Class<T>): Observable<T> = BusObservable(
+        Observable.defer {
+            val live = bus.ofType(eventType)
+            val sticky = stickyEvents[eventType]
+            if (sticky == null) live else live.startWith(eventType.cast(sticky))
+        }
+    )
+
+    fun <T> removeSticky(eventType: Class<T>): T? = stickyEvents.remove(eventType)?.let { eventType.cast(it) }
+
+    /**
+     * The bus holds no registrations per object: a subscription is the Disposable handed out by
+     * subscribe, owned by whoever keeps it. A subscriber that is itself a Disposable is disposed.
+     */
+    fun unregister(subscriber: Any?) {
+        (subscriber as? Disposable)?.dispose()
+    }
+
+    /**
+     * Hands each subscriber a [Connection] as its upstream, so the Disposable that subscribe
+     * returns (the subscriber itself) can be looked up again by EventBusRegistry.
+     */
+    private class BusObservable<T>(private val source: Observable<T>) : Observable<T>() {
+        override fun subscribeActual(observer: Observer<in T>) {
+            val connection = Connection(source, observer)
+            synchronized(connections) {
+                connections[observer] = WeakReference(connection)
+            }
+            observer.onSubscribe(connection)
+            connection.resume()
+        }
+    }
+
+    /**
+     * One subscriber's link to the bus. pause detaches it from the bus, resume attaches it again;
+     * dispose (through the subscriber's own Disposable) ends it.
+     */
+    internal class Connection<T>(
+        private val source: Observable<T>,
+        private val observer: Observer<in T>
+    ) : Disposable {
+
+        private var upstream: Disposable? = null
+
+        @Volatile
+        private var disposed = false
+
+        @Synchronized
+        fun resume() {
+            if (disposed || upstream != null) return
+            upstream = source.subscribe({ observer.onNext(it!!) }, { observer.onError(it) })
+        }
+
+        @Synchronized
+        fun pause() {
+            upstream?.dispose()
+            upstream = null
+        }
+
+        @Synchronized
+        override fun dispose() {
+            disposed = true
+            pause()
+        }
+
+        override fun isDisposed(): Boolean = disposed
+    }
+
+    companion object {
+
+        private val shared by lazy { EventBus() }
+
+        /**
+         * Keyed weakly by the subscriber; the subscriber keeps its Connection alive as its
+         * upstream, so a paused subscription that nobody holds any more is simply collected.
+         */
+        private val connections = WeakHashMap<Any, WeakReference<Connection<*>>>()
+
+        internal fun connectionOf(subscription: Disposable): Connection<*>? =
+            synchronized(connections) { connections[subscription]?.get() }
+
+        @JvmStatic
+        fun getDefault(): EventBus = shared
+
+        @JvmStatic
+        fun getInstance(): EventBus = shared
+
+        @JvmStatic
+        fun get(): EventBus = shared
+
+        @JvmStatic
+        fun instance(): EventBus = shared
+    }
+}

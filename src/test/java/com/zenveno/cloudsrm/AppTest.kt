@@ -1,0 +1,113 @@
+package com.zenveno.cloudsrm
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import api.ApiConfig
+import com.zenveno.common.base.BaseApp
+import com.zenveno.common.utils.MMKVUtils
+import com.zenveno.stub.backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Base of the app's tests: the backend replacement runs on a loopback port for the whole class,
+ * and the app is pointed at it through its own base-URL setting before each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class AppTest {
+    companion object {
+        lateinit var backend: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendServer.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    val app: BaseApp get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun pointAppAtBackend() {
+        backend.reset()
+        ApiConfig.getInstance().setBaseUrl(backend.baseUrl())
+    }
+
+    /** Runs the main looper until [condition] holds (HTTP answers arrive from OkHttp's threads). */
+    fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in ${timeoutMs}ms")
+            Thread.sleep(10)
+        }
+    }
+
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    /** The launcher activity, started the way the system starts the app. */
+    fun launchApp(): ActivityController<Activity> {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        idle()
+        return controller
+    }
+
+    /** The next activity the given one started, launched as the system would. */
+    fun <T : Activity> followStarted(from: Activity): T {
+        val next: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("no activity started")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(next.component!!.className) as Class<T>
+        val activity = Robolectric.buildActivity(cls, next).setup().get()
+        idle()
+        return activity
+    }
+
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun findText(root: View, text: String): TextView? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun click(activity: Activity, text: String) {
+        val view = findText(activity.window.decorView, text) ?: throw AssertionError("no visible \"$text\" in ${texts(activity.window.decorView)}")
+        view.performClick()
+        idle()
+    }
+
+    fun agreePrivacy() = MMKVUtils.instance.setAgreePrivacy(true)
+}
