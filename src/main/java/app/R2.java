@@ -14,6 +14,7 @@ public final class R2 {
         }
 
         public static final int address_input = com.zenveno.cloudsrm.R.id.address_input;
+        public static final int btnWechat = com.zenveno.cloudsrm.R.id.btnWechat;
         public static final int cbOne = com.zenveno.cloudsrm.R.id.cbOne;
         public static final int cbTwo = com.zenveno.cloudsrm.R.id.cbTwo;
         public static final int check_box1 = com.zenveno.cloudsrm.R.id.check_box1;

@@ -43,7 +43,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
             for (classifyBean in it) {
                 // Each top-level category gets a leading "全部" child with code "-1", and the top
                 // level gets one too. For example, [A(a1, a2)] becomes [全部, A(全部, a1, a2)].
-                classifyBean.children.add(
+                (classifyBean.children as MutableList<ClassifyBean>).add(
                     0, ClassifyBean(
                         "-1", "全部", "-1", mutableListOf(), "",
                         ""
@@ -54,7 +54,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
             val data = FilterGroupItemBean(
                 bean.key,
                 bean.groupTitle,
-                toGroupItems(it).apply { first().select = true },
+                toGroupItems(it).apply { first().isSelect = true },
                 bean.sort
             )
 
@@ -179,9 +179,9 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
             { enumBean: EnumInfoBean ->
                 for (item in items) {
                     val list = when (item.bizFlag) {
-                        1003 -> enumBean.planTypeEnum
-                        1007 -> enumBean.transferStatusEnum
-                        1008 -> enumBean.srmSendStatusEnum
+                        1003 -> enumBean.PlanTypeEnum
+                        1007 -> enumBean.TransferStatusEnum
+                        1008 -> enumBean.SrmSendStatusEnum
                         else -> null
                     }
                     if (list != null) {
@@ -284,14 +284,14 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
                 // A fixed list whose leading "全部" entry has an empty code and starts selected.
                 1009 -> {
                     addGridView(context, item,
-                        listOf(FilterGroupItemBean("", "全部").apply { select = true },
+                        listOf(FilterGroupItemBean("", "全部").apply { isSelect = true },
                             FilterGroupItemBean("1", "普通采购"),
                             FilterGroupItemBean("2", "固定资产采购")))
                 }
 
                 1010 -> {
                     addGridView(context, item,
-                        listOf(FilterGroupItemBean("", "全部").apply { select = true },
+                        listOf(FilterGroupItemBean("", "全部").apply { isSelect = true },
                             FilterGroupItemBean("1", "小于10万"),
                             FilterGroupItemBean("2", "大于等于10万")))
                 }
@@ -394,7 +394,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
         val result = mutableListOf<FilterGroupItemBean>()
 
         if (list != null) {
-            val bean = FilterGroupItemBean("-1", "全部").apply { select = true }
+            val bean = FilterGroupItemBean("-1", "全部").apply { isSelect = true }
             result.add(bean)
             for (item in list) {
                 result.add(FilterGroupItemBean(item.dictCode, item.dictName))
@@ -420,7 +420,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
             }
             val item = result.firstOrNull()
 
-            item?.select = true
+            item?.isSelect = true
         }
 
 

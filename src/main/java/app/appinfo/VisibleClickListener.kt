@@ -16,3 +16,6 @@ interface VisibleClickListener : View.OnClickListener {
         }
     }
 }
+
+/** The click check: the view is enabled and actually on screen (it and all its parents visible). */
+fun View.canHandleClick(): Boolean = isEnabled && isShown

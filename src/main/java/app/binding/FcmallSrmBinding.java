@@ -161,6 +161,79 @@ public final class FcmallSrmBinding implements ViewBinding {
     @NonNull
     public final TextView tvUpload;
 
+    // Views of the receive order form (ReceiveOrderCreateActivity).
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    @NonNull
+    public final MultipleStatusView multipleView;
+
+    @NonNull
+    public final ImageView icon5;
+
+    @NonNull
+    public final ImageView searchIcon;
+
+    @NonNull
+    public final ImageView leftIcon;
+
+    @NonNull
+    public final RelativeLayout rowLayout1;
+
+    @NonNull
+    public final RelativeLayout rowLayout2;
+
+    @NonNull
+    public final RelativeLayout rowLayout3;
+
+    @NonNull
+    public final RelativeLayout rowLayout4;
+
+    @NonNull
+    public final LinearLayoutCompat rowLayout5;
+
+    @NonNull
+    public final TextView textView1;
+
+    @NonNull
+    public final TextView textView5;
+
+    @NonNull
+    public final TextView textView8;
+
+    @NonNull
+    public final TextView valueText;
+
+    @NonNull
+    public final TextView labelText;
+
+    @NonNull
+    public final TextView tvProvideAddress;
+
+    @NonNull
+    public final TextView tvReceiveAddress;
+
+    @NonNull
+    public final TextView receiveAddressHint;
+
+    @NonNull
+    public final LinearLayoutCompat contentLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final EditText inputEdit;
+
+    @NonNull
+    public final RoundTextView actionButton;
+
+    @NonNull
+    public final RoundTextView confirmButton;
+
+    @NonNull
+    public final RoundTextView cancelButton;
+
     /**
      * All arguments are positional, and many share a type, so swapping two of them still compiles
      * and silently binds the wrong view. itemLayout sits between taskQuote22 and tvMoreText, not
@@ -187,7 +260,31 @@ public final class FcmallSrmBinding implements ViewBinding {
             @NonNull TextView tvTextQuoteRight3, @NonNull TextView tvTextQuoteTop,
             @NonNull TextView tvTextQuoteTop1, @NonNull TextView tvTextQuoteTop2,
             @NonNull TextView tvTextQuoteTop21, @NonNull EditText tvTopLines,
-            @NonNull TextView tvUpload) {
+            @NonNull TextView tvUpload,
+            @NonNull FrameLayout frameLayout,
+            @NonNull MultipleStatusView multipleView,
+            @NonNull ImageView icon5,
+            @NonNull ImageView searchIcon,
+            @NonNull ImageView leftIcon,
+            @NonNull RelativeLayout rowLayout1,
+            @NonNull RelativeLayout rowLayout2,
+            @NonNull RelativeLayout rowLayout3,
+            @NonNull RelativeLayout rowLayout4,
+            @NonNull LinearLayoutCompat rowLayout5,
+            @NonNull TextView textView1,
+            @NonNull TextView textView5,
+            @NonNull TextView textView8,
+            @NonNull TextView valueText,
+            @NonNull TextView labelText,
+            @NonNull TextView tvProvideAddress,
+            @NonNull TextView tvReceiveAddress,
+            @NonNull TextView receiveAddressHint,
+            @NonNull LinearLayoutCompat contentLayout,
+            @NonNull RecyclerView recyclerView,
+            @NonNull EditText inputEdit,
+            @NonNull RoundTextView actionButton,
+            @NonNull RoundTextView confirmButton,
+            @NonNull RoundTextView cancelButton) {
         this.rootView = rootView;
         this.layoutBottom = layoutBottom;
         this.ivLeftIcon = ivLeftIcon;
@@ -231,6 +328,30 @@ public final class FcmallSrmBinding implements ViewBinding {
         this.tvTextQuoteTop21 = tvTextQuoteTop21;
         this.tvTopLines = tvTopLines;
         this.tvUpload = tvUpload;
+        this.frameLayout = frameLayout;
+        this.multipleView = multipleView;
+        this.icon5 = icon5;
+        this.searchIcon = searchIcon;
+        this.leftIcon = leftIcon;
+        this.rowLayout1 = rowLayout1;
+        this.rowLayout2 = rowLayout2;
+        this.rowLayout3 = rowLayout3;
+        this.rowLayout4 = rowLayout4;
+        this.rowLayout5 = rowLayout5;
+        this.textView1 = textView1;
+        this.textView5 = textView5;
+        this.textView8 = textView8;
+        this.valueText = valueText;
+        this.labelText = labelText;
+        this.tvProvideAddress = tvProvideAddress;
+        this.tvReceiveAddress = tvReceiveAddress;
+        this.receiveAddressHint = receiveAddressHint;
+        this.contentLayout = contentLayout;
+        this.recyclerView = recyclerView;
+        this.inputEdit = inputEdit;
+        this.actionButton = actionButton;
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
     }
 
     @Override
@@ -531,6 +652,150 @@ public final class FcmallSrmBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.frame_layout;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.multiple_view;
+            MultipleStatusView multipleView = ViewBindings.findChildViewById(rootView, id);
+            if (multipleView == null) {
+                break missingId;
+            }
+
+            id = R.id.icon5;
+            ImageView icon5 = ViewBindings.findChildViewById(rootView, id);
+            if (icon5 == null) {
+                break missingId;
+            }
+
+            id = R.id.search_icon;
+            ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
+            if (searchIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.left_icon;
+            ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
+            if (leftIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.row_layout1;
+            RelativeLayout rowLayout1 = ViewBindings.findChildViewById(rootView, id);
+            if (rowLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.row_layout2;
+            RelativeLayout rowLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (rowLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.row_layout3;
+            RelativeLayout rowLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (rowLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.row_layout4;
+            RelativeLayout rowLayout4 = ViewBindings.findChildViewById(rootView, id);
+            if (rowLayout4 == null) {
+                break missingId;
+            }
+
+            id = R.id.row_layout5;
+            LinearLayoutCompat rowLayout5 = ViewBindings.findChildViewById(rootView, id);
+            if (rowLayout5 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view1;
+            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+            if (textView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view5;
+            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+            if (textView5 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view8;
+            TextView textView8 = ViewBindings.findChildViewById(rootView, id);
+            if (textView8 == null) {
+                break missingId;
+            }
+
+            id = R.id.value_text;
+            TextView valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+
+            id = R.id.label_text;
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_provide_address;
+            TextView tvProvideAddress = ViewBindings.findChildViewById(rootView, id);
+            if (tvProvideAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_receive_address;
+            TextView tvReceiveAddress = ViewBindings.findChildViewById(rootView, id);
+            if (tvReceiveAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.receive_address_hint;
+            TextView receiveAddressHint = ViewBindings.findChildViewById(rootView, id);
+            if (receiveAddressHint == null) {
+                break missingId;
+            }
+
+            id = R.id.content_layout;
+            LinearLayoutCompat contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.input_edit;
+            EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
+            if (inputEdit == null) {
+                break missingId;
+            }
+
+            id = R.id.action_button;
+            RoundTextView actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = R.id.confirm_button;
+            RoundTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
+                break missingId;
+            }
+
+            id = R.id.cancel_button;
+            RoundTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+            if (cancelButton == null) {
+                break missingId;
+            }
+
             // itemLayout is passed twice, first as rootView and again in its own position, so
             // getRoot() and itemLayout return the same view.
             return new FcmallSrmBinding(itemLayout, layoutBottom,
@@ -541,7 +806,11 @@ public final class FcmallSrmBinding implements ViewBinding {
                     tvReMarkNumber, tvRemark, tvTaskContent2, tvTaskTitle, tvTaskTitle2,
                     tvTextQuoteRight, tvTextQuoteRight1, tvTextQuoteRight2, tvTextQuoteRight21,
                     tvTextQuoteRight22, tvTextQuoteRight3, tvTextQuoteTop, tvTextQuoteTop1,
-                    tvTextQuoteTop2, tvTextQuoteTop21, tvTopLines, tvUpload);
+                    tvTextQuoteTop2, tvTextQuoteTop21, tvTopLines, tvUpload, frameLayout,
+                    multipleView, icon5, searchIcon, leftIcon, rowLayout1, rowLayout2, rowLayout3,
+                    rowLayout4, rowLayout5, textView1, textView5, textView8, valueText, labelText,
+                    tvProvideAddress, tvReceiveAddress, receiveAddressHint, contentLayout,
+                    recyclerView, inputEdit, actionButton, confirmButton, cancelButton);
         }
         // The resource name is resolved only on failure, so the success path never touches
         // Resources.

@@ -45,10 +45,13 @@ public final class RoundCardBinding2 implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final TextView tvFailInfo;
+
   public RoundCardBinding2(@NonNull RoundConstrainLayout root, @NonNull ImageView iconView,
       @NonNull LinearLayoutCompat tagRow, @NonNull RecyclerView recyclerView,
       @NonNull RoundConstrainLayout innerCard, @NonNull RoundTextView actionButton,
-      @NonNull TextView titleText, @NonNull TextView subtitleText) {
+      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView tvFailInfo) {
     this.root = root;
     this.iconView = iconView;
     this.tagRow = tagRow;
@@ -57,6 +60,7 @@ public final class RoundCardBinding2 implements ViewBinding {
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.tvFailInfo = tvFailInfo;
   }
 
   @Override
@@ -132,9 +136,15 @@ public final class RoundCardBinding2 implements ViewBinding {
         break missingId;
       }
 
+      id = R2.ViewIds.tvFailInfo;
+      TextView tvFailInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvFailInfo == null) {
+        break missingId;
+      }
+
       // root and innerCard are the same object; changes made through either show on both.
       return new RoundCardBinding2((RoundConstrainLayout) rootView, iconView, tagRow, recyclerView,
-          innerCard, actionButton, titleText, subtitleText);
+          innerCard, actionButton, titleText, subtitleText, tvFailInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,8 @@ public class SrmStatusBinding extends StatusListBinding2 {
  public final ConstraintLayout rootLayout;
 
   /**
-   * Starts at -1, so V() reports pending work before X() runs. The constructor then sets it to 1.
+   * Starts at -1, so hasPendingBindings() reports pending work before invalidateAll() runs. The
+   * constructor then sets it to 1.
    */
   public long mDirtyFlags = -1;
   // Maps each view id to its slot in the bindings array
@@ -73,23 +74,23 @@ public class SrmStatusBinding extends StatusListBinding2 {
     this.rootLayout.setTag(null);
 
     setRootTag(root);
-    // Sets the flags to 1, then calls p0().
-    X();
+    // Sets the flags to 1, then calls requestRebind().
+    invalidateAll();
   }
 
   @Override
-  public boolean V() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void X() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    p0();
+    requestRebind();
   }
 
   @Override
@@ -107,7 +108,7 @@ public class SrmStatusBinding extends StatusListBinding2 {
    * Clears the flags without touching any view.
    */
   @Override
-  public void p() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -68,7 +68,9 @@ public class AddressEditActivityBinding extends AddressEditBinding implements Cl
             (ConstraintLayout) bindings[3], (View) bindings[13], (TextView) bindings[18],
             (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[16],
             (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[6],
-            (TextView) bindings[5], (View) bindings[7]);
+            (TextView) bindings[5], (View) bindings[7],
+            (EditText) bindings[14], (EditText) bindings[15], (TextView) bindings[18],
+            (EditText) bindings[17]);
         // Clears the binding tags once mapBindings has placed these views.
         this.nameLabel.setTag(null);
         this.phoneLabel.setTag(null);
@@ -86,7 +88,7 @@ public class AddressEditActivityBinding extends AddressEditBinding implements Cl
     public long dirtyFlags = -1;
     @Override
     public void setEventHandler(@Nullable AddressEditActivity.AddressEditHandler eventHandler) {
-        this.eventHandler = eventHandler;
+        this.mEventHandler = eventHandler;
         synchronized (this) {
             // Bit 0x1 marks a new handler; executeBindings acts only on 0x2, because the listeners
             // read eventHandler at click time.
@@ -156,7 +158,7 @@ public class AddressEditActivityBinding extends AddressEditBinding implements Cl
         switch(callbackId) {
         case 1: {
             // eventHandler != null
-            final AddressEditActivity.AddressEditHandler eventHandlerJavaLangObjectNull = eventHandler;
+            final AddressEditActivity.AddressEditHandler eventHandlerJavaLangObjectNull = mEventHandler;
             // eventHandler != null
             boolean eventHandlerJavaLangObjectNullBoolean = false;
             
@@ -168,7 +170,7 @@ public class AddressEditActivityBinding extends AddressEditBinding implements Cl
         }
         case 2: {
             // eventHandler != null
-            final AddressEditActivity.AddressEditHandler eventHandlerJavaLangObjectNull = eventHandler;
+            final AddressEditActivity.AddressEditHandler eventHandlerJavaLangObjectNull = mEventHandler;
             // eventHandler != null
             boolean eventHandlerJavaLangObjectNullBoolean = false;
             

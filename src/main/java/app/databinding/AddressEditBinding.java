@@ -79,6 +79,18 @@ public abstract class AddressEditBinding extends ViewDataBinding {
   @NonNull
   public final View bottomDivider;
 
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final TextView etArea;
+
+  @NonNull
+  public final EditText etAddress;
+
   @Bindable
   public AddressEditActivity.AddressEditHandler mEventHandler;
 
@@ -88,7 +100,7 @@ public abstract class AddressEditBinding extends ViewDataBinding {
       ConstraintLayout regionLayout, ConstraintLayout detailLayout, View divider,
       TextView regionText, TextView postalCodeText, TextView saveText, TextView tagText,
       TextView defaultText, TextView hintText, TextView deleteText, TextView tipText,
-      View bottomDivider) {
+      View bottomDivider, EditText etName, EditText etPhone, TextView etArea, EditText etAddress) {
     // _bindingComponent, _root and _localFieldCount are passed through to ViewDataBinding
     // unchanged.
     super(_bindingComponent, _root, _localFieldCount);
@@ -111,6 +123,10 @@ public abstract class AddressEditBinding extends ViewDataBinding {
     this.deleteText = deleteText;
     this.tipText = tipText;
     this.bottomDivider = bottomDivider;
+    this.etName = etName;
+    this.etPhone = etPhone;
+    this.etArea = etArea;
+    this.etAddress = etAddress;
   }
 
   public abstract void setEventHandler(

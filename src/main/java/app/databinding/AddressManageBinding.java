@@ -9,7 +9,7 @@ import binding.BR;
 import callback.ClickHandler;
 
 /**
- * Data binding for the address manage screen. Clicks on addressManageTitle go through ClickHandler
+ * Data binding for the address manage screen. Clicks on addButtonText go through ClickHandler
  * to the handler variable.
  */
 public class AddressManageBinding extends AddressManageActivityBinding implements ClickHandler.ClickHandlerListener {
@@ -49,7 +49,7 @@ public class AddressManageBinding extends AddressManageActivityBinding implement
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        this.addressManageTitle.setTag(null);
+        this.addButtonText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -128,7 +128,7 @@ public class AddressManageBinding extends AddressManageActivityBinding implement
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.addressManageTitle.setOnClickListener(mCallback1);
+            this.addButtonText.setOnClickListener(mCallback1);
         }
     }
     @Override

@@ -35,6 +35,13 @@ public abstract class ConfigureIpBinding extends ViewDataBinding {
     public final TextView emptyText;
     @NonNull
     public final TextView titleText;
+    /** The screen's names for the host, port and remark inputs; same views as above. */
+    @NonNull
+    public final EditText ipEditText;
+    @NonNull
+    public final EditText portEditText;
+    @NonNull
+    public final EditText descEditText;
     @Bindable
     public ConfigureIPActivity.CustomIpClickHandler ipHandler;
 
@@ -54,6 +61,9 @@ public abstract class ConfigureIpBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.ipRecyclerView = ipRecyclerView;
         this.emptyText = emptyText;
+        this.ipEditText = hostInput;
+        this.portEditText = portInput;
+        this.descEditText = remarkInput;
     }
 
     @NonNull

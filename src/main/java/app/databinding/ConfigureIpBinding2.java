@@ -66,7 +66,7 @@ public class ConfigureIpBinding2 extends ConfigureIpBinding implements ClickHand
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView1.setTag(null);
+        this.saveButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -110,7 +110,7 @@ public class ConfigureIpBinding2 extends ConfigureIpBinding implements ClickHand
 
     @Override
     public void setIpHandler(@Nullable com.zenveno.common.debug.ConfigureIPActivity.CustomIpClickHandler IpHandler) {
-        this.listener = IpHandler;
+        this.ipHandler = IpHandler;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ConfigureIpBinding2 extends ConfigureIpBinding implements ClickHand
         // The listener is attached only on a full invalidate. A new ipHandler needs no rebinding
         // because the callback reads the field at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.mboundView1.setOnClickListener(this.clickCallback);
+                this.saveButton.setOnClickListener(this.clickCallback);
         }
     }
 
@@ -143,7 +143,7 @@ public class ConfigureIpBinding2 extends ConfigureIpBinding implements ClickHand
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Read once into a local so the null check and the call see the same handler. Clicks
         // before a handler is set are ignored.
-        com.zenveno.common.debug.ConfigureIPActivity.CustomIpClickHandler listener = this.listener;
+        com.zenveno.common.debug.ConfigureIPActivity.CustomIpClickHandler listener = this.ipHandler;
         boolean listenerJavaLangObjectNull = false;
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {

@@ -19,11 +19,14 @@ public final class LinearTextBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final TextView firstText;
     public final TextView secondText;
+    /** The picked value under the name the filter pickers use; same view as secondText. */
+    public final TextView tvName;
 
     public LinearTextBinding(LinearLayoutCompat root, TextView firstText, TextView secondText) {
         this.root = root;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.tvName = secondText;
     }
 
     /**

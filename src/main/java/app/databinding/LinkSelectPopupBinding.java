@@ -49,6 +49,10 @@ public final class LinkSelectPopupBinding implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
+  /** The status view under the name the category pickers use; same view as statusView. */
+  @NonNull
+  public final MultipleStatusView multipleView;
+
   public LinkSelectPopupBinding(@NonNull RoundConstrainLayout rootView,
       @NonNull TextView titleText, @NonNull FrameLayout container,
       @NonNull LinkSelectLayout linkSelect, @NonNull View emptyView,
@@ -63,6 +67,7 @@ public final class LinkSelectPopupBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.contentRoot = contentRoot;
     this.footerText = footerText;
+    this.multipleView = statusView;
   }
 
   @Override

@@ -44,6 +44,10 @@ public final class ListPageBinding implements ViewBinding {
   @NonNull
   public final TextView emptyText;
 
+  /** The status view under the name the org picker uses; same view as statusView. */
+  @NonNull
+  public final MultipleStatusView multipleView;
+
   public ListPageBinding(@NonNull RoundConstrainLayout rootView, @NonNull ImageView image,
       @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView,
       @NonNull RoundConstrainLayout footerLayout, @NonNull RoundTextView actionButton,
@@ -55,6 +59,7 @@ public final class ListPageBinding implements ViewBinding {
     this.footerLayout = footerLayout;
     this.actionButton = actionButton;
     this.emptyText = emptyText;
+    this.multipleView = statusView;
   }
 
   @Override

@@ -27,6 +27,10 @@ public final class MultipleStatusBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
     public final MultipleStatusView statusView;
     public final RoundConstrainLayout footerLayout;
+    /** The filter drawer's names for the same views: reset = firstButton, confirm = secondButton, multipleView = statusView. */
+    public final RoundTextView resetButton;
+    public final RoundTextView confirmButton;
+    public final MultipleStatusView multipleView;
 
     /**
      * firstButton and secondButton share a type, so swapping them compiles but binds the wrong
@@ -43,6 +47,9 @@ public final class MultipleStatusBinding implements ViewBinding {
         this.statusView = statusView;
         this.recyclerView = recyclerView;
         this.footerLayout = footerLayout;
+        this.resetButton = firstButton;
+        this.confirmButton = secondButton;
+        this.multipleView = statusView;
     }
 
     /**

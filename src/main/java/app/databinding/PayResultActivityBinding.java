@@ -52,6 +52,10 @@ public abstract class PayResultActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView amountText;
 
+  /** The row holding the paid amount, under the name the screen uses; same view as thirdRow. */
+  @NonNull
+  public final LinearLayoutCompat layoutPayAmount;
+
   /**
    * Backs getPayResult. It stays null until a value is set.
    */
@@ -74,6 +78,7 @@ public abstract class PayResultActivityBinding extends ViewDataBinding {
     this.bottomRow = bottomRow;
     this.payButton = payButton;
     this.amountText = amountText;
+    this.layoutPayAmount = thirdRow;
   }
 
   /**

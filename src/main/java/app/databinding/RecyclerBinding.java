@@ -20,6 +20,8 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
 public final class RecyclerBinding implements ViewBinding {
     public final RoundConstrainLayout root;
     public final RoundTextView actionText;
+    /** The action button under the name the bottom list popup uses; same view as actionText. */
+    public final RoundTextView confirmButton;
     public final RecyclerView recyclerView;
     @NonNull
     public final RoundConstrainLayout listLayout;
@@ -34,6 +36,7 @@ public final class RecyclerBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.listLayout = listLayout;
         this.actionText = actionText;
+        this.confirmButton = actionText;
     }
 
     /**

@@ -36,6 +36,19 @@ public final class RoundActionBinding implements ViewBinding {
   @NonNull
   public final TextView labelTwo;
 
+  /** The confirm popup's names for the same views: title, content, cancel and confirm. */
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final RoundTextView tvCancel;
+
+  @NonNull
+  public final RoundTextView tvConfirm;
+
   public RoundActionBinding(@NonNull RoundLinearLayout rootView,
       @NonNull RoundLinearLayout innerLayout, @NonNull RoundTextView actionOne,
       @NonNull RoundTextView actionTwo, @NonNull TextView labelOne,
@@ -46,6 +59,10 @@ public final class RoundActionBinding implements ViewBinding {
     this.actionTwo = actionTwo;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
+    this.tvTitle = labelOne;
+    this.tvContent = labelTwo;
+    this.tvCancel = actionOne;
+    this.tvConfirm = actionTwo;
   }
 
   @Override

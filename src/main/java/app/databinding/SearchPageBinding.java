@@ -50,6 +50,14 @@ public final class SearchPageBinding implements ViewBinding {
   @NonNull
   public final TextView emptyText;
 
+  /** The search input under the name the picker popups use; same view as searchInput. */
+  @NonNull
+  public final EditText etSearch;
+
+  /** The status view under the name the picker popups use; same view as statusView. */
+  @NonNull
+  public final MultipleStatusView multipleView;
+
   public SearchPageBinding(@NonNull RoundLinearLayout rootView, @NonNull EditText searchInput,
       @NonNull ImageView clearButton, @NonNull ImageView filterButton,
       @NonNull FrameLayout frameContainer, @NonNull MultipleStatusView statusView,
@@ -64,6 +72,8 @@ public final class SearchPageBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.contentLayout = contentLayout;
     this.emptyText = emptyText;
+    this.etSearch = searchInput;
+    this.multipleView = statusView;
   }
 
   @Override

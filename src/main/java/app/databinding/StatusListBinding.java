@@ -44,6 +44,10 @@ public final class StatusListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView listView;
 
+    /** The list under the name the bottom list popup uses; same view as listView. */
+    @NonNull
+    public final RecyclerView recyclerView;
+
     @NonNull
     public final TextView secondTextView;
 
@@ -70,6 +74,7 @@ public final class StatusListBinding implements ViewBinding {
         this.headerLayout = headerLayout;
         this.imageView = imageView;
         this.listView = listView;
+        this.recyclerView = listView;
         this.secondTextView = secondTextView;
         this.statusView = statusView;
         this.titleView = titleView;

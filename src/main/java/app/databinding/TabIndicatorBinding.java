@@ -45,6 +45,16 @@ public final class TabIndicatorBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The product title bar's names for the same views: the tab indicator and the two share icons. */
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final ImageView ivShare;
+
+  @NonNull
+  public final ImageView ivShareInitial;
+
   public TabIndicatorBinding(@NonNull LinearLayoutCompat rootView, @NonNull ImageView iconFirst,
       @NonNull ImageView iconSecond, @NonNull ImageView iconThird, @NonNull ImageView iconFourth,
       @NonNull MagicIndicator indicator, @NonNull View divider, @NonNull TextView titleText) {
@@ -56,6 +66,9 @@ public final class TabIndicatorBinding implements ViewBinding {
     this.indicator = indicator;
     this.divider = divider;
     this.titleText = titleText;
+    this.magicIndicator = indicator;
+    this.ivShare = iconThird;
+    this.ivShareInitial = iconFourth;
   }
 
   @Override

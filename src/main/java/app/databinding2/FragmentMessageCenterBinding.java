@@ -36,6 +36,10 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
     @NonNull
     public final TextView readAllView;
 
+    /** The status view under the name the message screen uses; same view as statusView. */
+    @NonNull
+    public final MultipleStatusView multipleView;
+
     /**
      * The Impl super call passes array slots in exactly this parameter order. titleView and
      * readAllView are both TextView, so swapping them would still compile and bind the wrong
@@ -48,6 +52,7 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
         this.refreshLayout = smartRefreshLayout;
         this.titleView = titleView;
         this.readAllView = readAllView;
+        this.multipleView = multipleStatusView;
     }
 
     /**

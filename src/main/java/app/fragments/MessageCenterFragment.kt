@@ -61,12 +61,12 @@ class MessageCenterFragment :
         }
         PopupDialogs.createConfirmPopup(
             requireContext(),
-            null,
+            "",
             "确定要将消息都标记为已读吗？",
             false,
-            negativeTitle = "取消",
-            positiveTitle = "确定",
-            onPositiveListener = {
+            cancelBtnText = "取消",
+            confirmBtnText = "确定",
+            confirmListener = {
                 markAllRead()
             }
         ).show()
@@ -82,7 +82,7 @@ class MessageCenterFragment :
 
     override fun reset() {
         super.reset()
-        viewModel.bindLifecycle()
+        viewModel.attach(this)
         viewModel.latestMessage.observe(this) {
             binding.readAllView.visibility = View.VISIBLE
             // Visibility and selection are recomputed on every emission, so the button follows the
@@ -97,7 +97,7 @@ class MessageCenterFragment :
 
     override val multipleStatusView: MultipleStatusView
         get() = binding.multipleView.apply {
-            emptyHint(hint = getString(R.string.empty_view_hint))
+            showEmpty(content = getString(R.string.empty_view_hint))
         }
 
     override fun getLayoutId(): Int {

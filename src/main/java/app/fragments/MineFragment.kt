@@ -24,7 +24,7 @@ class MineFragment : BaseBindingFragment<FragmentSrmMineBinding, MineViewModel>(
     override fun initView() {
         super.initView()
         binding.badgeText.setOnClickListener { v -> onPersonalInfoClick(v) }
-        binding.ivUser.setOnClickListener { v -> onAvatarClick(v) }
+        binding.imageView.setOnClickListener { v -> onAvatarClick(v) }
         binding.frameLayout.setOnClickListener { v -> onSettingClick(v) }
         binding.relativeLayout.setOnClickListener { v -> onAddressClick(v) }
     }
@@ -76,11 +76,11 @@ class MineFragment : BaseBindingFragment<FragmentSrmMineBinding, MineViewModel>(
     }
 
     private fun refreshUserInfo() {
-        if (LoginChecker.isLoggedIn) {
-            binding.badgeText.text = MMKVUtils.getInstance().getRealName()
-            loadCircleImage(binding.ivUser, MMKVUtils.getInstance().getUserHead() ?: "", R.mipmap.ic_head_default)
+        if (LoginChecker.isLoggedIn()) {
+            binding.badgeText.text = MMKVUtils.getInstance().realName
+            loadCircleImage(binding.imageView, MMKVUtils.getInstance().userHead ?: "", R.mipmap.ic_head_default)
             // Only the first tenant's alias is shown. A null list or alias leaves the text empty.
-            val nameText = MMKVUtils.getInstance().getTenantInfoList()?.get(0)?.tenantAlias
+            val nameText = MMKVUtils.getInstance().tenantInfoList?.get(0)?.tenantAlias
             binding.nameText.text = nameText
             // Checked on the TextView so a null or empty alias both hide the tenant badge.
             if (binding.nameText.text.isNullOrEmpty()) {
@@ -91,7 +91,7 @@ class MineFragment : BaseBindingFragment<FragmentSrmMineBinding, MineViewModel>(
         } else {
             // When logged out, the default avatar and login prompt are shown and the tenant badge
             // is hidden, whatever is cached.
-            loadCircleImage(binding.ivUser, "", R.mipmap.ic_head_default)
+            loadCircleImage(binding.imageView, "", R.mipmap.ic_head_default)
             binding.badgeText.text = "登录/注册"
             binding.roundLayout.visibility = View.GONE
         }

@@ -44,7 +44,7 @@ class PhotoPickerLauncher(val activity: Activity) {
     fun show(photoType: Int, gridDataList: ArrayList<LocalMedia>?, canChooseMaxSize: Int = 9) {
         // Source, preselected items and limit are set before showing, so the popup opens with this
         // call's values.
-        photoPopupView.setSource(photoType)
+        photoPopupView.source = photoType
         photoPopupView.setSelectedData(gridDataList)
         photoPopupView.setMaxSize(canChooseMaxSize)
         bottomPopup.show()

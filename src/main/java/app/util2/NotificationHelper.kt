@@ -9,6 +9,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.zenveno.common.Resources2
+import com.hjq.permissions.XXPermissions
 import com.zenveno.common.bussiness.util.NotifyChannel
 
 /**
@@ -102,6 +103,11 @@ class NotificationHelper private constructor(val context: Context, val channel: 
                 -1
             )
             return NotificationHelper(context,channel)
+        }
+
+        /** Opens the app's notification settings, where the user can allow notifications. */
+        fun request(context: Context) {
+            XXPermissions.startPermissionActivity(context, PermissionHelper.notificationPermission)
         }
     }
 }

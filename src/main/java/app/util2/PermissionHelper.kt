@@ -57,12 +57,12 @@ object PermissionHelper {
         } else {
             // Only the confirm action in this dialog starts the request. The cancel button is
             // given no handler here.
-            PopupDialogs.confirmDialog(
+            PopupDialogs.createConfirmPopup(
                 context,
                 content = description,
-                cancelText = "拒绝",
-                confirmText = "允许",
-                onConfirm = {
+                cancelBtnText = "拒绝",
+                confirmBtnText = "允许",
+                confirmListener = {
                     XXPermissions.with(context).permission(permissions).request(callback)
                 }
             ).show()

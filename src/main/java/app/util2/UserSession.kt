@@ -23,14 +23,14 @@ object UserSession {
         kv.tenantUserFlag = ""
         kv.isPlatformMember = false
         kv.isSrmCloudMember = false
-        kv.setManageSystemIds("")
+        kv.manageSystemIds = ""
         kv.tenantInfoList = null
 
         HttpClient.CONFIG().globalHeaders.put("authorization", "")
         HttpClient.CONFIG().globalHeaders.put("manageSystemCode", "")
         HttpClient.CONFIG().globalHeaders.put("tenantCode", "")
 
-        PermissionModel.setPermissionConfigBeanList(null)
+        PermissionModel.permissionConfigBeanList = null
     }
 
     /**
@@ -49,9 +49,7 @@ object UserSession {
         kv.tenantUserFlag = bean.tenantUserFlag
         kv.isPlatformMember = bean.isPlatformMember
         kv.isSrmCloudMember = bean.isSrmCloudMember
-        kv.setManageSystemIds(
-            bean.manageSystemIds?.joinToString(","),
-        )
+        kv.manageSystemIds = bean.manageSystemIds?.joinToString(",")
         kv.tenantInfoList = bean.userTenantInfoList
 
         HttpClient.CONFIG().globalHeaders.put(

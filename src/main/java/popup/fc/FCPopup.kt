@@ -9,7 +9,6 @@ import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.bussiness.view.popup.FCConfirmPopupView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import kotlin.reflect.full.isSubclassOf
 import com.lxj.xpopup.XPopup
 import util.dp
 
@@ -43,10 +42,10 @@ object FCPopup {
             context, BottomListPopupView.create(
                 context = context,
                 title = title,
-                tips = tip,
-                index = index,
-                list = list,
-                index0 = result
+                tip = tip,
+                itemLayoutId = index,
+                items = list,
+                confirmListener = result
             )
         )
     }
@@ -137,7 +136,7 @@ object FCPopup {
 
         // The bound follows the static type T, not the runtime class of popView. On a 2400 px tall
         // screen a bottom popup is capped at 1920 px; other popups pass 0.
-        val max = if (T::class.isSubclassOf(BottomPopupView::class)) {
+        val max = if (BottomPopupView::class.java.isAssignableFrom(T::class.java)) {
             (context.resources.displayMetrics.heightPixels * 0.8f).toInt()
         } else {
             0

@@ -121,8 +121,11 @@ public final class RelativeFormBinding implements ViewBinding {
   @NonNull
   public final TextView textSix;
 
+  @NonNull
+  public final ImageView btnWechat;
+
   /**
-   * Stores the 32 references as given, with no checks. Neighbouring parameters share types, such
+   * Stores the 33 references as given, with no checks. Neighbouring parameters share types, such
    * as imageTwo, checkOne and imageThree, so an argument moved out of place may still compile.
    * Keep this order in step with the call in bind.
    */
@@ -139,7 +142,7 @@ public final class RelativeFormBinding implements ViewBinding {
       @NonNull LinearLayoutCompat layoutSix, @NonNull LinearLayoutCompat layoutSeven,
       @NonNull LinearLayoutCompat layoutEight, @NonNull TextView textOne, @NonNull TextView textTwo,
       @NonNull TextView textThree, @NonNull TextView textFour, @NonNull TextView textFive,
-      @NonNull TextView textSix) {
+      @NonNull TextView textSix, @NonNull ImageView btnWechat) {
     this.rootView = rootView;
     this.roundTextView = roundTextView;
     this.titleView = titleView;
@@ -172,6 +175,7 @@ public final class RelativeFormBinding implements ViewBinding {
     this.textFour = textFour;
     this.textFive = textFive;
     this.textSix = textSix;
+    this.btnWechat = btnWechat;
   }
 
   @Override
@@ -404,13 +408,19 @@ public final class RelativeFormBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R2.Id.btnWechat;
+      ImageView btnWechat = ViewBindings.findChildViewById(rootView, id);
+      if (btnWechat == null) {
+        break missingId;
+      }
+
       // The root is cast only after every lookup passes. A root of the wrong type therefore fails
       // with ClassCastException only when all children are present.
       return new RelativeFormBinding((RelativeLayout) rootView, roundTextView, titleView, inputOne,
           inputTwo, inputThree, inputFour, inputFive, frameOne, frameTwo, frameThree, frameFour,
           frameFive, imageOne, imageTwo, checkOne, imageThree, imageFour, layoutOne, layoutTwo,
           layoutThree, layoutFour, layoutFive, layoutSix, layoutSeven, layoutEight, textOne, textTwo,
-          textThree, textFour, textFive, textSix);
+          textThree, textFour, textFive, textSix, btnWechat);
     }
     // getResourceName returns the full name, so the message reads like "Missing required view with
     // ID: package:id/tvNine".

@@ -35,6 +35,9 @@ public abstract class MineProfileBinding extends ViewDataBinding {
     @NonNull
     public final TextView captionText;
 
+    @NonNull
+    public final ImageView ivLogo;
+
     public MineProfileBinding(
             Object _bindingComponent,
         View _root,
@@ -43,13 +46,15 @@ public abstract class MineProfileBinding extends ViewDataBinding {
             ImageView secondaryIcon,
             ConstraintLayout contentLayout,
             LinearLayout footerLayout,
-            TextView captionText) {
+            TextView captionText,
+            ImageView ivLogo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryIcon = primaryIcon;
         this.secondaryIcon = secondaryIcon;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.captionText = captionText;
+        this.ivLogo = ivLogo;
     }
 
     /**

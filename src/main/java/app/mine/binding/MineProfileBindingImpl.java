@@ -32,6 +32,7 @@ public class MineProfileBindingImpl extends MineProfileBinding {
         sViewsWithIds.put(R.id.footer_layout, 3);
         sViewsWithIds.put(R.id.primary_icon, 4);
         sViewsWithIds.put(R.id.content_layout, 5);
+        sViewsWithIds.put(R.id.iv_logo, 6);
     }
     // Non-zero while bindings are pending
     public long mDirtyFlags = -1L;
@@ -40,9 +41,9 @@ public class MineProfileBindingImpl extends MineProfileBinding {
     public final LinearLayout mainLayout;
 
     public MineProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 equals root slot 0 plus the five ids above. An array smaller than the highest slot
+        // 7 equals root slot 0 plus the six ids above. An array smaller than the highest slot
         // plus one cannot hold every slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public MineProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
@@ -53,6 +54,7 @@ public class MineProfileBindingImpl extends MineProfileBinding {
             , (ConstraintLayout) bindings[5]
             , (LinearLayout) bindings[3]
             , (TextView) bindings[2]
+            , (ImageView) bindings[6]
             );
         this.mainLayout = (LinearLayout) bindings[0];
         // Clears the tag on the root view once it has been mapped.

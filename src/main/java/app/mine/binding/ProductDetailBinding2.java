@@ -19,7 +19,7 @@ import app.config.StatusCodes;
 
 /**
  * Data binding for the product detail screen; routes the six click targets to
- * {@link ProductDetailActivity.ProductDetailActions}.
+ * {@link ProductDetailActivity.ButtonActions}.
  */
 public class ProductDetailBinding2 extends ProductDetailBinding implements ClickHandler.ClickHandlerListener {
 
@@ -198,7 +198,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         } else if (StatusCodes.TYPE_DOUBLE == variableId) {
             setProduct((MallProductDetailBean) variable);
         } else if (StatusCodes.TYPE_SINGLE == variableId) {
-            setActions((ProductDetailActivity.ProductDetailActions) variable);
+            setActions((ProductDetailActivity.ButtonActions) variable);
         } else {
             return false;
         }
@@ -225,7 +225,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
     }
 
     @Override
-    public void setActions(@Nullable ProductDetailActivity.ProductDetailActions Actions) {
+    public void setActions(@Nullable ProductDetailActivity.ButtonActions Actions) {
         // Listeners read actions at click time, so a new value takes effect on the next click even
         // though executeBindings does nothing for bit 4.
         this.actions = Actions;
@@ -263,56 +263,56 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
             case 1: {
                 // The copy to a local makes the null check and the call see the same value even if
                 // setActions runs in between. With no actions set, the click does nothing.
-                ProductDetailActivity.ProductDetailActions cReference = this.actions;
+                ProductDetailActivity.ButtonActions cReference = this.actions;
                 boolean dirtyFlagsOrVariableChanged = cReference != null;
                 if (dirtyFlagsOrVariableChanged) {
 
-                    cReference.onSpecClick();
+                    cReference.showSpecPopup();
                 }
                 break;
             }
             case 2: {
-                ProductDetailActivity.ProductDetailActions cReference = this.actions;
+                ProductDetailActivity.ButtonActions cReference = this.actions;
                 boolean dirtyFlagsOrVariableChanged = cReference != null;
                 if (dirtyFlagsOrVariableChanged) {
 
-                    cReference.onHomeClick();
+                    cReference.goHome();
                 }
                 break;
             }
             case 3: {
-                ProductDetailActivity.ProductDetailActions cReference = this.actions;
+                ProductDetailActivity.ButtonActions cReference = this.actions;
                 boolean dirtyFlagsOrVariableChanged = cReference != null;
                 if (dirtyFlagsOrVariableChanged) {
 
-                    cReference.onOpenCartClick();
+                    cReference.openCart();
                 }
                 break;
             }
             case 4: {
-                ProductDetailActivity.ProductDetailActions cReference = this.actions;
+                ProductDetailActivity.ButtonActions cReference = this.actions;
                 boolean dirtyFlagsOrVariableChanged = cReference != null;
                 if (dirtyFlagsOrVariableChanged) {
 
-                    cReference.onFavoriteClick();
+                    cReference.toggleFavorite();
                 }
                 break;
             }
             case 5: {
-                ProductDetailActivity.ProductDetailActions cReference = this.actions;
+                ProductDetailActivity.ButtonActions cReference = this.actions;
                 boolean dirtyFlagsOrVariableChanged = cReference != null;
                 if (dirtyFlagsOrVariableChanged) {
 
-                    cReference.onAddToCartClick();
+                    cReference.addToCart();
                 }
                 break;
             }
             case 6: {
-                ProductDetailActivity.ProductDetailActions cReference = this.actions;
+                ProductDetailActivity.ButtonActions cReference = this.actions;
                 boolean dirtyFlagsOrVariableChanged = cReference != null;
                 if (dirtyFlagsOrVariableChanged) {
 
-                    cReference.onSettleClick();
+                    cReference.settle();
                 }
                 break;
             }

@@ -1,17 +1,38 @@
 package app.mine.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.zenveno.common.base_view.roundview.RoundLinearLayout;
+import com.zenveno.mine.R;
 
 /**
- * Data binding for the search_activity_search layout, which declares no variables and no bound
- * views; only its root is kept.
+ * Concrete binding of search_activity_search (the mall search input page) for the
+ * {@link MineFormBinding} type SearchActivity declares. No variables; it only locates views.
  */
-public class SearchActivitySearchBinding extends ViewDataBinding {
+public class SearchActivitySearchBinding extends MineFormBinding {
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    // Slot 0 is the root.
+    sViewsWithIds.put(R.id.input_field, 1);
+    sViewsWithIds.put(R.id.icon_image, 2);
+    sViewsWithIds.put(R.id.leading_frame, 3);
+    sViewsWithIds.put(R.id.trailing_frame, 4);
+    sViewsWithIds.put(R.id.round_container, 5);
+    sViewsWithIds.put(R.id.label_text, 6);
+  }
+
   @NonNull
   public final View rootLayout;
 
@@ -19,12 +40,18 @@ public class SearchActivitySearchBinding extends ViewDataBinding {
 
   public SearchActivitySearchBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private SearchActivitySearchBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (EditText) bindings[1],
+        (ImageView) bindings[2],
+        (FrameLayout) bindings[3],
+        (FrameLayout) bindings[4],
+        (RoundLinearLayout) bindings[5],
+        (TextView) bindings[6]);
     this.rootLayout = (View) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -52,12 +79,12 @@ public class SearchActivitySearchBinding extends ViewDataBinding {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void executeBindings() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

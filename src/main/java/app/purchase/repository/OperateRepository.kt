@@ -16,7 +16,7 @@ class OperateRepository {
      * response on as untyped Any.
      */
     fun getLogs(
-        param: Map<String, Any>,
+        param: Map<String, Any?>,
         successResult: (ApprovalLogBean) -> Unit,
         fail: (ResponseError) -> Boolean
     ) {
@@ -43,7 +43,7 @@ class OperateRepository {
      * rules must be made in all seven.
      */
     fun batchRevoke(
-        param: Map<String, Any>,
+        param: Map<String, Any?>,
         successResult: (Any) -> Unit,
         fail: (ResponseError) -> Boolean
     ) {
@@ -63,7 +63,7 @@ class OperateRepository {
             })
     }
     fun batchPass(
-        param: Map<String, Any>,
+        param: Map<String, Any?>,
         successResult: (Any) -> Unit,
         fail: (ResponseError) -> Boolean
     ) {
@@ -83,7 +83,7 @@ class OperateRepository {
             })
     }
     fun batchReject(
-        param: Map<String, Any>,
+        param: Map<String, Any?>,
         successResult: (Any) -> Unit,
         fail: (ResponseError) -> Boolean
     ) {
@@ -103,7 +103,7 @@ class OperateRepository {
             })
     }
     fun revoke(
-        param: Map<String, Any>,
+        param: Map<String, Any?>,
         successResult: (Any) -> Unit,
         fail: (ResponseError) -> Boolean
     ) {
@@ -123,7 +123,7 @@ class OperateRepository {
             })
     }
     fun pass(
-        param: Map<String, Any>,
+        param: Map<String, Any?>,
         successResult: (Any) -> Unit,
         fail: (ResponseError) -> Boolean
     ) {
@@ -143,7 +143,7 @@ class OperateRepository {
             })
     }
     fun reject(
-        param: Map<String, Any>,
+        param: Map<String, Any?>,
         successResult: (Any) -> Unit,
         fail: (ResponseError) -> Boolean
     ) {

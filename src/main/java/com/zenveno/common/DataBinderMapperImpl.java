@@ -43,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_pdf_view, LAYOUT_PDFVIEWBINDING);
     layoutIdMap.put(R.layout.mine_activity_address_edit, LAYOUT_MINEACTIVITYADDRESSEDITBINDING);
     layoutIdMap.put(R.layout.mine_activity_address_manage, LAYOUT_MINEACTIVITYADDRESSMANAGEBINDING);
+    // The screens inflate these layouts under their alias names (res/values/layouts.xml); an alias
+    // has its own id, so it is mapped too. The inflated root still carries the file's tag.
+    layoutIdMap.put(R.layout.configure_ip, LAYOUT_CONFIGIPBINDING);
+    layoutIdMap.put(R.layout.pay_result_activity, LAYOUT_PAYRESULTBINDING);
+    layoutIdMap.put(R.layout.linear_base, LAYOUT_PDFVIEWBINDING);
+    layoutIdMap.put(R.layout.address_manage_activity, LAYOUT_MINEACTIVITYADDRESSMANAGEBINDING);
   }
 
   @Override

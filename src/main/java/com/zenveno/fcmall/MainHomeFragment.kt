@@ -76,7 +76,7 @@ class MainHomeFragment : BaseFragment<FragmentSrmHomeBinding, MainHomeViewModel>
 
 
     override fun createStatusView(): MultipleStatusView {
-        return binding.multipleView
+        return binding.statusView
     }
 
     /**

@@ -57,7 +57,8 @@ class MainMallFragment : BaseFragment<FragmentSrmMainBinding, MainMallViewModel>
     inner class MAdapter : BaseQuickAdapter<SearchProductBean,BaseViewHolder>(R.layout.home_item_product) {
 
         override fun convert(holder: BaseViewHolder, item: SearchProductBean) {
-            holder.getView<ImageView>(R.id.ivProduct).loadGranularRoundedImage(
+            loadGranularRoundedImage(
+                holder.getView<ImageView>(R.id.ivProduct),
                 item.imageUrl,
                 5.0f,
                 5.0f
@@ -96,7 +97,7 @@ class MainMallFragment : BaseFragment<FragmentSrmMainBinding, MainMallViewModel>
 
     override fun getVariableId(): Int = 0
 
-    override fun createStatusView(): MultipleStatusView = binding.multipleView
+    override fun createStatusView(): MultipleStatusView = binding.statusView
 
     override fun initView() {
         super.initView()
@@ -114,7 +115,7 @@ class MainMallFragment : BaseFragment<FragmentSrmMainBinding, MainMallViewModel>
         }
         binding.recyclerView.apply {
             // Tablets get 4 waterfall columns; phones get 2.
-            val spaFactor = if (UIUtil.isTablet(context)) 4 else 2
+            val spaFactor = if (UIUtil.isWideScreen(context)) 4 else 2
             layoutManager =
                 StaggeredGridLayoutManager(spaFactor, StaggeredGridLayoutManager.VERTICAL)
             productAdapter.apply {
@@ -145,11 +146,11 @@ class MainMallFragment : BaseFragment<FragmentSrmMainBinding, MainMallViewModel>
         super.dismiss()
         // The placeholder guarantees list.size is at least 1 by the time setBanners sizes the
         // indicator.
-        viewModel.bannerList.observe(this) { bannerList ->
+        viewModel.bannerList.observe(this) { banners ->
+            val bannerList = banners.toMutableList()
             // 无轮播数据时放一张占位图
             if (bannerList.isEmpty()) {
-                // This mutates the list held by the LiveData, so later readers of bannerList see
-                // the placeholder too.
+                // The placeholder goes into a copy; the list held by the LiveData stays as posted.
                 bannerList.add(BannerBean("","","",""))
             }
             setBanners(bannerList)
@@ -352,7 +353,8 @@ class MainMallFragment : BaseFragment<FragmentSrmMainBinding, MainMallViewModel>
         ) {
             // FIT_XY stretches the image to fill the banner, ignoring its aspect ratio.
             holder?.imageView!!.scaleType = ImageView.ScaleType.FIT_XY
-            holder.imageView!!.loadImage(
+            loadImage(
+                holder.imageView!!,
                 bean?.imageUrl ?: "",
                 R.drawable.ic_img_load_default_landscape
             )

@@ -27,7 +27,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
             privacyPopup.onClickListener = {
                 if (it) {
                     // Saved before continuing so later launches skip the popup.
-                    MMKVUtils.getInstance().setAgreePrivacy(true)
+                    MMKVUtils.getInstance().isAgreePrivacy = true
                     val app = application
                     // Data init runs only here for a fresh acceptance; the already-agreed path
                     // goes straight to goNextPage.
@@ -51,7 +51,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
     }
 
     fun goNextPage() {
-        if (LoginChecker.isLoggedIn) {
+        if (LoginChecker.isLoggedIn()) {
             // setClass retargets the launching intent itself, so its extras and data carry over to
             // the next screen.
             startActivity(intent.setClass(this, MainActivity::class.java))

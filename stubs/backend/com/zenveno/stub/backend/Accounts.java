@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's backend: login (password / SMS, captcha after failures), SMS codes,
-// register, password reset, profile, phone change, account cancellation, logout, third-party login,
+// register, password reset and change, profile, phone change, account cancellation, logout, third-party login,
 // permission tree, tenant config, password policy and app upgrade info.
 package com.zenveno.stub.backend;
 
@@ -64,6 +64,7 @@ final class Accounts {
         b.on("/api/workbench/user/getUserInfoByToken", r -> userBean(r.user, r.token));
         b.on("/api/workbench/user/updateUserInfo", this::updateUserInfo);
         b.on("/api/workbench/user/userChangePhone", this::changePhone);
+        b.on("/j/api/member/updatePassword", this::updatePassword);
         b.on("/api/workbench/user/checkDelete", r -> {
             checkDeletable(r.user);
             return "账号可以注销";
@@ -279,6 +280,16 @@ final class Accounts {
             r.user.put("realName", r.str("realName").trim());
         }
         if (r.params.containsKey("portrait") && r.get("portrait") != null) r.user.put("portrait", r.str("portrait"));
+        return "修改成功";
+    }
+
+    /** Change password with the old one (body {password, passwordOld, userId}). */
+    private Object updatePassword(Req r) {
+        ApiError.check(r.has("userId") && !r.userId().equals(r.str("userId")), "用户信息不一致");
+        ApiError.check(!Rec.s(r.user.get("pwd")).equals(r.str("passwordOld")), "原密码错误");
+        ApiError.check(r.str("password").equals(r.str("passwordOld")), "新密码不能与原密码相同");
+        checkPassword(r.str("password"), null);
+        r.user.put("pwd", r.str("password"));
         return "修改成功";
     }
 

@@ -72,6 +72,8 @@ public final class BackendServer {
         settlement = new Settlement(this);
         new Suppliers(this);
         products = new Products(this);
+        new Messages(this);
+        new Payments(this);
         reset();
         http.createContext("/", this::serve);
         http.start();

@@ -261,7 +261,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         // The title is used only when the popup is first created; later calls reuse it without
         // changing its text.
         if (loadingPopup == null) {
-            loadingPopup = DialogUtils.Companion.showLoading(this, title);
+            loadingPopup = DialogUtils.Companion.buildLoadingPopupView(this, title);
         } else if (!loadingPopup.isShow()) {
             loadingPopup.show();
         }

@@ -109,7 +109,7 @@ class BaseApp : Application() {
         headers["applicationCode"] = "3"
         // Headers are captured once at startup. A missing token becomes an empty string, and a
         // later login does not update this map here.
-        headers["authorization"] = MMKVUtils.getInstance().getUserToken() ?: ""
+        headers["authorization"] = MMKVUtils.getInstance().userToken ?: ""
         headers["client"] = "2"
         headers["deviceName"] = Build.MANUFACTURER + "-" + Build.MODEL
         headers["deviceType"] = "android-" + Build.VERSION.SDK_INT
@@ -117,8 +117,8 @@ class BaseApp : Application() {
         headers["version"] = CommonUtil.getVersionName()
 
         // Both headers take the first tenant's code. A null tenant list yields empty strings.
-        headers["manageSystemCode"] = MMKVUtils.getInstance().getTenantInfoList()?.get(0)?.tenantCode ?: ""
-        headers["tenantCode"] = MMKVUtils.getInstance().getTenantInfoList()?.get(0)?.tenantCode ?: ""
+        headers["manageSystemCode"] = MMKVUtils.getInstance().tenantInfoList?.get(0)?.tenantCode ?: ""
+        headers["tenantCode"] = MMKVUtils.getInstance().tenantInfoList?.get(0)?.tenantCode ?: ""
 
         // init must run before getInstance() is configured.
         HttpClient.init(this@BaseApp)
@@ -146,7 +146,7 @@ class BaseApp : Application() {
         }
         // 定义加载 Footer
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
-            ClassicsFooter.k0 = "已经到底了~"
+            ClassicsFooter.REFRESH_FOOTER_NOTHING = "已经到底了~"
             // The footer text is assigned before each footer is constructed.
             ClassicsFooter(context)
         }
@@ -183,7 +183,7 @@ class BaseApp : Application() {
     fun initDataIfLoggedIn() {
         // Nothing user-specific is initialised until privacy is agreed. loadUserData is empty, so
         // this gate currently only covers UserCacheHelper.
-        if (!MMKVUtils.getInstance().isAgreePrivacy()) return
+        if (!MMKVUtils.getInstance().isAgreePrivacy) return
         loadUserData()
 
         UserCacheHelper.init(this)

@@ -117,7 +117,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
     fun showLoading(title: String?) {
         val popup = loadingPopup
         if (popup == null) {
-            loadingPopup = DialogUtils.showLoading(requireActivity(), title ?: "")
+            loadingPopup = DialogUtils.buildLoadingPopupView(requireActivity(), title ?: "")
         } else if (!popup.isShow) {
             popup.show()
         }

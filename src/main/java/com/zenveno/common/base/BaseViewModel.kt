@@ -24,8 +24,6 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     var arguments: Bundle? = null
         private set
 
-    fun getUiEvents(): UIChange = uiChange
-
     val uiEvents: UIChange
         get() = uiChange
 
@@ -41,8 +39,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun viewHelper(): UIChange = uiChange
 
-    fun attach(provider: LifecycleProvider<*>) {
-        lifecycleProvider = provider
+    fun attach(owner: Any) {
+        lifecycleProvider = owner as? LifecycleProvider<*>
     }
 
     fun injectLifecycleProvider(provider: LifecycleProvider<*>) = attach(provider)
@@ -224,6 +222,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         val dismissLoadingEvent get() = dismissDialogEvent
         val backPressedEvent get() = onBackPressedEvent
         val showEmptyViewEvent get() = showEmptyEvent
+        val closeEvent get() = finishEvent
+        val showStatusEvent get() = showContentEvent
+        val hideStatusEvent get() = hideLoadingViewEvent
+        val errorEvent get() = showErrorEvent
+        val emptyEvent get() = showEmptyEvent
         val loadingEvent get() = showLoadingViewEvent
         val contentEvent get() = showContentEvent
         val requestFailState get() = showLoadingViewEvent

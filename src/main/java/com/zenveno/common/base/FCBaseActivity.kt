@@ -39,12 +39,12 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(
     protected lateinit var context: Context
     protected var rightClickAction: () -> Unit = {}
 
-    protected val binding by lazy { block(layoutInflater) }
+    val binding by lazy { block(layoutInflater) }
 
     private val rootView by lazy {
         LayoutInflater.from(this).inflate(Resources2.Layout2.activity_base, null) as ViewGroup
     }
-    protected val viewModel by lazy { createViewModel() }
+    val viewModel by lazy { createViewModel() }
 
     protected val loadingPopup by lazy { DialogUtils.buildLoadingPopup(this) }
 
@@ -132,7 +132,7 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(
         return context.createConfigurationContext(configuration)
     }
 
-    private fun observeViewModel() {
+    private fun observeUiChange() {
         viewModel.uiChange.showDialogEvent.observe(this, Observer {
             showLoadingAuto()
         })
@@ -177,24 +177,24 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(
         if (viewModel is FCBaseViewModel) {
             (viewModel as FCBaseViewModel).run {
                 fcStatusView?.let { view ->
-                    refreshLiveData.observe(this@FCBaseActivity){
+                    getRefreshLiveData().observe(this@FCBaseActivity){
                         view.showLoadingView()
                     }
-                    reloadLiveData.observe(this@FCBaseActivity){
+                    getReloadLiveData().observe(this@FCBaseActivity){
                         view.showEmptyView()
                     }
-                    emptyLiveData.observe(this@FCBaseActivity){
-                        view.setStatusShown(it)
+                    getEmptyLiveData().observe(this@FCBaseActivity){
+                        view.setEmptyViewShown(it)
                     }
-                    retryLiveData.observe(this@FCBaseActivity){
+                    getRetryLiveData().observe(this@FCBaseActivity){
                         view.showErrorView()
                     }
                 }
 
-                loadingTypeLiveData.observe(this@FCBaseActivity){
+                getLoadingTypeLiveData().observe(this@FCBaseActivity){
                     setLoadingType(it)
                 }
-                autoDismissLiveData.observe(this@FCBaseActivity){
+                getAutoDismissLiveData().observe(this@FCBaseActivity){
                     dismissLoadingAuto(it)
                 }
             }
@@ -208,7 +208,7 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(
         viewModel.initParam(intent.extras)
     }
 
-    private fun showLoadingAuto() {
+    fun showLoadingAuto() {
         if (!loadingPopup.isShow()) {
             loadingPopup.show()
         }
@@ -267,7 +267,7 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(
 
 
     /**
-     * The order matters. loadingManager is set before observeViewModel, whose observers call into
+     * The order matters. loadingManager is set before observeUiChange, whose observers call into
      * it. The view model gets its intent extras before initView runs. initData runs last, so
      * events it posts reach observers that are already registered.
      */
@@ -286,10 +286,24 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(
         refresh()
         initContentView()
         initImmersionBar()
+        observeUiChange()
         observeViewModel()
+        initViewObservable()
         dismiss()
         reset()
         viewModel.initData()
+        initData()
+    }
+
+    /** Screen hooks, called in onCreate after the base observers: observers and loads of the page. */
+    protected open fun observeViewModel() {
+    }
+
+    open fun initViewObservable() {
+    }
+
+    /** Runs last in onCreate, after the view model's own initData. */
+    open fun initData() {
     }
 
     protected open fun onBackClick() {
@@ -416,5 +430,8 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(
     }
 
     override fun dismiss() {
+    }
+
+    override fun reset() {
     }
 }

@@ -48,19 +48,19 @@ abstract class FCBaseEmptyFragment<VM : BaseViewModel> : Fragment() {
     }
 
     fun observeViewModel() {
-        viewModel.getUiChange().getShowLoadingEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.uiChange.showLoadingEvent.observe(viewLifecycleOwner, Observer {
             showLoading()
         })
-        viewModel.getUiChange().getDismissLoadingEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.uiChange.dismissLoadingEvent.observe(viewLifecycleOwner, Observer {
             dismissLoading()
         })
-        viewModel.getUiChange().getFinishEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.uiChange.finishEvent.observe(viewLifecycleOwner, Observer {
             finishActivity()
         })
-        viewModel.getUiChange().getBackPressedEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.uiChange.backPressedEvent.observe(viewLifecycleOwner, Observer {
             finishActivity()
         })
-        viewModel.getUiChange().getToastEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.uiChange.toastEvent.observe(viewLifecycleOwner, Observer {
             ToastUtils2.show(it)//若没有使用Toasty的项目，此处可设置自己项目中的弹窗
         })
     }

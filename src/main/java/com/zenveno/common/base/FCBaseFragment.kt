@@ -82,7 +82,7 @@ abstract class FCBaseFragment<T : ViewBinding, VM : BaseViewModel>(
             }
 
             hideStatusEvent.observe(viewLifecycleOwner) {
-                multipleStatusView?.hideStatus()
+                multipleStatusView?.showContent()
             }
 
             errorEvent.observe(viewLifecycleOwner) {
@@ -100,26 +100,26 @@ abstract class FCBaseFragment<T : ViewBinding, VM : BaseViewModel>(
         if (viewModel is FCBaseViewModel) {
             createFCStatusView()?.let { statusView ->
                 (viewModel as FCBaseViewModel).apply {
-                    refreshLiveData.observe(viewLifecycleOwner) {
+                    getRefreshLiveData().observe(viewLifecycleOwner) {
                         statusView.showLoadingView()
                     }
-                    reloadLiveData.observe(viewLifecycleOwner) {
+                    getReloadLiveData().observe(viewLifecycleOwner) {
                         statusView.showEmptyView()
                     }
-                    emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->
-                        statusView.setStatusShown(isEmpty)
+                    getEmptyLiveData().observe(viewLifecycleOwner) { isEmpty ->
+                        statusView.setEmptyViewShown(isEmpty)
                     }
-                    retryLiveData.observe(viewLifecycleOwner) {
+                    getRetryLiveData().observe(viewLifecycleOwner) {
                         statusView.showErrorView()
                     }
                 }
             }
 
-            (viewModel as FCBaseViewModel).loadingTypeLiveData.observe(viewLifecycleOwner) {
+            (viewModel as FCBaseViewModel).getLoadingTypeLiveData().observe(viewLifecycleOwner) {
                 showLoadingType(it)
             }
 
-            (viewModel as FCBaseViewModel).autoDismissLiveData.observe(viewLifecycleOwner) {
+            (viewModel as FCBaseViewModel).getAutoDismissLiveData().observe(viewLifecycleOwner) {
                 dismissLoadingAuto(it)
             }
         }
@@ -205,6 +205,12 @@ abstract class FCBaseFragment<T : ViewBinding, VM : BaseViewModel>(
 
     override fun refresh() {
 
+    }
+
+    override fun reset() {
+    }
+
+    override fun dismiss() {
     }
 
     fun showLoading() {

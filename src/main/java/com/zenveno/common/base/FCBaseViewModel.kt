@@ -86,7 +86,7 @@ open class FCBaseViewModel constructor(app: Application) : BaseViewModel(app) {
     fun <T> updateEmptyState(pageBean: PageListBean<T>) {
         // The page counts as empty only on the first page. For example, page 1 with 0 rows gives
         // true, but page 3 with 0 rows gives false, so rows already shown stay visible.
-        setEmptyState(pageBean.isFirstPage && pageBean.list.isEmpty())
+        setEmptyState(pageBean.isFirstPage() && pageBean.getList().isEmpty())
     }
 
     fun setEmptyState(isEmpty: Boolean) {

@@ -33,9 +33,9 @@ class WebActivity : FCBaseActivity<ActivityWebBinding, BaseViewModel>(WebActivit
 
     override fun initView() {
         showLoadingAuto()
-        initTitle(title, title.isNotEmpty())
+        showTitleLayout(title, title.isNotEmpty())
         if (!titleRight.isNullOrBlank()) {
-            initRightTitle(titleRight) {
+            showTitleRightLayout(titleRight) {
             }
         }
         loadWebPage(url)

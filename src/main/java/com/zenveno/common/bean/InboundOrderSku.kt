@@ -25,7 +25,7 @@ data class InboundOrderSku(
     fun getSpecList(): List<String> = arrayListOf<String>().apply {
         // Only empty strings are skipped; whitespace-only values are kept.
         if (color.isNotEmpty()) add(color)
-        if (size.isNotEmpty()) add(size)
+        if (this@InboundOrderSku.size.isNotEmpty()) add(this@InboundOrderSku.size)
         if (version.isNotEmpty()) add(version)
     }
 }

@@ -39,8 +39,8 @@ data class OutboundOrderSku(
         if(color.isNotEmpty()){
             add(color)
         }
-        if(size.isNotEmpty()){
-            add(size)
+        if(this@OutboundOrderSku.size.isNotEmpty()){
+            add(this@OutboundOrderSku.size)
         }
         if(version.isNotEmpty()){
             add(version)

@@ -45,8 +45,8 @@ data class RequestPurchaseOrderSku(
             if (color.isNotEmpty()) {
                 add(color)
             }
-            if (size.isNotEmpty()) {
-                add(size)
+            if (this@RequestPurchaseOrderSku.size.isNotEmpty()) {
+                add(this@RequestPurchaseOrderSku.size)
             }
             if (version.isNotEmpty()) {
                 add(version)

@@ -139,8 +139,8 @@ class ConfigureIPActivity : BaseActivity<ConfigureIpBinding, BaseViewModel>() {
                 ToastUtils2.show("IP地址不能为空")
                 return
             }
-            // A typed-in server gets no preset H5 links from this screen, so SRM_H5 is set from
-            // whatever that bean's h5Links holds.
+            // A typed-in server gets no H5 links from this screen, so selectServer stores a null
+            // SRM_H5 for it.
             val customBean = IPAndPortBean(url, port, desc)
             selectServer(customBean)
         }
@@ -155,8 +155,8 @@ class ConfigureIPActivity : BaseActivity<ConfigureIpBinding, BaseViewModel>() {
             UserSession.clearSession()
         }
         ApiConfig.getInstance().setBaseUrl(ipAndPortBean.url)
-        // A missing "SRM_URL" key makes the map lookup return null, and that null is stored.
-        AppConfig.SRM_H5 = ipAndPortBean.h5Links["SRM_URL"]
+        // A missing "SRM_URL" key, or a typed-in server with no links at all, stores null.
+        AppConfig.SRM_H5 = ipAndPortBean.h5Links?.get("SRM_URL")
 
         // Restarts the app from its launcher activity with the old task cleared, so every screen
         // is rebuilt against the new base URL. With no launch intent nothing restarts, but the

@@ -16,7 +16,7 @@ object CacheUtil {
      fun needsVipRenew(enterpriseId: String): Boolean {
         var result = false
         // 用户名-商户id
-        val userIdAndEnterpriseId: String = MMKVUtils.getInstance().getUserId() + "-" + enterpriseId
+        val userIdAndEnterpriseId: String = MMKVUtils.getInstance().userId + "-" + enterpriseId
         val lastClickDate = getLastClickDate()
         // Dates compare as the strings DateUtil.formatNow produces.
         if (lastClickDate != DateUtil.formatNow()) { // 据新的一天开始重新记录VIP弹窗次数

@@ -13,7 +13,7 @@ class DynamicSetSizeUtil {
          * 15.5dp in px, computed once on first access and truncated; at density 3.0 it is 46.
          */
         val textSizeDp by lazy {
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.5f, BaseApp.instance.resources.displayMetrics).toInt()
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.5f, BaseApp.appInstance.resources.displayMetrics).toInt()
         }
 
         // 动态计算 dp 转 px
@@ -22,7 +22,7 @@ class DynamicSetSizeUtil {
             return TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 value.toFloat(),
-                BaseApp.instance.resources.displayMetrics
+                BaseApp.appInstance.resources.displayMetrics
             ).toInt()
         }
 

@@ -24,7 +24,7 @@ object ProductCartApi {
      * @param successResult Function1<Boolean, Unit> 结果回调，加入成功时回调true
      */
     fun addToCart(context: Context, addCartParamList: List<AddCartParamBean>, successResult: (success: Boolean) -> Unit) {
-        val view = DialogUtils.showLoading(context, "")
+        val view = DialogUtils.buildLoadingPopupView(context, "")
         // The list is serialized as a JSON array body, with one element per cart entry.
         ApiClient.post("/api/workbench/mall/product/cart/add")
             .jsonBody(JsonUtils.gson().toJson(addCartParamList))
@@ -37,7 +37,7 @@ object ProductCartApi {
      * @param success Function1<Boolean, Unit>
      */
     fun addFavorite(context: Context, skuCode: String, success: (success: Boolean) -> Unit) {
-        val view = DialogUtils.showLoading(context, "")
+        val view = DialogUtils.buildLoadingPopupView(context, "")
         ApiClient.post("/api/workbench/product/favorite/add")
             .params(mapOf("skuCode" to skuCode))
             .enqueue(AddFavoriteCallback(success, view))
@@ -49,7 +49,7 @@ object ProductCartApi {
      * @param success Function1<Boolean, Unit>
      */
     fun cancelFavorite(context: Context, skuCodeList: List<String>, success: (success: Boolean) -> Unit) {
-        val view = DialogUtils.showLoading(context, "")
+        val view = DialogUtils.buildLoadingPopupView(context, "")
         ApiClient.post("/api/workbench/product/favorite/cancel")
             .params(mapOf("skuCodeList" to skuCodeList))
             .enqueue(CancelFavoriteCallback(success, view))
@@ -58,15 +58,17 @@ object ProductCartApi {
     /**
      * 同一商品切换规格
      * @param context Context 上下文，为获取加载dialog
-     * @param color String? 颜色
-     * @param specification String? 规格
-     * @param style String? 款式
+     * @param colorPageId String? 颜色页码
+     * @param sizePageId String? 尺码页码
+     * @param versionPageId String? 版本页码
+     * @param unitPageId String? 单位页码
+     * @param spuCode String? spu编号
      * @param successResult Function1<SpecChangeBean?, Unit> 结果回调，失败时回调null
      */
-    fun switchSpec(context: Context, country: String?, color: String?, specification: String?, style: String?, manufacturerCode: String?, successResult: (specChangeBean: SpecChangeBean?) -> Unit) {
+    fun switchSpec(context: Context, colorPageId: String?, sizePageId: String?, versionPageId: String?, unitPageId: String?, spuCode: String?, successResult: (specChangeBean: SpecChangeBean?) -> Unit) {
         // The five spec values go to the server together as one JSON object.
-        val selectedSpec = SelectedSpec(country, color, specification, style, manufacturerCode)
-        val view = DialogUtils.showLoading(context, "")
+        val selectedSpec = SelectedSpec(colorPageId, sizePageId, versionPageId, unitPageId, spuCode)
+        val view = DialogUtils.buildLoadingPopupView(context, "")
         ApiClient.post("/api/workbench/product/specSwitch")
             .jsonBody(JsonUtils.gson().toJson(selectedSpec))
             .enqueue(SpecSwitchCallback(successResult, view))

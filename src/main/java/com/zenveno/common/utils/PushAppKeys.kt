@@ -6,18 +6,18 @@ object PushAppKeys {
      * Read once on first access and then cached; a missing meta-data key yields an empty string.
      */
     val oppoAppKey by lazy {
-        AppContextHolder.applicationMetaData.getString("oppo_appKey") ?: ""
+        AppContextHolder.getApplicationMetaData().getString("oppo_appKey") ?: ""
     }
 
     val oppoAppSecret by lazy {
-        AppContextHolder.applicationMetaData.getString("oppo_appSecret") ?: ""
+        AppContextHolder.getApplicationMetaData().getString("oppo_appSecret") ?: ""
     }
 
     val miAppId by lazy {
-        AppContextHolder.applicationMetaData.getString("mi_appId") ?: ""
+        AppContextHolder.getApplicationMetaData().getString("mi_appId") ?: ""
     }
 
     val miAppKey by lazy {
-        AppContextHolder.applicationMetaData.getString("mi_appKey") ?: ""
+        AppContextHolder.getApplicationMetaData().getString("mi_appKey") ?: ""
     }
 }

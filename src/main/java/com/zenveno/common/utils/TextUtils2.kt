@@ -10,6 +10,7 @@ import android.text.style.RelativeSizeSpan
 import android.widget.TextView
 import java.math.BigDecimal
 import java.util.regex.Pattern
+import com.zenveno.common.utils.StringCheckUtils.isEmptyOrNull
 
 object TextUtils2 {
 

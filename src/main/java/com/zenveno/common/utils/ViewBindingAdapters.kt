@@ -69,7 +69,7 @@ object ViewBindingAdapters {
         // read at bind time only.
         when(desc){
             "Adaptive"->{
-                if (UserSession.isLoggedIn())
+                if (UserSession.isLoggedIn)
                     view.setBackgroundResource(Resources2.Dimen.bg_adaptive_logged_in)
                 else
                     view.setBackgroundResource(Resources2.Dimen.bg_adaptive_logged_out)

@@ -545,6 +545,7 @@ public final class R2 {
         public static final int subText = com.zenveno.cloudsrm.R.id.subText;
         public static final int subtitle_text = com.zenveno.cloudsrm.R.id.subtitle_text;
         public static final int subtitleText = com.zenveno.cloudsrm.R.id.subtitleText;
+        public static final int tvFailInfo = com.zenveno.cloudsrm.R.id.tv_fail_info;
         public static final int summary_divider_bottom = com.zenveno.cloudsrm.R.id.summary_divider_bottom;
         public static final int summary_divider_lower = com.zenveno.cloudsrm.R.id.summary_divider_lower;
         public static final int summary_divider_middle = com.zenveno.cloudsrm.R.id.summary_divider_middle;

@@ -105,14 +105,14 @@ class MainHomeViewModel(application: Application) : BaseViewModel(application) {
         // onResult. On error the menu is not built and only the error state is shown.
         if (PermissionModel.permissionConfigBeanList == null) {
             PermissionModel.requestPermissionConfig(
-                onStart = {
+                beforeListener = {
                     viewState().loadingEvent().call()
                 },
-                onResult = {
+                successListener = {
                     viewState().contentEvent().call()
                     loadMenuItems()
                 },
-                onError = { _, _ ->
+                failListener = { _, _ ->
                     viewState().errorEvent().call()
                 }
             )

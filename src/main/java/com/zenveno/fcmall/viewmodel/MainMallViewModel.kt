@@ -192,14 +192,14 @@ class MainMallViewModel(application: Application) : BaseViewModel(application) {
     fun ensurePermissionsThenLoadEntries() {
         if (PermissionModel.permissionConfigBeanList == null) {
             PermissionModel.requestPermissionConfig(
-                onStart = {
+                beforeListener = {
                     viewState().loadingEvent().call()
                 },
-                onResult = {
+                successListener = {
                     viewState().contentEvent().call()
                     loadQuickEntries()
                 },
-                onError = { _, _ ->
+                failListener = { _, _ ->
                     viewState().errorEvent().call()
                 }
             )

@@ -3,6 +3,7 @@ package com.zenveno.fcmall.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.zenveno.common.base.BaseViewModel
+import com.zenveno.common.bean.PageListBean
 import com.zenveno.fcmall.bean.MessageBean
 import http.HttpClient
 import callback.HttpCallback
@@ -29,7 +30,41 @@ class MainMessageViewModel(application: Application) : BaseViewModel(application
         requestParams["pageSize"] = 20
     }
 
+    /**
+     * Next page to load; pull-to-refresh (true) starts again from the first page, load-more (false)
+     * appends the next one. Each answer posts the newest message's content to [latestMessage].
+     */
+    private var pageNum = 1
+
     fun refresh(showLoading: Boolean = true) {
+        if (showLoading) {
+            pageNum = 1
+        }
+        if (!requestParams.containsKey("pageSize")) {
+            setDefaultPageSize()
+        }
+        requestParams["pageNum"] = pageNum
+        HttpClient.get("/j/api/message/list").params(requestParams)
+            .execute(object : HttpCallback<PageListBean<MessageBean>>() {
+                override fun onSuccess(data: PageListBean<MessageBean>) {
+                    if (data.isFirstPage()) {
+                        messages.clear()
+                    }
+                    messages.addAll(data.getList())
+                    pageNum = data.pageNum + 1
+                    latestMessage.value = messages.firstOrNull()?.messageContent ?: ""
+                }
+
+                override fun onFail(code: Int, msg: String?) {
+                    ToastUtils2.show(msg)
+                    latestMessage.value = messages.firstOrNull()?.messageContent ?: ""
+                }
+            })
+    }
+
+    /** The first page is loaded as soon as the message screen is ready. */
+    override fun onViewReady() {
+        refresh(true)
     }
 
     /**

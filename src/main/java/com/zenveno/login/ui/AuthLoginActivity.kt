@@ -147,7 +147,7 @@ class AuthLoginActivity :
         }
     }
 
-    override fun initData() {
+    override fun reset() {
 
     }
 

@@ -55,7 +55,7 @@ class AuthLoginRegisterActivity :
     @Autowired
     @JvmField
     var accessTokenId: String = ""
-    override fun initData() {
+    override fun reset() {
 
     }
     /**
@@ -133,7 +133,7 @@ class AuthLoginRegisterActivity :
         // is sent only if all pass.
         binding.headerText.setOnClickListener {
             if (binding.thirdIcon.isSelected) {
-                val params = hashMapOf(
+                val params = hashMapOf<String, String?>(
                     "accessTokenId" to accessTokenId,
                     "phone" to binding.etPhone.text.toString(),//手机号
                     "password" to binding.etPassword.text.toString(),//密码

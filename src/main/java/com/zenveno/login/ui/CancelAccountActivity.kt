@@ -125,8 +125,8 @@ class CancelAccountActivity : FCBaseActivity<ActivityCancelAccountBinding, Cance
                     binding.llStepThree.visibility = View.VISIBLE
                 }
                 -10200 -> {
-                    val _dialog = PopupDialogs.createSingleButtonPopup(
-                        getContext2(), "当前账号无法注销", "您的账号仍未从全部公司离职，请办理离职后再注销", "关闭", {})
+                    val _dialog = PopupDialogs.createConfirmOnlyPopup(
+                        context, "当前账号无法注销", "您的账号仍未从全部公司离职，请办理离职后再注销", "关闭", {})
                     _dialog.show()
                 }
             }
@@ -189,8 +189,8 @@ class CancelAccountActivity : FCBaseActivity<ActivityCancelAccountBinding, Cance
         }
     }
 
-    override fun initStatusBar() {
-        super.initStatusBar()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar.with(this)
             .statusBarColor(Resources2.Bool.statusBar)
             .init()
@@ -255,7 +255,7 @@ class CancelAccountActivity : FCBaseActivity<ActivityCancelAccountBinding, Cance
     private fun onSendSmsClick(view: View) {
         // An empty string is sent when no phone is stored. The button is disabled and the
         // countdown starts only in the success callback.
-        viewModel.sendSmsCode(MMKVUtils.getInstance().getUserPhone() ?: "", "USR_DELETE") {
+        viewModel.sendSmsCode(MMKVUtils.getInstance().userPhone ?: "", "USR_DELETE") {
             view.isEnabled = false
             smsTimer.start()
         }
@@ -271,7 +271,7 @@ class CancelAccountActivity : FCBaseActivity<ActivityCancelAccountBinding, Cance
         ) { isSuccess ->
             if (isSuccess) {
                 val _dialog = PopupDialogs.createConfirmOnlyPopup(
-                    getContext2(),
+                    context,
                     "注销完成",
                     "您已完成注销，确认后将自动退出并返回登录页",
                     "确认",
@@ -287,8 +287,8 @@ class CancelAccountActivity : FCBaseActivity<ActivityCancelAccountBinding, Cance
         // An empty phone is passed to removeUser when none is stored, but removeAccount is skipped
         // in that case. Local data is cleared before the login page opens and LoginOutEvent is
         // posted.
-        UserCacheHelper.removeUser(MMKVUtils.getInstance().getUserPhone() ?: "")
-        MMKVUtils.getInstance().getUserPhone()?.let {
+        UserCacheHelper.removeUser(MMKVUtils.getInstance().userPhone ?: "")
+        MMKVUtils.getInstance().userPhone?.let {
             MMKVUtils.getInstance().removeAccount(it)
         }
         UserSession.clearSession()
@@ -317,7 +317,7 @@ class CancelAccountActivity : FCBaseActivity<ActivityCancelAccountBinding, Cance
         binding.btnConfirm.isEnabled = smsInputNotEmpty
     }
 
-    override fun initData() {}
+    override fun reset() {}
 
     override fun refresh() {
         RouterManager.getInstance().inject(this)
@@ -327,7 +327,7 @@ class CancelAccountActivity : FCBaseActivity<ActivityCancelAccountBinding, Cance
     private fun loadSmsTip() {
         viewModel.refreshUserInfo { isLoggedIn ->
             if (isLoggedIn) {
-                val phone = MMKVUtils.getInstance().getUserPhone()
+                val phone = MMKVUtils.getInstance().userPhone
                 if (phone != null && !phone.isBlank()) {
                     val formatted = TextFormatUtil.maskPhone(phone)
                     // The phone is masked and prefixed with +86. The tip is set only when logged

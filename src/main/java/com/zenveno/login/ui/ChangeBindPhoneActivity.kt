@@ -401,7 +401,7 @@ class ChangeBindPhoneActivity :
         RouterManager.getInstance().inject(this)
     }
 
-    override fun initData() {
+    override fun reset() {
     }
 
     override fun dismiss() {

@@ -106,7 +106,7 @@ class LoginActivity : MainBaseActivity<RelativeFormBinding, LoginViewModel>(Logi
 
                 // The state is read from the last authorisation response still held by the view
                 // model. It is null if none was kept.
-                viewModel.mallOauthCallback(code, viewModel.thirdAuthLiveData.value?.state)
+                viewModel.zenvenoOauthCallback(code, viewModel.thirdAuthLiveData.value?.state)
 
             }
         }
@@ -148,7 +148,7 @@ class LoginActivity : MainBaseActivity<RelativeFormBinding, LoginViewModel>(Logi
         viewModel.wechatLoginLiveData.observe(this) {
             if (it.resultType == "1") {
                 //登陆成功
-                viewModel.saveLoginUser(it.userLoginBO)
+                viewModel.onLoginSuccess(it.userLoginBO)
             } else if (it.resultType == "2") {
                 RouterManager
                     .getInstance().build("/login/auth")
@@ -172,7 +172,7 @@ class LoginActivity : MainBaseActivity<RelativeFormBinding, LoginViewModel>(Logi
             //客户端授权登陆
             if (it.resultType == "1") {
                 //登陆成功
-                viewModel.saveLoginUser(it.userLoginBO)
+                viewModel.onLoginSuccess(it.userLoginBO)
             } else if (it.resultType == "2") {
                 // This is the same routing as the WeChat result, but type "2" marks client
                 // authorisation.
@@ -574,15 +574,15 @@ private fun LoginActivity.openForgotPassword(v: View) {
  * authorisation call.
  */
 private fun LoginActivity.onFcmallLoginClick(v: View) {
-    if (AppSystemUtils.isAppInstalled(activityContext, "com.zenveno.fcmall")) {
+    if (AppSystemUtils.isAppInstalled(this, "com.zenveno.fcmall")) {
         if (AppSystemUtils.getVersionCode(
-                activityContext,
+                this,
                 "com.zenveno.fcmall"
             ) >= 192
         ) {
 
             if (binding.imageThree.isSelected) {
-                viewModel.mallAppAuthorize {
+                viewModel.zenvenoAppAuthorize {
                     val uri = Uri.parse("fcmall://app/fccloudlogin?clientId=${it.clientId}")
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent)

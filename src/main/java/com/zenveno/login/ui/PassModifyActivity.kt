@@ -20,23 +20,20 @@ class PassModifyActivity :
     FCBaseActivity<ActivityPassModifyBinding, PassModifyViewModel>(ActivityPassModifyBinding::inflate) {
 
     override fun initView() {
-        setTitleBar("修改密码")
+        showTitleLayout("修改密码")
 
-        bindEventClear(binding.etInputOne, binding.flClearOne)
-        bindEventClear(binding.etInputTwo, binding.flClearTwo)
-        bindEventClear(binding.etInputThree, binding.flClearThree)
-        bindShowPassword(
-            binding.etInputOne,
+        binding.etInputOne.bindEventClear(binding.flClearOne)
+        binding.etInputTwo.bindEventClear(binding.flClearTwo)
+        binding.etInputThree.bindEventClear(binding.flClearThree)
+        binding.etInputOne.bindShowPassword(
             binding.ivShowOne,
             binding.layoutShowOne
         )
-        bindShowPassword(
-            binding.etInputTwo,
+        binding.etInputTwo.bindShowPassword(
             binding.ivShowTwo,
             binding.layoutShowTwo
         )
-        bindShowPassword(
-            binding.etInputThree,
+        binding.etInputThree.bindShowPassword(
             binding.ivShowThree,
             binding.layoutShowThree
         )
@@ -117,5 +114,5 @@ class PassModifyActivity :
         return true
     }
 
-    override fun initData() {}
+    override fun reset() {}
 }

@@ -365,7 +365,7 @@ class RegisterActivity :
     }
 
 
-    override fun initData() {
+    override fun reset() {
 
     }
 
@@ -413,7 +413,7 @@ class RegisterActivity :
         // Agreement state is the checkbox's isSelected flag, flipped by toggleAgreement, not a
         // checked state. It starts unselected, so every submit toasts until the user taps it.
         if (binding.agreementCheck.isSelected) {
-            val params: MutableMap<String, String> = HashMap()
+            val params = HashMap<String, String>()
             params.put("captchaCode", "")
             params.put("captchaKey", "")
             params.put("phone", binding.etPhone.text.toString())

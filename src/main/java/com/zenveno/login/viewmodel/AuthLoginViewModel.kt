@@ -98,7 +98,7 @@ class AuthLoginViewModel(application: Application) : BaseViewModel(application) 
 
         ARouter.getInstance().build("/main/srm").withInt("index", 0).navigation()
         hideLoading()
-        onLoginFinished()
+        finish()
     }
 
     fun thirdAccountBind(

@@ -111,7 +111,7 @@ class CancelAccountViewModel(application: Application) : BaseViewModel(applicati
                 override fun onSuccess(data: UserBean) {
                     hideLoading()
                     // 检查手机号是否变化
-                    if (data.getPhone() != MMKVUtils.getInstance().userPhone) {
+                    if (data.phone != MMKVUtils.getInstance().userPhone) {
                         // Clear the cache kept under the old phone before userPhone changes, or
                         // the wrong entry is cleared.
                         UserCacheHelper.clearUserCache(MMKVUtils.getInstance().userPhone ?: "")

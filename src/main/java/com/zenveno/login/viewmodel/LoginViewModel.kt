@@ -59,15 +59,15 @@ class  LoginViewModel(application: Application): BaseViewModel(application) {
         }
     }
 
-    override fun onCleared() {
-        super.onCleared()
+    override fun registerBus() {
+        super.registerBus()
         EventBusRegistry.register(wxCallbackSubscription)
         EventBusRegistry.register(loginSubscribe)
         EventBusRegistry.register(logOutSubscribe)
     }
 
-    override fun onStopped() {
-        super.onStopped()
+    override fun unregisterBus() {
+        super.unregisterBus()
         EventBusRegistry.unregister(loginSubscribe)
         EventBusRegistry.unregister(logOutSubscribe)
         EventBusRegistry.unregister(wxCallbackSubscription)

@@ -50,7 +50,7 @@ class PassModifyViewModel(application: Application): BaseViewModel(application) 
      */
     fun modifyPassword(newPass: String, oldPass: String, result : (() -> Unit)? = null){
         showLoading()
-        val body = mapOf("password" to newPass, "passwordOld" to oldPass, "userId" to MMKVUtils.getInstance().getUserId())
+        val body = mapOf("password" to newPass, "passwordOld" to oldPass, "userId" to MMKVUtils.getInstance().userId)
         HttpClient.request("/j/api/member/updatePassword")
             .jsonBody(JsonUtils.getGson().toJson(body))
             .execute(object : HttpCallback<Any>() {

@@ -44,8 +44,8 @@ class AddressEditActivity : BaseActivity<AddressEditBinding, AddressViewModel>()
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = Resources2.Layout2.address_edit
 
-    override fun prepareIntent() {
-        super.prepareIntent()
+    override fun refresh() {
+        super.refresh()
         RouterManager.getInstance().inject(this)
         // A null originalAddress means add mode: a blank title, hidden delete and a fresh bean in
         // setupData.
@@ -69,8 +69,8 @@ class AddressEditActivity : BaseActivity<AddressEditBinding, AddressViewModel>()
 
     override fun getVariableId(): Int = 0
 
-    override fun setupData() {
-        super.setupData()
+    override fun reset() {
+        super.reset()
         // In edit mode the form writes into the same object that originalAddress refers to, not a
         // separate bean.
         editingAddress = originalAddress ?: AddressBean()
@@ -220,8 +220,8 @@ class AddressEditActivity : BaseActivity<AddressEditBinding, AddressViewModel>()
             this,
             title = "",
             content = "确定要删除该地址吗？",
-            confirmText = "确认删除",
-            onConfirm = { deleteAddress() }
+            confirmBtnText = "确认删除",
+            confirmListener = { deleteAddress() }
         ).show()
     }
 

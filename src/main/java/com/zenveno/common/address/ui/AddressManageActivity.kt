@@ -60,8 +60,8 @@ class AddressManageActivity : BaseActivity<AddressManageActivityBinding, Address
     }
 
     override fun createStatusView(): MultipleStatusView {
-        return binding.multipleView.apply {
-            initEmptyView(hint = "您还没有收货地址哦！")
+        return binding.statusView.apply {
+            showEmpty(content = "您还没有收货地址哦！")
         }
     }
 
@@ -104,8 +104,8 @@ class AddressManageActivity : BaseActivity<AddressManageActivityBinding, Address
         ARouter.getInstance().inject(this)
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun dismiss() {
+        super.dismiss()
         viewModel.addressList.observe(this) { datas ->
             addressAdapter.setSelectedId(addressId)
             selectedAddress = datas.find { bean -> bean.id == addressId }
@@ -128,18 +128,18 @@ class AddressManageActivity : BaseActivity<AddressManageActivityBinding, Address
             }
         }
 
-        viewModel.uiChange().showLoadingEvent().observe(this) {
-            binding.multipleView.showLoading()
+        viewModel.uiChange().showLoading().observe(this) {
+            binding.statusView.showLoading()
         }
-        viewModel.uiChange().showContentEvent().observe(this) {
-            binding.multipleView.showContent()
+        viewModel.uiChange().showContent().observe(this) {
+            binding.statusView.showContent()
         }
-        viewModel.uiChange().showEmptyEvent().observe(this) {
-            binding.multipleView.showEmpty()
+        viewModel.uiChange().showEmpty().observe(this) {
+            binding.statusView.showEmpty()
         }
-        viewModel.uiChange().showErrorEvent()
+        viewModel.uiChange().showError()
             .observe(this) {
-                binding.multipleView.showError()
+                binding.statusView.showError()
             }
     }
 

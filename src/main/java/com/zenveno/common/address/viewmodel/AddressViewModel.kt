@@ -43,12 +43,12 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
         // An empty supplierCode loads the user's own addresses by GET. Any other value loads that
         // supplier's addresses by POST. Both paths drive the same page states.
         if (supplierCode.isEmpty()) {
-            viewState.showLoadingPageEvent.call()
+            viewState().showLoadingViewEvent.call()
             HttpClient.get("/api/workbench/userAddress/getUserAddressList").execute(object : HttpCallback<ArrayList<AddressBean>>() {
                 // On failure addressList keeps its previous value; only the error page and toast
                 // change.
                 override fun onFail(code: Int, message: String?) {
-                    viewState.showErrorPageEvent.call()
+                    viewState().showErrorEvent.call()
                     ToastUtils2.show(message)
                 }
 
@@ -56,29 +56,29 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
                     // The page state event fires before the list is set. An empty list is still
                     // posted, not skipped.
                     if (data.isEmpty()) {
-                        viewState.showEmptyPageEvent.call()
+                        viewState().showEmptyEvent.call()
                     } else {
-                        viewState.showContentPageEvent.call()
+                        viewState().showContentEvent.call()
                     }
                     addressList.value = data
                 }
             })
         } else {
-            viewState.showLoadingPageEvent.call()
+            viewState().showLoadingViewEvent.call()
             val map = mapOf("supplierCode" to supplierCode)
             HttpClient.post("/api/workbench/common/getSupplierAddressList").params(map)
                 .execute(object : HttpCallback<ArrayList<AddressBean>>() {
 
                     override fun onFail(code: Int, message: String?) {
-                        viewState.showErrorPageEvent.call()
+                        viewState().showErrorEvent.call()
                         ToastUtils2.show(message)
                     }
 
                     override fun onSuccess(data: ArrayList<AddressBean>) {
                         if (data.isEmpty()) {
-                            viewState.showEmptyPageEvent.call()
+                            viewState().showEmptyEvent.call()
                         } else {
-                            viewState.showContentPageEvent.call()
+                            viewState().showContentEvent.call()
                         }
                         addressList.value = data
                     }
@@ -90,18 +90,18 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
      * 删除地址
      */
     fun deleteAddress(addressId: String) {
-        viewState.showLoadingDialogEvent.call()
+        viewState().showDialogEvent.call()
         HttpClient.get("/api/workbench/userAddress/delete").param("id", addressId).execute(object : HttpCallback<Any>() {
             override fun onFail(code: Int, message: String?) {
-                viewState.dismissLoadingDialogEvent.call()
+                viewState().dismissDialogEvent.call()
                 ToastUtils2.show(message)
             }
 
-            // Success only signals operationSuccessEvent; the list is not reloaded here.
+            // Success only closes the page (finishEvent); the list is not reloaded here.
             override fun onSuccess(data: Any) {
-                viewState.dismissLoadingDialogEvent.call()
+                viewState().dismissDialogEvent.call()
                 ToastUtils2.show("删除成功")
-                viewState.operationSuccessEvent.call()
+                viewState().finishEvent.call()
             }
         })
     }
@@ -110,16 +110,16 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
      * 设置默认地址
      */
     fun setDefaultAddress(addressId: String, onResult: ((String) -> Unit)? = null) {
-        viewState.showLoadingDialogEvent.call()
+        viewState().showDialogEvent.call()
         HttpClient.get("/api/workbench/userAddress/setDefault").param("id", addressId).execute(object : HttpCallback<String>() {
             override fun onFail(code: Int, message: String?) {
-                viewState.dismissLoadingDialogEvent.call()
+                viewState().dismissDialogEvent.call()
                 ToastUtils2.show(message)
             }
 
             // onResult runs only on success. A failure shows a toast and never invokes it.
             override fun onSuccess(data: String) {
-                viewState.dismissLoadingDialogEvent.call()
+                viewState().dismissDialogEvent.call()
                 onResult?.invoke(data)
             }
         })
@@ -129,7 +129,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
      * 保存地址
      */
     fun saveAddress(bean: AddressBean?, onResult: ((String) -> Unit)? = null) {
-        viewState.showLoadingDialogEvent.call()
+        viewState().showDialogEvent.call()
         // A null bean or a null or empty id creates the address. A non-empty id updates it. A null
         // bean is serialised by Gson as "null".
         val url = if (bean?.id.isNullOrEmpty()) {
@@ -139,12 +139,12 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
         }
         HttpClient.post(url).jsonBody(JsonUtils.gson().toJson(bean)).execute(object : HttpCallback<String>() {
             override fun onFail(code: Int, message: String?) {
-                viewState.dismissLoadingDialogEvent.call()
+                viewState().dismissDialogEvent.call()
                 ToastUtils2.show(message)
             }
 
             override fun onSuccess(data: String) {
-                viewState.dismissLoadingDialogEvent.call()
+                viewState().dismissDialogEvent.call()
                 onResult?.invoke(data)
             }
         })

@@ -37,7 +37,13 @@ abstract class MainBaseActivity<T : ViewBinding, VM : BaseViewModel>(block: (Lay
             checkUpgrade()
         }
         EventBusRegistry.add(subscribe)
+        initFloatContainer()
     }
+
+    /**
+     * Called once the screen is set up; a subclass adds its floating (debug) buttons here.
+     */
+    protected open fun initFloatContainer() {}
 
     override fun onDestroy() {
         super.onDestroy()
@@ -59,7 +65,7 @@ abstract class MainBaseActivity<T : ViewBinding, VM : BaseViewModel>(block: (Lay
                 popupView = PopupDialogs.createCustomPopup(
                     this,
                     isCancelable = false,
-                    basePopup = upgradeTipPopupView
+                    popupView = upgradeTipPopupView
                 ).show()
             }
             // 未更新，清除apk

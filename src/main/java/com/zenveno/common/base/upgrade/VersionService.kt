@@ -50,7 +50,7 @@ class VersionService : Service() {
 
 
     private val notifier: NotificationHelper by lazy {
-        NotificationHelper.getInstance(this)
+        NotificationHelper.createUpgradeChannel(this)
     }
 
     private val subscribe by lazy {

@@ -16,9 +16,9 @@ public abstract class FCDrawerPopupView extends DrawerPopupView {
 
   // 按配置的宽度添加内容布局
   @Override
-  public void T() {
+  protected void addInnerContent() {
     View impl = LayoutInflater.from(getContext()).inflate(
-        getImplLayoutId(), V, false);
+        getImplLayoutId(), drawerContentContainer, false);
 
     // The content fills the drawer's height. Its width wraps the content unless a drawer width is
     // configured.
@@ -28,6 +28,6 @@ public abstract class FCDrawerPopupView extends DrawerPopupView {
     if (PopupWidthConfig.drawerWidth != 0) {
       params.width = PopupWidthConfig.drawerWidth;
     }
-    V.addView(impl,params);
+    drawerContentContainer.addView(impl,params);
   }
 }

@@ -67,7 +67,7 @@ class FCFilterPopupView(
     //筛选框的接口集合
     private val filterOperators = mutableListOf<FilterDrawerOperateListener>()
     private val binding by lazy {
-        MultipleStatusBinding.bind(contentContainer.findViewById(R.id.filter_inner))
+        MultipleStatusBinding.bind(drawerContentContainer.findViewById(R.id.filter_inner))
     }
     private val mAdapter by lazy {
         SubViewAdapter(activity)
@@ -133,7 +133,7 @@ class FCFilterPopupView(
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-            divider.setDrawable(ShapeDrawables.createDpSizedShape(20))
+            divider.setDrawable(ShapeDrawables.createSizedShape(20))
             addItemDecoration(divider)
             adapter = mAdapter
         }

@@ -36,7 +36,7 @@ object PermissionModel {
             } else {
                 // Recursion reaches every depth, but a removed entry's subtree is never visited
                 // because it goes out together with that entry.
-                filterPermissionList(configBean.children)
+                filterPermissionList(configBean.children as MutableList<PermissionConfigBean>?)
             }
         }
     }

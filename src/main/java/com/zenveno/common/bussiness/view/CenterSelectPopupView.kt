@@ -34,7 +34,7 @@ class CenterSelectPopupView(
             .isDarkTheme(false).hasShadowBg(false)
             .isDestroyOnDismiss(true)
             .isRequestFocus(true)
-            .attachPopupView(this)
+            .asCustom(this)
             .show()
     }
 

@@ -34,7 +34,7 @@ class EditNumPopupView(
     }
 
     override fun getImplLayoutId(): Int {
-        if (OrderSession.refreshFlag && UserSession.isLoggedIn()) {
+        if (OrderSession.refreshFlag && UserSession.isLoggedIn) {
             return R.layout.order_edit_num_popup_view
         }
         return R.layout.common_edit_num_popup_view

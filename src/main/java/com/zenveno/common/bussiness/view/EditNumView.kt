@@ -108,7 +108,7 @@ class EditNumView @JvmOverloads constructor(
         val popup = EditNumPopupView(context, currentNum.toString()) {
             applyInput(it)
         }
-        PopupDialogs.createDismissablePopup(context, popup, dismissible = true).show()
+        PopupDialogs.createDismissablePopup(context, popup, dismissOnTouchOutside = true).show()
     }
 
     private fun applyInput(inputNum: Int) {

@@ -56,7 +56,7 @@ class FCDigitInputPopupView(
     private fun styleButtons() {
         // Custom button styling is skipped only when both session checks hold; otherwise confirm
         // and cancel get the styled look.
-        if (OrderSession.getRefreshFlag() && UserSession.isLoggedIn()) return
+        if (OrderSession.getRefreshFlag() && UserSession.isLoggedIn) return
 
         tvConfirm.background = ContextCompat.getDrawable(context, Resources2.Dimen.bg_confirm_button);
 

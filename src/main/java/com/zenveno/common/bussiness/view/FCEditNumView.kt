@@ -100,7 +100,7 @@ class FCEditNumView : FrameLayout {
         }
 
         tvNum?.setOnClickListener {
-            FCEditNumPopupView.launcher.show(
+            FCEditNumPopupView.Launcher.show(
                 context,
                 currentNum,
                 minLimit,

@@ -37,7 +37,7 @@ class FCIntInputPopupView(
     private fun applyTheme() {
         // The default button styling is replaced unless refreshFlag is set and the user is logged
         // in.
-        if (!(OrderSession.refreshFlag && UserSession.isLoggedIn())) {
+        if (!(OrderSession.refreshFlag && UserSession.isLoggedIn)) {
             tvConfirm.background = ContextCompat.getDrawable(context, R.drawable.fc_common_shape_bg_confirm_value)
             val textColor = R.color.mb_color_blue_tc
             tvCancel.setTextColor(ContextCompat.getColor(context, textColor))
@@ -88,7 +88,7 @@ class FCIntInputPopupView(
             confirmListener: (String) -> Unit
         ) {
             // The soft keyboard opens automatically when the popup shows.
-            PopupDialogs.createPopup(
+            PopupDialogs.createDismissablePopup(
                 context,
                 FCIntInputPopupView(
                     context,

@@ -120,7 +120,7 @@ class FCPartListShadowView(
             view.setTextColor(
                 ResourceUtils.getColor(
                     view.context,
-                    if (UserSession.isLoggedIn()) R.color.text_color_logged_in else R.color.text_color_default
+                    if (UserSession.isLoggedIn) R.color.text_color_logged_in else R.color.text_color_default
                 )
             )
 

@@ -90,7 +90,7 @@ class FCPartListShadowView2(
             view.setTextColor(
                 ResourceUtils.getColor(
                     view.context,
-                    if (UserSession.isLoggedIn()) R.color.text_color_logged_in else R.color.text_color_default
+                    if (UserSession.isLoggedIn) R.color.text_color_logged_in else R.color.text_color_default
                 )
             )
 

@@ -74,10 +74,10 @@ class FCPriceView : ConstraintLayout {
     }
 
     fun updatePrice(price: String, unit: String?, unitJoint: String = "") {
-        val spannedString = TextFormatUtil.formatPrice(price, fontScale = unitJoint)
+        val spannedString = TextFormatUtil.formatPriceSpan(price, endText = unitJoint)
         // Scale the price text down when it does not fit next to the label
         if (measureTextWidth(spannedString) + labelView.width > width) {
-            val string2 = TextFormatUtil.formatPrice(price, fontScale = unitJoint, tailScale = true)
+            val string2 = TextFormatUtil.formatPriceSpan(price, endText = unitJoint, justDot = true)
             val perWidth = measureTextWidth(string2)
             // Share of the room beside the label, floored to two decimals: width 300, label 60 and
             // scaled text 320 give 240/320 = 0.75, so a 40 px size becomes 30 px.

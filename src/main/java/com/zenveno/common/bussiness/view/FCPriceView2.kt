@@ -71,10 +71,10 @@ class FCPriceView2 : ConstraintLayout {
     }
 
     fun updatePrice(price: String, unitJoint: String = "") {
-        val spannedString = TextFormatUtil.formatPrice(price, fontScale = unitJoint)
+        val spannedString = TextFormatUtil.formatPriceSpan(price, endText = unitJoint)
         // Scale the price text down when it does not fit next to the label
         if (measureTextWidth(spannedString) + labelView.width > width) {
-            val string2 = TextFormatUtil.formatPrice(price, fontScale = unitJoint, tailScale = true)
+            val string2 = TextFormatUtil.formatPriceSpan(price, endText = unitJoint, justDot = true)
             val perWidth = measureTextWidth(string2)
             // Ratio of the room beside the label to the scaled text width, floored to two
             // decimals: 240 px free and 320 px text give 0.75.

@@ -54,12 +54,12 @@ class InputAndSelectBottomPopupView(
      */
     fun showPopup() {
         XPopup.Builder(mContext)
-            .setHasShadowBg(false)
-            .setDestroyOnDismiss(true)
-            .setDismissOnTouchOutside(false)
-            .setHasStatusBar(false)
-            .setDismissOnBackPressed(true)
-            .setAutoFocusEditText(true)
+            .hasShadowBg(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .hasStatusBar(false)
+            .dismissOnBackPressed(true)
+            .autoFocusEditText(true)
             .asCustom(this).show()
     }
 

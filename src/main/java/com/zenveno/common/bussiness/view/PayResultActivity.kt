@@ -56,9 +56,9 @@ class PayResultActivity : BaseActivity<PayResultActivityBinding, PayResultViewMo
         RouterManager.getInstance().inject(this)
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
-        viewModel.getPayResult().observe(this) { status ->
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.payResult.observe(this) { status ->
             if (status) {
                 showSuccessState()
                 // A missing order or a null amount both become "", which hides the amount row.

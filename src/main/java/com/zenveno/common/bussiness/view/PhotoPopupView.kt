@@ -59,7 +59,7 @@ class PhotoPopupView(val context: Activity) : BottomPopupView(context) {
             dismiss()
             openGallery2()
         }
-        btnCancel.setOnClickListener { x() }
+        btnCancel.setOnClickListener { dismiss() }
     }
 
     fun openGallery2() {

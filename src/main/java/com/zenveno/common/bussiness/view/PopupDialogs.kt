@@ -38,11 +38,14 @@ class PopupDialogs {
             isCoverStatusBar: Boolean = false,
             isHandleKeyboard: Boolean = true,
             animationDuration: Int = 0,
-            dismissListener: (() -> Unit)? = null
+            dismissListener: (() -> Unit)? = null,
+            autoOpenSoftInput: Boolean = false,
+            autoDismiss: Boolean = true,
+            enableDrag: Boolean = true
         ): BasePopupView {
 
             return XPopup.Builder(context)
-                .destroyOnDismiss(false)
+                .isDestroyOnDismiss(false)
                 .dismissOnTouchOutside(dismissOnTouchOutside)
                 .atView(atView)
                 .animationDuration(animationDuration)
@@ -50,9 +53,12 @@ class PopupDialogs {
                 .hasBlurBg(hasBlurBg)
                 .isDarkTheme(isDarkTheme)
                 .hasNavigationBar(false)
-                .isHandleKeyboard(isHandleKeyboard)
-                .isCoverStatusBar(isCoverStatusBar)
-                .setListener(object : EmptyPopupListener() {
+                .moveUpToKeyboard(isHandleKeyboard)
+                .autoOpenSoftInput(autoOpenSoftInput)
+                .autoDismiss(autoDismiss)
+                .enableDrag(enableDrag)
+                .hasStatusBar(!isCoverStatusBar)
+                .setPopupCallback(object : EmptyPopupListener() {
                     // This runs each time the popup hides, whatever closed it, and not only on
                     // outside touches.
                     override fun onHide(view: BasePopupView?) {
@@ -79,18 +85,21 @@ class PopupDialogs {
 
             isCoverStatusBar: Boolean = false,
             listener: EmptyPopupListener? = null,
-            popupView: BasePopupView
+            popupView: BasePopupView,
+            isCancelable: Boolean = true
         ): BasePopupView {
+            // A popup that is not cancelable closes neither on the back key nor on outside touches.
             return XPopup.Builder(context)
-                .destroyOnDismiss(false)
-                .dismissOnTouchOutside(dismissOnTouchOutside)
+                .isDestroyOnDismiss(false)
+                .dismissOnTouchOutside(dismissOnTouchOutside && isCancelable)
+                .dismissOnBackPressed(isCancelable)
                 .atView(atView)
                 .hasShadowBg(hasShadowBg)
                 .hasBlurBg(hasBlurBg)
                 .isDarkTheme(isDarkTheme)
                 .hasNavigationBar(false)
-                .isCoverStatusBar(isCoverStatusBar)
-                .setListener(listener)
+                .hasStatusBar(!isCoverStatusBar)
+                .setPopupCallback(listener)
                 .asCustom(
                     popupView
                 )
@@ -113,7 +122,7 @@ class PopupDialogs {
             // The layout is chosen again on every call. Both OrderSession.refreshFlag and the
             // login state must be true to get the logged-in layout. Otherwise popup_confirm is
             // used.
-            val layoutId = if (OrderSession.refreshFlag && UserSession.isLoggedIn()) {
+            val layoutId = if (OrderSession.refreshFlag && UserSession.isLoggedIn) {
                 R.layout.popup_confirm_logged_in
             } else {
                 R.layout.popup_confirm
@@ -125,10 +134,10 @@ class PopupDialogs {
                 .isDarkTheme(isDarkTheme)
                 .hasShadowBg(false)
                 .hasBlurBg(false)
-                .isDismissOnBackPressed(isDismissOnBackPressed)
-                .isForceCenter(true)
+                .dismissOnBackPressed(isDismissOnBackPressed)
+                .isCenterHorizontal(true)
                 .maxWidth(DensityUtils.dp(280))
-                .buildConfirm(
+                .asConfirm(
                     title,  //标题
                     content, //提示内容
                     cancelBtnText, //取消文案
@@ -160,7 +169,7 @@ class PopupDialogs {
 
             // This uses the same session condition as createConfirmPopup, so logged-in users with
             // refreshFlag set see the same layout from both.
-            val layoutId = if (OrderSession.refreshFlag && UserSession.isLoggedIn()) {
+            val layoutId = if (OrderSession.refreshFlag && UserSession.isLoggedIn) {
                 R.layout.popup_confirm_logged_in
             } else {
                 R.layout.popup_confirm2
@@ -170,10 +179,10 @@ class PopupDialogs {
                 .isDarkTheme(isDarkTheme)
                 .hasShadowBg(false)
                 .hasBlurBg(false)
-                .isDismissOnBackPressed(isDismissOnBackPressed)
-                .isForceCenter(true)
+                .dismissOnBackPressed(isDismissOnBackPressed)
+                .isCenterHorizontal(true)
                 .maxWidth(DensityUtils.dp(280))
-                .buildConfirm(
+                .asConfirm(
                     title,  //标题
                     content, //提示内容
                     cancelBtnText, //取消文案
@@ -207,8 +216,8 @@ class PopupDialogs {
                 .isDarkTheme(true)
                 .hasShadowBg(false)
                 .hasBlurBg(false)
-                .isDismissOnBackPressed(false)
-                .isForceCenter(true)
+                .dismissOnBackPressed(false)
+                .isCenterHorizontal(true)
                 .maxWidth(DensityUtils.dp(280))
                 .asCustom(confirmPopupView)
                 .show()
@@ -243,9 +252,9 @@ class PopupDialogs {
                 .isDarkTheme(true)
                 .hasShadowBg(hasShadowBg)
                 .hasBlurBg(false)
-                .isDismissOnBackPressed(isDismissOnBackPressed)
+                .dismissOnBackPressed(isDismissOnBackPressed)
                 .maxWidth(DensityUtils.dp(280))
-                .buildConfirm(
+                .asConfirm(
                     title,  //标题
                     content, //提示内容
                     "", //取消文案
@@ -274,9 +283,9 @@ class PopupDialogs {
                 .isDarkTheme(true)
                 .hasShadowBg(false)
                 .hasBlurBg(false)
-                .isDismissOnBackPressed(isDismissOnBackPressed)
+                .dismissOnBackPressed(isDismissOnBackPressed)
                 .maxWidth(DensityUtils.dp(280))
-                .buildConfirm(
+                .asConfirm(
                     title,  //标题
                     content, //提示内容
                     "", //取消文案
@@ -307,9 +316,9 @@ class PopupDialogs {
                 .isDarkTheme(true)
                 .hasShadowBg(false)
                 .hasBlurBg(false)
-                .isDismissOnBackPressed(isDismissOnBackPressed)
+                .dismissOnBackPressed(isDismissOnBackPressed)
                 .maxWidth(DensityUtils.dp(280))
-                .buildConfirm(
+                .asConfirm(
                     title,  //标题
                     content, //提示内容
                     "", //取消文案

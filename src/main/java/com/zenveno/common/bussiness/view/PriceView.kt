@@ -121,7 +121,7 @@ class PriceView : FrameLayout {
                 tvSmallPrice.visibility = GONE
                 vipLabel.visibility = GONE
             }
-            if (UserSession.isLoggedIn()) {
+            if (UserSession.isLoggedIn) {
                 hasPrice = true
             } else {
                 hasPrice = false

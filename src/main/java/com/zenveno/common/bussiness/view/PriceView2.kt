@@ -133,7 +133,7 @@ class PriceView2 @JvmOverloads constructor(
                 tvSmallPrice.visibility = View.GONE
                 vipLabel.visibility = View.GONE
             }
-            if (!UserSession.isLoggedIn()) {//游客身份
+            if (!UserSession.isLoggedIn) {//游客身份
                 tvBigPrice.textSize = 17f
                 hasPoint = false
             }

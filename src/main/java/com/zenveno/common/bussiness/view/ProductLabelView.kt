@@ -33,7 +33,7 @@ class ProductLabelView @JvmOverloads constructor(
         visibility = View.VISIBLE
         // With SHOW_DIVIDER_MIDDLE the divider only adds gaps between labels, not before the first
         // or after the last.
-        dividerDrawable = ShapeDrawables.createDividerDrawable(5)
+        dividerDrawable = ShapeDrawables.createSizedShape(5)
         list.forEach {
             addView(createLabel(it))
         }

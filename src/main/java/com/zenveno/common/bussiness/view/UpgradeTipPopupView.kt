@@ -31,7 +31,7 @@ class UpgradeTipPopupView(
 
     fun onCloseClicked(view: View) {
         dismiss()
-        BaseApp.isForeground = true
+        BaseApp.setForeground(true)
     }
 
     /**
@@ -45,7 +45,7 @@ class UpgradeTipPopupView(
 
     private fun bindData() {
         // Permission is requested on every creation, before the version text is filled.
-        PermissionHelper.requestPermission(context)
+        PermissionHelper.requestNotificationPermission(context)
         tvVersion.text=data.newVersionName
         tvVersionContent.text=data.newVersionDesc
         // The close control appears only when upgradeType is 1. Any other value leaves confirm as

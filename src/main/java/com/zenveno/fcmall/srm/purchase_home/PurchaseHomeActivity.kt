@@ -18,11 +18,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class PurchaseHomeActivity : FCBaseActivity<SrmPurchaseHomeBinding, PurchaseHomeViewModel>(SrmPurchaseHomeBinding::inflate) {
     override fun initView() {
         // Tapping the surrounding container closes this screen.
-        mBinding.frameContainer.setOnClickListener {
+        binding.frameContainer.setOnClickListener {
             finish()
         }
 
-        mBinding.recyclerList.run {
+        binding.recyclerList.run {
             // Menu entries are laid out four per row.
             layoutManager = GridLayoutManager(context, 4)
             adapter = mAdapter.apply {
@@ -43,7 +43,7 @@ class PurchaseHomeActivity : FCBaseActivity<SrmPurchaseHomeBinding, PurchaseHome
                         }
 
                         "退货单" -> {
-                            ReturnOrderListActivity.start(this@PurchaseHomeActivity)
+                            ReturnOrderListActivity.launch(this@PurchaseHomeActivity)
                         }
 
                         "换货单" -> {
@@ -59,12 +59,12 @@ class PurchaseHomeActivity : FCBaseActivity<SrmPurchaseHomeBinding, PurchaseHome
         super.dismiss()
         // The menu is bound only once dismiss runs; items arrive through menuList and are never
         // set directly here.
-        mViewModel.menuList.observe(this) { mAdapter.setList(it) }
+        viewModel.menuList.observe(this) { mAdapter.setList(it) }
     }
 
     override fun reset() {
         // Reloading starts from the permission check, which decides which menu entries exist.
-        mViewModel.requestPermissions()
+        viewModel.requestPermissions()
     }
 
     private val mAdapter by lazy {

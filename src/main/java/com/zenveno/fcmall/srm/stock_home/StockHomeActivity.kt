@@ -42,8 +42,8 @@ class StockHomeActivity : FCBaseActivity<SrmStockHomeBinding, StockHomeViewModel
             // Routing matches the label text exactly. Any other label does nothing on tap.
             mAdapter.setOnItemClickListener { _, _, position ->
                 when (mAdapter.data[position].key) {
-                    "入库单" -> InboundListActivity.startActivity(this@StockHomeActivity)
-                    "出库单" -> OutboundListActivity.startActivity(this@StockHomeActivity)
+                    "入库单" -> InboundListActivity.start(this@StockHomeActivity)
+                    "出库单" -> OutboundListActivity.start(this@StockHomeActivity)
                 }
             }
             rec.adapter = mAdapter

@@ -56,12 +56,12 @@ class StockHomeViewModel(application: Application) : BaseViewModel(application) 
         val menuList = ArrayList<KeyValue<String, Int>>()
 
         //入库管理
-        if (PermissionModel.getStockInManagePermissionList().contains("srm_app_center_menu_inventory_mgmt_mrn_func_view")) {
+        if (PermissionModel.stockInManagePermissionList.contains("srm_app_center_menu_inventory_mgmt_mrn_func_view")) {
             menuList.add(KeyValue("入库单", R.mipmap.icon_stock_inbound))
         }
 
         //出库管理
-        if (PermissionModel.getStockOutManagePermissionList().contains("srm_app_center_menu_inventory_mgmt_min_func_view")) {
+        if (PermissionModel.stockOutManagePermissionList.contains("srm_app_center_menu_inventory_mgmt_min_func_view")) {
             menuList.add(KeyValue("出库单", R.mipmap.icon_stock_outbound))
         }
 

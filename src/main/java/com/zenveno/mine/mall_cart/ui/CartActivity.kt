@@ -157,23 +157,23 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
                 it.skuCode
             }.map {
                 SubmitCheckParamBean(
-                    colorPageId = it.color,
-                    isMaterialManageFlag = UserInfoHolder.getInstance().tenantInfoList?.get(0)?.enableMaterialManageFlag ?: false,
+                    color = it.color,
+                    enableMaterialManageFlag = UserInfoHolder.getInstance().tenantInfoList?.get(0)?.enableMaterialManageFlag ?: false,
                     mallCategoryCode = it.mallCategoryCode,
                     materialCode = it.materialCode,
                     paymentProvisionFullDays = it.paymentProvisionFullDays,
                     paymentProvisionType = it.paymentProvisionType,
                     paymentType = it.paymentType,
                     salePrice = it.salePrice,
-                    sizePageId = it.size,
+                    size = it.size,
                     skuCode = it.skuCode,
                     skuMultipleMaterial = it.skuMultipleMaterial,
                     spuCode = it.spuCode,
                     taxRate = it.taxRate,
                     taxType = it.taxType,
                     transactionType = it.transactionType,
-                    unitPageId = it.unitName,
-                    versionPageId = it.version
+                    unitName = it.unitName,
+                    version = it.version
                 )
             }.toMutableList()
 
@@ -223,7 +223,7 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
-                setDrawable(ShapeDrawables.dividerDrawable(10))
+                setDrawable(ShapeDrawables.createSizedShape(0, 10))
             })
             mAdapter.apply {
                 setOnItemClickListener { _, _, _ ->
@@ -294,9 +294,9 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
         fetchCarts(reset)
     }
 
-    override fun getMultipleStatusView(): MultipleStatusView {
+    override val multipleStatusView: MultipleStatusView get() {
         return binding.multipleView.apply {
-            setEmptyInfo(tip = "购物车还是空的")
+            showEmpty(content = "购物车还是空的")
         }
     }
 
@@ -317,7 +317,7 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
             }
         }
 
-        viewModel.lastPageLive.observe(this) { isLastPage ->
+        viewModel.loadFinished.observe(this) { isLastPage ->
             if (isLastPage) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
@@ -332,11 +332,11 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
             binding.backgroundImage.isSelected = isCheck
         }
 
-        viewModel.selectedCountLive.observe(this) {
+        viewModel.totalQuantityLive.observe(this) {
             binding.titleText.text = "已选" + it + "件,合计:"
         }
 
-        viewModel.totalPriceLive.observe(this) {
+        viewModel.totalAmountLive.observe(this) {
             updatePrice(it)
         }
 
@@ -369,7 +369,7 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
         // Tries the compact price format first and only shrinks the text if even that does not
         // fit.
         if (priceMeasure > containerWidth) {
-            val priceFcString = TextFormatUtil.formatPriceSpan(price, compact = true)
+            val priceFcString = TextFormatUtil.formatPriceSpan(price, justDot = true)
             val priceMeasure = paint.measureText(priceFcString.toString())
             if (priceMeasure > containerWidth) {
                 // Scales the size by the ratio of free width to measured width. For example, 300
@@ -448,7 +448,7 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
                             checkButton.isSelected = viewModel.productMap.containsKey(item.skuCode)
                             // Copies the productMap state onto the bean so the bean matches what
                             // is drawn.
-                            item.select = checkButton.isSelected
+                            item.isSelect = checkButton.isSelected
                             if (viewModel.editing) {
                                 checkButton.isEnabled = true
                             } else {
@@ -464,13 +464,13 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
                                 AppSystemUtils.copyToClipboard(context, item.skuCode)
                                 ToastUtils2.show("内容已复制")
                             }
-                            holder.setText(R.id.tvSpec, item.specList.joinToString(","))
+                            holder.setText(R.id.tvSpec, item.getSpecList().joinToString(","))
 
-                            holder.getView<TextView>(R.id.tvPrice).text = TextFormatUtil.formatPriceSpan(item.salePrice.toPlainString(), textS12 = "/" + item.unitName)
+                            holder.getView<TextView>(R.id.tvPrice).text = TextFormatUtil.formatPriceSpan(item.salePrice.toPlainString(), endText = "/" + item.unitName)
                             val editNumView = holder.getView<FCEditNumView>(R.id.editNum)
                             // Quantity is kept between 1 and 99999999.
                             editNumView.setRangeAndValue(item.quantity, 1, 99999999)
-                            editNumView.setNumChangeListener {
+                            editNumView.numChangeListener = {
                                 // The quantity is stored on the item before the server answers, so
                                 // a rebind shows the new number even if changeQuantity's callback
                                 // never runs.
@@ -559,9 +559,9 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
                     ) { specBean ->
                         if (specBean != null) {
                             SpecPopupView(
-                                activity = this@CartActivity,
-                                source = "source_update",
-                                bean = specBean
+                                context = this@CartActivity,
+                                fromSource = "source_update",
+                                specChangeBean = specBean
                             ) { skuInfo, selectedSpec ->
                                 viewModel.switchSpec(productBean.productCartId, skuInfo.skuCode, productBean.quantity.toString()) {
                                     if (it) {

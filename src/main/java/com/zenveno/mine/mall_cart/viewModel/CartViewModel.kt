@@ -131,7 +131,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     fun loadCartList(clickLoading: Boolean) {
         // 页面加载时不弹框，点击刷新时显示弹框
         if (cartListLive.value == null) {
-            pageState.loading.show()
+            pageState().loading().show()
         } else if (clickLoading) {
             showLoading()
         }
@@ -146,7 +146,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
             override fun onSuccess(data: List<CartBean>) {
                 if (data.isEmpty()) {
                     if (pageNum == 1) {
-                        pageState.empty.show()
+                        pageState().empty().show()
                         cartListLive.value = emptyList()
                     }
                 } else {
@@ -170,7 +170,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
                     // cartList accumulates across pages, but the live value receives only this
                     // response.
                     cartListLive.value = data
-                    pageState.content.show()
+                    pageState().content().show()
                 }
                 loadFinished.value = true
                 dismissLoading()
@@ -181,7 +181,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
                 dismissLoading()
                 // A failure on later pages keeps the content shown and only toasts the message.
                 if (pageNum == 1) {
-                    pageState.error.show()
+                    pageState().error().show()
                 }
             }
         }

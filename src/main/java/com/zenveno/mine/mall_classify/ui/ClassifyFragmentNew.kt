@@ -39,7 +39,7 @@ class ClassifyFragmentNew :
     private val thirdAdapter by lazy { CategoryThirdAdapter() }
     private val productAdapter by lazy { ProductAdapter() }
 
-    inner class ClickHandler {
+    inner class ClassifyPresenter {
         fun showCategoryPopup() {
             this@ClassifyFragmentNew.showCategoryPopup()
         }
@@ -56,12 +56,12 @@ class ClassifyFragmentNew :
             binding.titleText2.isSelected = true
             binding.titleText4.isSelected = false
             binding.titleText3.isSelected = false
-            viewModel.setLoadMoreEnabled(true)
-            viewModel.setRefreshEnabled(true)
+            viewModel.loadMoreEnabled = true
+            viewModel.refreshEnabled = true
             binding.iconImage4.setImageResource(Resources2.Dimen.sortArrowDefault)
             binding.iconImage3.setImageResource(Resources2.Dimen.sortArrowDefault)
-            viewModel.setSortType("ALPHABET_ASC")
-            viewModel.setPageNum(1)
+            viewModel.sortType = "ALPHABET_ASC"
+            viewModel.pageNum = 1
             viewModel.searchProducts()
         }
 
@@ -71,19 +71,19 @@ class ClassifyFragmentNew :
             binding.titleText3.isSelected = false
             // Resetting the refresh flag here makes a later switch to time sorting start ascending
             // again.
-            viewModel.setRefreshEnabled(true)
+            viewModel.refreshEnabled = true
             binding.iconImage3.setImageResource(Resources2.Dimen.sortArrowDefault)
             // Each tap flips between ascending and descending price order
-            if (viewModel.isLoadMoreEnabled()) {
-                viewModel.setLoadMoreEnabled(false)
-                viewModel.setSortType("MIN_PRICE_ASC")
+            if (viewModel.loadMoreEnabled) {
+                viewModel.loadMoreEnabled = false
+                viewModel.sortType = "MIN_PRICE_ASC"
                 binding.iconImage4.setImageResource(Resources2.Dimen.sortArrowUp)
             } else {
-                viewModel.setLoadMoreEnabled(true)
-                viewModel.setSortType("MIN_PRICE_DESC")
+                viewModel.loadMoreEnabled = true
+                viewModel.sortType = "MIN_PRICE_DESC"
                 binding.iconImage4.setImageResource(Resources2.Dimen.sortArrowDown)
             }
-            viewModel.setPageNum(1)
+            viewModel.pageNum = 1
             viewModel.searchProducts()
         }
 
@@ -93,19 +93,19 @@ class ClassifyFragmentNew :
             binding.titleText3.isSelected = true
             // Resetting the load-more flag here makes a later switch to price sorting start
             // ascending again.
-            viewModel.setLoadMoreEnabled(true)
+            viewModel.loadMoreEnabled = true
             binding.iconImage4.setImageResource(Resources2.Dimen.sortArrowDefault)
             // Each tap flips between ascending and descending on-sale time order
-            if (viewModel.isRefreshEnabled()) {
-                viewModel.setRefreshEnabled(false)
-                viewModel.setSortType("ON_SALE_TIME_ASC")
+            if (viewModel.refreshEnabled) {
+                viewModel.refreshEnabled = false
+                viewModel.sortType = "ON_SALE_TIME_ASC"
                 binding.iconImage3.setImageResource(Resources2.Dimen.sortArrowUp)
             } else {
-                viewModel.setRefreshEnabled(true)
-                viewModel.setSortType("ON_SALE_TIME_DESC")
+                viewModel.refreshEnabled = true
+                viewModel.sortType = "ON_SALE_TIME_DESC"
                 binding.iconImage3.setImageResource(Resources2.Dimen.sortArrowDown)
             }
-            viewModel.setPageNum(1)
+            viewModel.pageNum = 1
             viewModel.searchProducts()
         }
 
@@ -114,16 +114,16 @@ class ClassifyFragmentNew :
             val fragmentActivity2 = requireActivity()
             val popupWidth = DensityUtils.dpToPx(88)
             val listData = thirdAdapter.data
-            val view: View = FCClassifyThirdShadowView(
+            val view = FCClassifyThirdShadowView(
                 fragmentActivity2, popupWidth, listData
             ) { position2: Int ->
                 val thirdId = thirdAdapter.data[position2].id
                 // Picking the current entry again starts no new search, but the inline list is
                 // still scrolled to the picked position.
-                if (thirdId != viewModel.getCurrentThirdId()) {
+                if (thirdId != viewModel.currentThirdId) {
                     resetFilters()
-                    viewModel.setNeedRefresh(true)
-                    viewModel.setThirdCategoryId("")
+                    viewModel.needRefresh = true
+                    viewModel.thirdCategoryId = ""
                     viewModel.selectThirdCategory(thirdId)
                     viewModel.searchProducts()
                 }
@@ -132,13 +132,13 @@ class ClassifyFragmentNew :
             }
             val settings = PopupDialogs.createDismissablePopup(
                 fragmentActivity, view,
-                anchorView = binding.divider, autoDismiss = true, enableDrag = false
-            ) {
+                atView = binding.divider, autoDismiss = true, enableDrag = false,
+                dismissListener = {
                 // The dismiss callback hides the container that was shown when the popup opened,
                 // so the two stay in step.
                 binding.listContainer.visibility = View.GONE
 
-            }
+            })
             settings.show()
 
             binding.listContainer.visibility = View.VISIBLE
@@ -149,13 +149,13 @@ class ClassifyFragmentNew :
         val fragmentActivity = requireActivity()
         val fragmentActivity2 = requireActivity()
         val listData = firstAdapter.data
-        val view: View = FCClassifyShadowView(
+        val view = FCClassifyShadowView(
             fragmentActivity2,  listData
         ) { position2: Int ->
             val firstId = firstAdapter.data[position2].id
             // Choosing the current top category from the popup only scrolls the list. Filters are
             // reset only when the id changes.
-            if (firstId != viewModel.getCurrentCategoryId()) {
+            if (firstId != viewModel.currentCategoryId) {
                 resetFilters()
                 viewModel.selectCategory(firstId)
             }
@@ -163,7 +163,7 @@ class ClassifyFragmentNew :
             viewModel.scrollToPosition(scrollTo, position2)
         }
         PopupDialogs.createDismissablePopup(
-            fragmentActivity, view, anchorView = binding.roundContainer,
+            fragmentActivity, view, atView = binding.roundContainer,
             autoDismiss = true
         ).show()
     }
@@ -178,15 +178,13 @@ class ClassifyFragmentNew :
 
     override fun initView() {
         super.initView()
-        binding.presenter = ClickHandler()
+        binding.presenter = ClassifyPresenter()
         // This matches the default alphabetical sort that resetFilters and sortByDefault also
         // select.
         binding.titleText2.isSelected = true
         // The outer status view and the one returned by createStatusView get the same empty image
         // and text.
-        binding.multipleViewOut.setEmptyState(Resources2.Dimen.emptyImage, "抱歉，没有找到额~")
-
-        initViews()
+        binding.statusView2.showEmpty(Resources2.Dimen.emptyImage, "抱歉，没有找到额~")
     }
 
     override fun reset() {
@@ -202,47 +200,47 @@ class ClassifyFragmentNew :
         binding.titleText2.isSelected = true
         binding.titleText4.isSelected = false
         binding.titleText3.isSelected = false
-        viewModel.setLoadMoreEnabled(true)
-        viewModel.setRefreshEnabled(true)
+        viewModel.loadMoreEnabled = true
+        viewModel.refreshEnabled = true
         binding.iconImage4.setImageResource(Resources2.Dimen.sortArrowDefault)
         binding.iconImage3.setImageResource(Resources2.Dimen.sortArrowDefault)
-        viewModel.setSortType("ALPHABET_ASC")
-        viewModel.setPageNum(1)
+        viewModel.sortType = "ALPHABET_ASC"
+        viewModel.pageNum = 1
     }
 
     override fun initData() {
         super.initData()
-        viewModel.topCategoriesLiveData().observe(this) { categories ->
+        viewModel.topCategories.observe(this) { categories ->
             if (categories.isNullOrEmpty()) {
                 binding.recyclerView1.visibility = View.GONE
-                binding.multipleViewOut.showStatus()
+                binding.statusView2.showEmpty()
             } else {
                 binding.recyclerView1.visibility = View.VISIBLE
-                binding.multipleViewOut.showContent()
+                binding.statusView2.showContent()
             }
             firstAdapter.setList(categories)
             // While a fresh selection is pending, the saved index is not restored. This keeps the
             // list from jumping back to the old position.
-            if (!viewModel.isNeedRefresh()) {
+            if (!viewModel.needRefresh) {
                 val scrollTo = binding.recyclerView1.layoutManager as LinearLayoutManager
-                viewModel.scrollToPosition(scrollTo, viewModel.getTopIndex())
+                viewModel.scrollToPosition(scrollTo, viewModel.topIndex)
             }
         }
 
-        viewModel.subCategoriesLiveData().observe(this) { subCategories ->
+        viewModel.subCategories.observe(this) { subCategories ->
             if (subCategories.isNullOrEmpty()) {
                 binding.recyclerView3.visibility = View.GONE
             } else {
                 binding.recyclerView3.visibility = View.VISIBLE
             }
             secondAdapter.setList(subCategories)
-            if (!viewModel.isNeedRefresh()) {
+            if (!viewModel.needRefresh) {
                 val scrollTo = binding.recyclerView3.layoutManager as LinearLayoutManager
-                viewModel.scrollToPosition(scrollTo, viewModel.getSubIndex())
+                viewModel.scrollToPosition(scrollTo, viewModel.subIndex)
             }
         }
 
-        viewModel.thirdCategoriesLiveData().observe(this) { thirdCategories ->
+        viewModel.thirdCategories.observe(this) { thirdCategories ->
             if (thirdCategories.isNullOrEmpty()) {
                 binding.recyclerView4.visibility = View.GONE
             } else {
@@ -260,24 +258,24 @@ class ClassifyFragmentNew :
             // their saved scroll positions until the third-level list has arrived. If another
             // observer cleared it first, the restore would run on data from the previous
             // selection.
-            if (viewModel.isNeedRefresh()) {
-                viewModel.setNeedRefresh(false)
+            if (viewModel.needRefresh) {
+                viewModel.needRefresh = false
             } else {
                 val scrollTo = binding.recyclerView4.layoutManager as LinearLayoutManager
-                viewModel.scrollToPosition(scrollTo, viewModel.getThirdIndex())
+                viewModel.scrollToPosition(scrollTo, viewModel.thirdIndex)
             }
         }
 
-        viewModel.getProductList().observe(this) { products ->
+        viewModel.productList.observe(this) { products ->
             val list = products
             binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list and any later page is appended. For that reason every new
             // search sets the page number to 1 before it is requested.
-            if (viewModel.getPageNum() == 1) {
+            if (viewModel.pageNum == 1) {
                 productAdapter.data.clear()
             }
             productAdapter.addData(list)
-            if (viewModel.isLastPage()) {
+            if (viewModel.lastPage) {
                 productAdapter.loadMoreModule.loadMoreEnd()
             } else {
                 productAdapter.loadMoreModule.loadMoreComplete()
@@ -295,20 +293,21 @@ class ClassifyFragmentNew :
     }
 
     override fun createStatusView(): MultipleStatusView {
-        var r = binding.multipleView
-        r.setEmptyState(Resources2.Dimen.emptyImage, "抱歉，没有找到额~")
+        var r = binding.statusView1
+        r.showEmpty(Resources2.Dimen.emptyImage, "抱歉，没有找到额~")
         return r
     }
 
-    private fun initViews() {
+    override fun initViews() {
+        super.initViews()
         binding.recyclerView1.adapter = firstAdapter
         firstAdapter.setOnItemClickListener { _, _, pos ->
             val id = firstAdapter.data[pos].id
             // A tap on the category that is already current does nothing. Unlike the sub and
             // third-level clicks, no search is started here.
-            if (id != viewModel.getCurrentCategoryId()) {
+            if (id != viewModel.currentCategoryId) {
                 resetFilters()
-                viewModel.setNeedRefresh(true)
+                viewModel.needRefresh = true
                 viewModel.selectCategory(id)
             }
         }
@@ -316,13 +315,13 @@ class ClassifyFragmentNew :
         binding.recyclerView3.adapter = secondAdapter
         secondAdapter.setOnItemClickListener { _, _, pos ->
             val id = secondAdapter.data[pos].id
-            if (id != viewModel.getCurrentSubId()) {
+            if (id != viewModel.currentSubId) {
                 resetFilters()
-                viewModel.setNeedRefresh(true)
+                viewModel.needRefresh = true
                 // Both stored ids are cleared before the new sub category is selected. This way no
                 // third-level id from the previous branch is carried into the next search.
-                viewModel.setSubCategoryId("")
-                viewModel.setThirdCategoryId("")
+                viewModel.subCategoryId = ""
+                viewModel.thirdCategoryId = ""
                 viewModel.selectSubCategory(id)
                 viewModel.searchProducts()
             }
@@ -331,11 +330,11 @@ class ClassifyFragmentNew :
         binding.recyclerView4.adapter = thirdAdapter
         thirdAdapter.setOnItemClickListener { _, _, pos ->
             val id = thirdAdapter.data[pos].id
-            if (id != viewModel.getCurrentThirdId()) {
+            if (id != viewModel.currentThirdId) {
                 resetFilters()
-                viewModel.setNeedRefresh(true)
+                viewModel.needRefresh = true
                 // The old third-level id is dropped before the new one is selected and searched.
-                viewModel.setThirdCategoryId("")
+                viewModel.thirdCategoryId = ""
                 viewModel.selectThirdCategory(id)
                 viewModel.searchProducts()
             }
@@ -368,15 +367,15 @@ class ClassifyFragmentNew :
         productAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page number is increased before the request, so the observer appends the result
             // instead of clearing the list.
-            viewModel.setPageNum(viewModel.getPageNum() + 1)
-            viewModel.searchProducts(isLoadMore = true)
+            viewModel.pageNum = viewModel.pageNum + 1
+            viewModel.searchProducts(disableLoading = true)
         }
 
         rv.adapter = productAdapter
         rv.layoutManager = LinearLayoutManager(requireContext())
-        binding.refreshLayout.r { _ ->
-            viewModel.setPageNum(1)
-            viewModel.searchProducts(isLoadMore = true)
+        binding.refreshLayout.setOnRefreshListener { _ ->
+            viewModel.pageNum = 1
+            viewModel.searchProducts(disableLoading = true)
         }
     }
 

@@ -78,7 +78,7 @@ class FCClassifyShadowView(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 )
-            holder.getView<ImageView>(MineIdRegistry.Id.ivImage).loadRoundedImage(item.image ?: "", 16, true)
+            loadRoundedImage(holder.getView<ImageView>(MineIdRegistry.Id.ivImage), item.image ?: "", 16, true)
             // The unselected fill is set on every bind and overridden below for a selected item,
             // because holders are recycled.
             holder.getView<RoundLinearLayout>(MineIdRegistry.Id.llRound).delegate.setColor(

@@ -144,7 +144,7 @@ class ClassifyViewModel(application : Application) : BaseViewModel(application){
         observable.execute(object : HttpCallback<List<ClassifyBean2>>() {
             override fun onSuccess(t: List<ClassifyBean2>?) {
                 t?.forEach {
-                    it.select = it.id == currentCategoryId
+                    it.isSelect = it.id == currentCategoryId
                 }
                 var secondList = t?.firstOrNull()?.childList?.firstOrNull()?.childList
                 if (secondList.isNullOrEmpty()) {
@@ -228,10 +228,10 @@ class ClassifyViewModel(application : Application) : BaseViewModel(application){
             val item = categoryTree?.get(i)
             if (item?.id == id) {
                 selectedTopCategory = item
-                item.select = true
+                item.isSelect = true
                 topIndex = i
             } else {
-                item?.select = false
+                item?.isSelect = false
             }
         }
         topCategories.setData(categoryTree ?: arrayListOf())
@@ -254,10 +254,10 @@ class ClassifyViewModel(application : Application) : BaseViewModel(application){
         subCat?.forEachIndexed { index, item ->
             if (item.id == id) {
                 selectedSubCategory = item
-                item.select = true
+                item.isSelect = true
                 subIndex = index
             } else {
-                item.select = false
+                item.isSelect = false
             }
         }
         subCategories.setData(subCat ?: arrayListOf())
@@ -294,10 +294,10 @@ class ClassifyViewModel(application : Application) : BaseViewModel(application){
             it.forEachIndexed { index, item ->
                 if (item.id == id) {
                     selectedThirdCategory = item
-                    item.select = true
+                    item.isSelect = true
                     thirdIndex = index
                 } else {
-                    item.select = false
+                    item.isSelect = false
                 }
             }
         }

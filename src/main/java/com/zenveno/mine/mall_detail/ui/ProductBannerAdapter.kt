@@ -8,6 +8,6 @@ class ProductBannerAdapter(list: List<String>) : ImageBannerAdapter<String>(list
     override fun onBindView(holder: BannerImageHolder?, data: String?, position: Int, size: Int) {
         // The holder is asserted non-null and throws if it is null. A null URL is passed on as an
         // empty string rather than skipped.
-        holder?.imageView!!.loadImage(data ?: "")
+        loadImage(holder?.imageView!!, data ?: "")
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import binding.BR
+import app.config.StatusCodes
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
@@ -51,11 +51,11 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
 
     /**
      * Built once, on first access, from the detail bean loaded at that moment. The observer
-     * reaches it in refreshSkuUi only after the bean is set. A later reload through commonRefresh
+     * reaches it in refreshSkuUi only after the bean is set. A later reload through refreshEvent
      * does not rebuild it.
      */
     private val specPopupView by lazy {
-        val detailBean = viewModel.mallProductDetailBean.value
+        val detailBean = viewModel.productDetail.value
         val specChangeBean = SpecChangeBean(
             null,
             detailBean?.skuBaseInfo,
@@ -78,9 +78,9 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
      */
     private val purchasePopupView by lazy {
         XPopup.Builder(this)
-            .shadowBackground(false)
-            .destroyOnDismiss(true)
-            .popupCallback(object : EmptyPopupListener() {
+            .hasShadowBg(false)
+            .isDestroyOnDismiss(true)
+            .setPopupCallback(object : EmptyPopupListener() {
                 override fun onHide(popupView: BasePopupView?) {
                     super.onHide(popupView)
                     // The price, spec, unit and favorite summary is redrawn only when the popup
@@ -155,7 +155,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
         }
 
         fun showSpecPopup() {
-            val detailBean = viewModel.mallProductDetailBean.value
+            val detailBean = viewModel.productDetail.value
             // Frozen products ("2") never open the spec popup. This matches the observer hiding
             // the spec-selection row.
             if (detailBean?.spuBaseInfo?.spuFreezeStatus == "2") {
@@ -174,23 +174,24 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
     }
 
 
-    override fun initContentView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.product_detail
     }
 
-    override fun initVariableId(): Int {
-        return BR.viewModel
+    override fun getVariableId(): Int {
+        // The id ProductDetailBinding2.setVariable takes the view model under.
+        return StatusCodes.TYPE_MAX
     }
 
-    override fun getStatusView(): MultipleStatusView {
+    override fun createStatusView(): MultipleStatusView {
         // Runs each time the status view is fetched, so the empty text is set again every time.
         return binding.multipleView.apply {
-            configEmpty(emptyText = "商品已停售，去看看别的吧")
+            showEmpty(content = "商品已停售，去看看别的吧")
         }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun reset() {
+        super.reset()
         binding.setActions(ButtonActions())
         binding.banner.addBannerLifecycleObserver(this@ProductDetailActivity)
             .setIndicator(PageIndicatorView(baseContext))
@@ -209,16 +210,18 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
         viewModel.loadDetail(spuCode, skuCode)
     }
 
-    override fun initParam() {
-        super.initParam()
+    override fun refresh() {
+        super.refresh()
         // Injection fills spuCode and skuCode, which loadDetail in initData reads.
         RouterManager.getInstance().inject(this)
 
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
-        viewModel.mallProductDetailBean.observe(this) { detailBean ->
+    override fun dismiss() {
+        super.dismiss()
+        viewModel.productDetail.observe(this) { detailBean ->
+            // A response without data leaves the page as it is.
+            if (detailBean == null) return@observe
             if (detailBean.spuBaseInfo.spuStatus == "3") {
                 viewModel.uiChange.showContentEvent.call()
                 binding.layoutOffShelf.visibility = View.VISIBLE
@@ -254,7 +257,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
 
 
         }
-        viewModel.commonRefresh.observe(this) {
+        viewModel.refreshEvent.observe(this) {
             // Reloads with the same codes from the route, not with the SKU picked in the popup.
             viewModel.loadDetail(spuCode, skuCode)
         }
@@ -266,10 +269,10 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
 
         // The title bar gets the scroll offset so it can follow the page scroll.
         binding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
-            binding.titleBar.onPageScroll(scrollY)
+            binding.titleBar.applyScrollAlpha(scrollY)
         }
         binding.titleBar.setChildClickListener {
-            goBack()
+            closePage()
         }
         // Empty handler; the share button is hidden above.
         binding.titleBar.setClickShareListener { }
@@ -299,12 +302,12 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
             AppSystemUtils.copyToClipboard(this@ProductDetailActivity, binding.tvSkuCode.text.toString())
             ToastUtils2.show("内容已复制")
         }
-        binding.tvPrice.text = TextFormatUtil.formatPrice(
+        binding.tvPrice.text = TextFormatUtil.formatPriceSpan(
             specPopupView.skuBaseInfo?.salePrice?.toPlainString()
         )
         // Favorite is usable only when the product isn't frozen, a SKU is selected, and that SKU's
         // status isn't "0".
-        if (viewModel.mallProductDetailBean.value?.spuBaseInfo?.spuFreezeStatus != "2" && specPopupView.selectSku != null && specPopupView.selectSku?.skuStatus != "0") {
+        if (viewModel.productDetail.value?.spuBaseInfo?.spuFreezeStatus != "2" && specPopupView.selectSku != null && specPopupView.selectSku?.skuStatus != "0") {
             binding.favoriteLayout.isEnabled = true
             binding.favoriteIcon.isEnabled = true
             binding.tvFavorite.setTextColor(Color.parseColor("#666666"))
@@ -326,10 +329,10 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
 
 
         // Set again on each refresh; the new listener takes the place of the one set before.
-        specPopupView.setOptionListener { source, amount, skuPageId ->
+        specPopupView.optionListener = { source, amount, skuPageId ->
             when (source) {
                 "source_add_cart" -> {
-                    ProductCartApi.addCart(
+                    ProductCartApi.addToCart(
                         this@ProductDetailActivity,
                         listOf(AddCartParamBean(amount.toString(), specPopupView.selectSku?.skuCode)),
                         {
@@ -366,13 +369,13 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
 
 
     private fun showProductName() {
-        binding.tvProductName.text = viewModel.mallProductDetailBean.value?.spuBaseInfo?.productName
-        binding.tvSpuCode.text = viewModel.mallProductDetailBean.value?.spuBaseInfo?.spuCode
+        binding.tvProductName.text = viewModel.productDetail.value?.spuBaseInfo?.productName
+        binding.tvSpuCode.text = viewModel.productDetail.value?.spuBaseInfo?.spuCode
         binding.copySpuCode.setOnClickListener {
             AppSystemUtils.copyToClipboard(this@ProductDetailActivity, binding.tvSpuCode.text.toString())
             ToastUtils2.show("内容已复制")
         }
-        binding.tvSupplierName.text = viewModel.mallProductDetailBean.value?.spuBaseInfo?.supplierName
+        binding.tvSupplierName.text = viewModel.productDetail.value?.spuBaseInfo?.supplierName
 
 
         // Wrapping flex rows let tags flow onto more lines instead of scrolling sideways.
@@ -387,27 +390,27 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
         val info2 = mutableListOf<String>()
         // Tag order: sale mode, prepayment type, payment method, payment terms. Sale modes other
         // than "1" and "2" add no tag.
-        if (viewModel.mallProductDetailBean.value?.spuBaseInfo?.purchaseSaleMode == "1") {
+        if (viewModel.productDetail.value?.spuBaseInfo?.purchaseSaleMode == "1") {
             info2.add("先采后销")
-        } else if (viewModel.mallProductDetailBean.value?.spuBaseInfo?.purchaseSaleMode == "2") {
+        } else if (viewModel.productDetail.value?.spuBaseInfo?.purchaseSaleMode == "2") {
             info2.add("直运采销")
 
         }
         val preMethod =
-            OrderTextFormatter.getPrepaymentTypeName(viewModel.mallProductDetailBean.value?.spuBaseInfo?.transactionType)
+            OrderTextFormatter.getPrepaymentTypeName(viewModel.productDetail.value?.spuBaseInfo?.transactionType)
         if (!preMethod.isNullOrEmpty()) {
             info2.add(preMethod)
         }
 
         // Every value except "1", null included, is shown as online payment.
-        when (viewModel.mallProductDetailBean.value?.spuBaseInfo?.paymentType) {
+        when (viewModel.productDetail.value?.spuBaseInfo?.paymentType) {
             "1" -> info2.add("对公转账")
             else -> info2.add("线上支付")
 
         }
         val payMonth = OrderTextFormatter.getPaymentTermsText(
-            viewModel.mallProductDetailBean.value?.spuBaseInfo?.paymentProvisionType,
-            viewModel.mallProductDetailBean.value?.spuBaseInfo?.paymentProvisionFullDays
+            viewModel.productDetail.value?.spuBaseInfo?.paymentProvisionType,
+            viewModel.productDetail.value?.spuBaseInfo?.paymentProvisionFullDays
         )
         if (!payMonth.isNullOrEmpty()) {
             info2.add(payMonth)

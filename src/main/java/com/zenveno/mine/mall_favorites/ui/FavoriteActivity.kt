@@ -40,10 +40,10 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
             .init()
     }
 
-    override fun getMultipleStatusView(): MultipleStatusView {
+    override val multipleStatusView: MultipleStatusView get() {
         val statusView = binding.multipleView
-        statusView.setEmptyState(
-            hint = "暂无收藏商品"
+        statusView.showEmpty(
+            content = "暂无收藏商品"
         )
         return statusView
     }
@@ -51,12 +51,12 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
     inner class MAdapter : BaseQuickAdapter<FavoriteBean, BaseViewHolder>(R.layout.mall_item_favorite) {
 
         override fun convert(holder: BaseViewHolder, item: FavoriteBean) {
-            if (viewModel.isEditMode()) {
+            if (viewModel.editMode) {
                 holder.setGone(R.id.iv_check, false)
             } else {
                 holder.setGone(R.id.iv_check, true)
             }
-            if (viewModel.isEditMode()) {
+            if (viewModel.editMode) {
                 //编辑模式
                 holder.setGone(R.id.iv_add_cart, true)
             } else {
@@ -148,7 +148,7 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
                 filterAdapter.notifyItemChanged(index)
             }
             // Changing the category starts a request that clears the selection.
-            viewModel.setCategoryCode(filterAdapter.data[position].mallCategoryCode)
+            viewModel.categoryCode = filterAdapter.data[position].mallCategoryCode
             requestData()
         }
         version2RecyclerView.adapter = filterAdapter
@@ -167,14 +167,14 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
             )
             adapter.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.iv_check) {
-                    // refreshSelectState keeps the select-all icon and count text in step with
+                    // updateSelection keeps the select-all icon and count text in step with
                     // this toggle.
                     adapter.data[position].isSelect = !adapter.data[position].isSelect
                     adapter.notifyItemChanged(position)
-                    viewModel.refreshSelectState()
+                    viewModel.updateSelection()
                 } else if (view.id == R.id.iv_add_cart) {
                     //添加购物车
-                    ProductCartApi.addCart(
+                    ProductCartApi.addToCart(
                         this,
                         listOf(
                             AddCartParamBean(
@@ -197,13 +197,13 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
             setEnableLoadMore(true)
             setOnRefreshListener {
                 // Restarts from page 1 but keeps the current selection.
-                viewModel.setPage(1)
+                viewModel.pageNum = 1
                 requestData(false)
             }
             setOnLoadMoreListener {
                 // Asks for the next page and keeps the selection, so checked items stay checked
                 // while more load.
-                viewModel.setPage(viewModel.getPage() + 1)
+                viewModel.pageNum = viewModel.pageNum + 1
                 requestData(false)
             }
         }
@@ -214,10 +214,10 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
      * 1.
      */
     private fun reloadData(resetSelect: Boolean = true) {
-        viewModel.setCategoryCode("")
-        viewModel.setPage(1)
+        viewModel.categoryCode = ""
+        viewModel.pageNum = 1
         requestData(resetSelect)
-        viewModel.requestFilterList()
+        viewModel.loadCategories()
     }
 
     override fun initView() {
@@ -229,26 +229,26 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
         binding.compatLayout.setOnClickListener {
             // A missing select-all value counts as false, so the first tap selects every loaded
             // item. Later taps flip all items to the opposite of the current state.
-            val isSelectAll = viewModel.getSelectAllData().value ?: false
+            val isSelectAll = viewModel.isAllSelect.value ?: false
             adapter.data.forEach {
                 it.isSelect = !isSelectAll
             }
             adapter.notifyDataSetChanged()
-            viewModel.refreshSelectState()
+            viewModel.updateSelection()
         }
         binding.textManage.setOnClickListener {
-            if (!viewModel.isEditMode()) {
-                viewModel.setEditMode(true)
+            if (!viewModel.editMode) {
+                viewModel.editMode = true
                 binding.textManage.text = "完成"
                 binding.roundLayout.visibility = View.VISIBLE
             } else {
-                viewModel.setEditMode(false)
+                viewModel.editMode = false
                 binding.textManage.text = "管理"
                 binding.roundLayout.visibility = View.GONE
             }
             // convert reads edit mode for every row, so all rows must rebind when it changes.
             adapter.notifyDataSetChanged()
-            viewModel.refreshSelectState()
+            viewModel.updateSelection()
         }
         binding.roundTextView.setOnClickListener {
             val dataSource = adapter.data.filter {
@@ -258,8 +258,8 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
                 ToastUtils2.showToast("请先选择商品")
             } else {
                 // The count in the message is taken when the popup opens.
-                PopupDialogs.createConfirmPopup(this, title = "提示", content = "确定删除这${dataSource.size}件商品吗？", onConfirm = {
-                    ProductCartApi.cancelFavorite(context2, adapter.data.filter { it.isSelect }.map { it.skuCode }) {
+                PopupDialogs.createConfirmPopup(this, title = "提示", content = "确定删除这${dataSource.size}件商品吗？", confirmListener = {
+                    ProductCartApi.cancelFavorite(context, adapter.data.filter { it.isSelect }.map { it.skuCode }) {
                         if (it) {
                             ToastUtils2.showToast("删除成功")
                             // On success the whole list reloads and the category filter resets.
@@ -277,8 +277,8 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
             if (dataSource.isEmpty()){
                 ToastUtils2.showToast("当前没有失效商品")
             }else {
-                PopupDialogs.createConfirmPopup(this, title = "提示", content = "确定清除所有失效商品吗？", onConfirm = {
-                    ProductCartApi.cancelFavorite(context2, adapter.data.filter { !it.invalidString.isNullOrEmpty() }.map { it.skuCode }) {
+                PopupDialogs.createConfirmPopup(this, title = "提示", content = "确定清除所有失效商品吗？", confirmListener = {
+                    ProductCartApi.cancelFavorite(context, adapter.data.filter { !it.invalidString.isNullOrEmpty() }.map { it.skuCode }) {
                         if (it) {
                             ToastUtils2.showToast("删除成功")
                             reloadData()
@@ -291,30 +291,30 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
 
     override fun reset() {
         requestData()
-        viewModel.requestFilterList()
+        viewModel.loadCategories()
     }
 
     override fun dismiss() {
-        viewModel.getFavoriteListData().observe(this) { favoriteList ->
+        viewModel.favoritesData.observe(this) { favoriteList ->
             binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list and later pages append to it.
-            if (viewModel.getPage() == 1) {
+            if (viewModel.pageNum == 1) {
                 adapter.data.clear()
             }
             adapter.addData(favoriteList)
             // The select-all state and selected-count text are recomputed after each load, since
             // new rows may be unselected.
-            viewModel.refreshSelectState()
+            viewModel.updateSelection()
             // The count only updates when no category is set, so a filtered list leaves the last
             // unfiltered count on screen. It counts loaded items, not the server total.
-            if (viewModel.getCategoryCode().isNullOrEmpty()) {
+            if (viewModel.categoryCode.isNullOrEmpty()) {
                 binding.textSecond.text = "（${adapter.data.size}）"
             }
         }
-        viewModel.getFilterListData().observe(this) { fmList ->
+        viewModel.filtersData.observe(this) { fmList ->
             filterAdapter.setList(fmList)
         }
-        viewModel.getLastPageData().observe(this) { isLast ->
+        viewModel.loadDone.observe(this) { isLast ->
             if (isLast) {
                 //没有数据了
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -323,15 +323,15 @@ class FavoriteActivity : FCBaseActivity<MallActivityFavoriteBinding, FavoriteVie
                 binding.refreshLayout.resetNoMoreData()
             }
         }
-        viewModel.getSelectAllData().observe(this) { isCheckAll ->
+        viewModel.isAllSelect.observe(this) { isCheckAll ->
             binding.imageFirst.isSelected = isCheckAll
         }
-        viewModel.getSelectTextData().observe(this) {
+        viewModel.operateInfo.observe(this) {
             binding.textFourth.text = it
         }
     }
 
     private fun requestData(clearSelect: Boolean = true) {
-        viewModel.requestFavoriteList(clearSelect)
+        viewModel.loadFavorites(clearSelect)
     }
 }

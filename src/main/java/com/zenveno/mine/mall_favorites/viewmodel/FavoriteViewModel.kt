@@ -22,6 +22,11 @@ class FavoriteViewModel(application: Application) : BaseViewModel(application) {
     var hasMore = false
 
     /**
+     * 是否为管理（编辑）模式
+     */
+    var editMode = false
+
+    /**
      * 当前选中的分类编码
      */
     var categoryCode = ""
@@ -34,7 +39,7 @@ class FavoriteViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 数据加载完成标记
      */
-    val loadDone = EventLiveData<Boolean?>()
+    val loadDone = EventLiveData<Boolean>()
 
     /**
      * 收藏列表数据
@@ -54,7 +59,7 @@ class FavoriteViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 是否全选
      */
-    val isAllSelect = EventLiveData<Boolean?>()
+    val isAllSelect = EventLiveData<Boolean>()
 
     /**
      * 加载分类列表

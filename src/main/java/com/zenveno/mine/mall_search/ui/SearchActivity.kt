@@ -22,7 +22,7 @@ import router.RouterManager
 )
 /**
  * Opened via "/search/show". isFromSearchResult, source and keyword are filled from route extras
- * by the inject call in initRouter.
+ * by the inject call in refresh.
  */
 class SearchActivity : BaseActivity<MineFormBinding, SearchTransitViewModel>() {
 
@@ -46,8 +46,8 @@ class SearchActivity : BaseActivity<MineFormBinding, SearchTransitViewModel>() {
 
     override fun getVariableId() = 0
 
-    override fun initView() {
-        super.initView()
+    override fun reset() {
+        super.reset()
         binding.apply {
             labelText.setOnClickListener { submitKeyword(inputField.text.toString()) }
 
@@ -109,8 +109,8 @@ class SearchActivity : BaseActivity<MineFormBinding, SearchTransitViewModel>() {
         }
     }
 
-    override fun initRouter() {
-        super.initRouter()
+    override fun refresh() {
+        super.refresh()
         // Fills the @Autowired fields from the route extras.
         RouterManager.getInstance().inject(this)
     }
@@ -121,7 +121,7 @@ class SearchActivity : BaseActivity<MineFormBinding, SearchTransitViewModel>() {
     fun submitKeyword(text: String) {
         // The event is posted before navigating to the result page with the same text.
         RxBus.getDefault().post(SearchResultEvent(true))
-        viewModel.setPendingKeyword(text)
+        viewModel.pendingKeyword = text
         RouterManager.getInstance().build(
             "/search/result/show"
         ).apply {

@@ -18,8 +18,8 @@ class SearchAdapter : BaseQuickAdapter<SearchProductBean, BaseViewHolder>(
     Layout2.searchItem
 ), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: SearchProductBean) {
-        holder.getView<ImageView>(Drawable2.productImage)
-            .loadGranularRoundedImage(item.imageUrl, 5f, 5f)
+        loadGranularRoundedImage(holder.getView<ImageView>(Drawable2.productImage),
+            item.imageUrl, 5f, 5f)
         holder.setText(
             Drawable2.productName,
             item.productName

@@ -2,6 +2,7 @@ package com.zenveno.mine.mall_search.ui
 
 import android.content.res.Configuration
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zenveno.common.base.BaseFragment
@@ -14,6 +15,7 @@ import com.zenveno.common.bean.SelectItemBean
 import com.zenveno.common.bussiness.view.FCPartListShadowView
 import com.zenveno.common.utils.ProductCartApi
 import com.zenveno.mine.MineIdRegistry
+import com.zenveno.mine.mall_search.viewmodel.SearchResultViewModel
 import com.zenveno.mine.mall_search.viewmodel.SearchViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -36,7 +38,7 @@ class SearchFragment : BaseFragment<ClassifyBindingBase, SearchViewModel>() {
     private fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.pageNum = 1
         viewModel.keyword = binding.searchText.text.toString()
-        viewModel.loadProducts(showLoading = true)
+        viewModel.searchProducts()
     }
 
     private fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -65,7 +67,7 @@ class SearchFragment : BaseFragment<ClassifyBindingBase, SearchViewModel>() {
 
     private fun onLoadMore() {
         viewModel.pageNum += 1
-        viewModel.loadProducts(showLoading = true)
+        viewModel.searchProducts(isMore = true)
     }
 
     private fun onAlphabetSortClick(view: View) {
@@ -73,56 +75,56 @@ class SearchFragment : BaseFragment<ClassifyBindingBase, SearchViewModel>() {
         binding.sortPriceText.isSelected = false
         binding.sortSaleTimeText.isSelected = false
         // Resetting both toggles makes the next price or on-sale-time click start ascending.
-        viewModel.isInitialLoad = true
-        viewModel.isPageEnabled = true
+        viewModel.initialLoad = true
+        viewModel.pageEnabled = true
         binding.sortPriceArrow.setImageResource(Resources2.Dimen.sortNone)
         binding.sortSaleTimeArrow.setImageResource(Resources2.Dimen.sortNone)
         viewModel.sortType = "ALPHABET_ASC"
         viewModel.pageNum = 1
-        viewModel.loadProducts()
+        viewModel.searchProducts()
     }
 
     private fun onPriceSortClick(view: View) {
         binding.sortAlphabetText.isSelected = false
         binding.sortPriceText.isSelected = true
         binding.sortSaleTimeText.isSelected = false
-        viewModel.isPageEnabled = true
+        viewModel.pageEnabled = true
         binding.sortSaleTimeArrow.setImageResource(Resources2.Dimen.sortNone)
         // isInitialLoad is the price direction toggle. True gives ascending and flips it to false,
         // so clicks alternate ascending and descending. The other sort buttons set it back to
         // true, so returning to price starts ascending.
-        if (viewModel.isInitialLoad) {
-            viewModel.isInitialLoad = false
+        if (viewModel.initialLoad) {
+            viewModel.initialLoad = false
             viewModel.sortType = "MIN_PRICE_ASC"
             binding.sortPriceArrow.setImageResource(Resources2.Dimen.sortAsc)
         } else {
-            viewModel.isInitialLoad = true
+            viewModel.initialLoad = true
             viewModel.sortType = "MIN_PRICE_DESC"
             binding.sortPriceArrow.setImageResource(Resources2.Dimen.sortDesc)
         }
         viewModel.pageNum = 1
-        viewModel.loadProducts()
+        viewModel.searchProducts()
     }
 
     private fun onSaleTimeSortClick(view: View) {
         binding.sortAlphabetText.isSelected = false
         binding.sortPriceText.isSelected = false
         binding.sortSaleTimeText.isSelected = true
-        viewModel.isInitialLoad = true
+        viewModel.initialLoad = true
         binding.sortPriceArrow.setImageResource(Resources2.Dimen.sortNone)
         // isPageEnabled is the on-sale-time toggle and works like the price one: true gives
         // ascending, false gives descending. The alphabet and price buttons reset it to true.
-        if (viewModel.isPageEnabled) {
-            viewModel.isPageEnabled = false
+        if (viewModel.pageEnabled) {
+            viewModel.pageEnabled = false
             viewModel.sortType = "ON_SALE_TIME_ASC"
             binding.sortSaleTimeArrow.setImageResource(Resources2.Dimen.sortAsc)
         } else {
-            viewModel.isPageEnabled = true
+            viewModel.pageEnabled = true
             viewModel.sortType = "ON_SALE_TIME_DESC"
             binding.sortSaleTimeArrow.setImageResource(Resources2.Dimen.sortDesc)
         }
         viewModel.pageNum = 1
-        viewModel.loadProducts()
+        viewModel.searchProducts()
     }
 
     private fun onSearchBoxClick(view: View) {
@@ -160,7 +162,7 @@ class SearchFragment : BaseFragment<ClassifyBindingBase, SearchViewModel>() {
 
     override fun loadData() {
         super.loadData()
-        viewModel.loadProducts()
+        viewModel.searchProducts()
     }
 
     /**
@@ -171,13 +173,13 @@ class SearchFragment : BaseFragment<ClassifyBindingBase, SearchViewModel>() {
         binding.sortAlphabetText.isSelected = true
         binding.sortPriceText.isSelected = false
         binding.sortSaleTimeText.isSelected = false
-        viewModel.isInitialLoad = true
-        viewModel.isPageEnabled = true
+        viewModel.initialLoad = true
+        viewModel.pageEnabled = true
         binding.sortPriceArrow.setImageResource(Resources2.Dimen.sortNone)
         binding.sortSaleTimeArrow.setImageResource(Resources2.Dimen.sortNone)
         viewModel.sortType = "ALPHABET_ASC"
         viewModel.pageNum = 1
-        viewModel.loadProducts()
+        viewModel.searchProducts()
     }
 
     override fun observeViewModel() {
@@ -185,24 +187,24 @@ class SearchFragment : BaseFragment<ClassifyBindingBase, SearchViewModel>() {
         viewModel.productList.observe(this) { products ->
             binding.refreshLayout.finishRefresh()
             // Page 1 means a refresh, a new sort or a retry, so the old list is replaced; later
-            // pages append. Every caller sets pageNum before loadProducts for this reason.
+            // pages append. Every caller sets pageNum before searchProducts for this reason.
             if (viewModel.pageNum == 1) adapter.data.clear()
             adapter.addData(products)
-            if (viewModel.isHasMore) adapter.loadMoreModule.loadMoreEnd()
+            if (viewModel.hasMore) adapter.loadMoreModule.loadMoreEnd()
             else adapter.loadMoreModule.loadMoreComplete()
         }
     }
 
     override fun getStatusView(): MultipleStatusView {
         val multipleView = binding.multipleView
-        multipleView.setEmptyContent(Resources2.Dimen.emptySearch, "抱歉，没有找到额~")
+        multipleView.showEmpty(Resources2.Dimen.emptySearch, "抱歉，没有找到额~")
         return multipleView
     }
 
     override fun initViews() {
         super.initViews()
         // This must run before the search box text is filled from viewModel.keyword below.
-        viewModel.keyword = activityViewModel().keyword
+        viewModel.keyword = ViewModelProvider(requireActivity()).get(SearchResultViewModel::class.java).keyword
         initRecyclerView()
 
         binding.sortAlphabetText.isSelected = true
@@ -243,14 +245,14 @@ class SearchFragment : BaseFragment<ClassifyBindingBase, SearchViewModel>() {
         binding.sortAlphabetText.isSelected = true
         binding.sortPriceText.isSelected = false
         binding.sortSaleTimeText.isSelected = false
-        viewModel.isInitialLoad = true
-        viewModel.isPageEnabled = true
+        viewModel.initialLoad = true
+        viewModel.pageEnabled = true
         binding.sortPriceArrow.setImageResource(Resources2.Dimen.sortNone)
         binding.sortSaleTimeArrow.setImageResource(Resources2.Dimen.sortNone)
         viewModel.sortType = "ALPHABET_ASC"
 
         viewModel.pageNum = 1
-        viewModel.loadProducts()
+        viewModel.searchProducts()
     }
 
     private fun onBackClick(view: View) {

@@ -5,9 +5,12 @@ import bus.EventBus
 import bus.EventBusRegistry
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.SearchResultEvent
+import io.reactivex.disposables.Disposable
 
 class SearchResultViewModel(application: Application) : BaseViewModel(application) {
   var keyword: String = ""
+
+  private var disposable: Disposable? = null
 
   override fun onInit() {
     super.onInit()

@@ -38,16 +38,15 @@ class AccountAssociationActivity : FCBaseActivity<MineActivityAccountAssociation
   /**
    * The empty view message is set again each time the status view is fetched.
    */
-  override fun getMultipleStatusView(): MultipleStatusView {
-    return binding.multipleView.apply {
-      configEmptyView(message = "暂无账号关联")
+  override val multipleStatusView: MultipleStatusView
+    get() = binding.multipleView.apply {
+      showEmpty(content = "暂无账号关联")
     }
-  }
 
 
   override fun initView() {
 
-    showTitleLayout("账号关联", showBack = true, darkColor = CommonR.color.bar_background)
+    showTitleLayout("账号关联", isShow = true, colorRes = CommonR.color.bar_background)
 
     binding.recyclerView.apply {
       layoutManager = LinearLayoutManager(context)
@@ -63,14 +62,14 @@ class AccountAssociationActivity : FCBaseActivity<MineActivityAccountAssociation
         title = this@AccountAssociationActivity.adapter.data.get(
           position
         ).serverTypeName,
-        hint = "已绑定账号：${
+        content = "已绑定账号：${
           this@AccountAssociationActivity.adapter.data.get(
             position
           ).openNickName
         } 确定要解除绑定吗？",
-        cancelText = "取消",
-        confirmText = "确定",
-        onConfirmClicked = {
+        cancelBtnText = "取消",
+        confirmBtnText = "确定",
+        confirmListener = {
           viewModel.unbindPlatform(this@AccountAssociationActivity.adapter.data.get(position).serverType) {
             // Reload only after a successful unbind; on failure the view model has already shown
             // the error toast.

@@ -53,7 +53,7 @@ class AccountSafeActivity : FCBaseActivity<MineActivityAccountSafeBinding, Accou
   }
 
   override fun initView() {
-    showTitleLayout("账号安全",showBack = true, darkColor = R.color.bar_background_secondary)
+    showTitleLayout("账号安全",isShow = true, colorRes = R.color.bar_background_secondary)
 
     // Rows run in reverse: the first opens account association, the fourth opens forgot password.
     binding.itemFourth.setOnClickListener {

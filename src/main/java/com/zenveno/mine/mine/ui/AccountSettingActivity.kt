@@ -79,9 +79,9 @@ class AccountSettingActivity : FCBaseActivity<MineActivityAccountSettingBinding,
 
         binding.rowFour.setOnClickListener {
             XPopup
-                .Builder(context2)
-                .setDismissOnTouchOutside(false)
-                .setContent(Bottom1PopupView(this, "010-12345678")).show()
+                .Builder(context)
+                .dismissOnTouchOutside(false)
+                .asCustom(Bottom1PopupView(this, "010-12345678")).show()
         }
 
         // The logout label is hidden for logged-out users; its listener is still attached but
@@ -91,9 +91,9 @@ class AccountSettingActivity : FCBaseActivity<MineActivityAccountSettingBinding,
             PopupDialogs.createConfirmPopup(
                 this@AccountSettingActivity,
                 title = "",
-                message = "确定要退出登录吗？",
-                confirmText = "确定",
-                onConfirm = {
+                content = "确定要退出登录吗？",
+                confirmBtnText = "确定",
+                confirmListener = {
                     viewModel.logout {
                         // Local state is cleared only when logout reports true; on false the user
                         // stays on this screen.
@@ -132,13 +132,13 @@ class AccountSettingActivity : FCBaseActivity<MineActivityAccountSettingBinding,
         // This runs on every resume, so profile changes made on other screens appear when the user
         // returns. A logged-out user sees the login prompt and no login name.
         if (LoginChecker.isLoggedIn()) {
-            binding.ivUser.loadCircleImage(MMKVUtils.instance.userHead!!, Resources2.Integer.avatarPlaceholder)
+            loadCircleImage(binding.ivUser, MMKVUtils.instance.userHead!!, Resources2.Integer.avatarPlaceholder)
             binding.labelFour.text = MMKVUtils.instance.realName
             binding.labelTwo.visibility = View.VISIBLE
             binding.labelTwo.text = "登录名：" + MMKVUtils.instance.userName
 
             // The alias comes from the first tenant only; a null list leaves the label empty.
-            binding.labelSix.text = MMKVUtils.instance.tenantInfoList?.get(0)?.getTenantAlias()
+            binding.labelSix.text = MMKVUtils.instance.tenantInfoList?.get(0)?.tenantAlias
         } else {
             binding.labelFour.text = "登录/注册"
             binding.labelTwo.visibility = View.GONE

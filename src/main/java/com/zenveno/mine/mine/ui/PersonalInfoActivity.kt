@@ -50,7 +50,7 @@ class PersonalInfoActivity : FCBaseActivity<MineActivityPersonalInfoBinding, Per
         super.onResume()
         // Reloading on resume shows a name edited on the set-name screen. A null head or name
         // falls back to an empty string.
-        binding.ivUser.loadCircleImage(MMKVUtils.instance.userHead ?: "", Resources2.Integer.avatarPlaceholder)
+        loadCircleImage(binding.ivUser, MMKVUtils.instance.userHead ?: "", Resources2.Integer.avatarPlaceholder)
         binding.labelText.text = MMKVUtils.instance.realName ?: ""
     }
 
@@ -58,7 +58,7 @@ class PersonalInfoActivity : FCBaseActivity<MineActivityPersonalInfoBinding, Per
      * The explanation is shown first, and the photo popup opens only after the user confirms.
      */
     fun showPermissionDialog() {
-        PopupDialogs.createConfirmPopup(this, title = "权限说明", message = "示例商城将使用相机拍照或相册选择照片", onConfirm = {
+        PopupDialogs.createConfirmPopup(this, title = "权限说明", content = "示例商城将使用相机拍照或相册选择照片", confirmListener = {
             permissionPopup.show()
         }).show()
     }
@@ -68,10 +68,10 @@ class PersonalInfoActivity : FCBaseActivity<MineActivityPersonalInfoBinding, Per
      */
     val photoPopup by lazy { PhotoPopupView(this) }
     val permissionPopup by lazy { XPopup.Builder(this)
-        .setDismissOnTouchOutside(false)
-        .setCancelable(true)
-        .setOnDismissListener(null)
-        .setContent(photoPopup)
+        .dismissOnTouchOutside(false)
+        .dismissOnBackPressed(true)
+        .setPopupCallback(null)
+        .asCustom(photoPopup)
     }
 
     fun setupPictureSelector() {
@@ -85,7 +85,7 @@ class PersonalInfoActivity : FCBaseActivity<MineActivityPersonalInfoBinding, Per
                     ImageUtils.compressFile(this@PersonalInfoActivity, File(result[0]?.realPath)) {
                         viewModel.uploadAvatar(it) {
                             if (it) {
-                                binding.ivUser.loadCircleImage(MMKVUtils.instance.userHead ?: "", Resources2.Integer.avatarPlaceholder)
+                                loadCircleImage(binding.ivUser, MMKVUtils.instance.userHead ?: "", Resources2.Integer.avatarPlaceholder)
                                 ToastUtils2.showToast("上传成功！")
                             } else {
                                 ToastUtils2.showToast("上传失败！")

@@ -47,7 +47,7 @@ class VersionActivity : BaseActivity<MineProfileBinding, VersionViewModel>() {
         viewModel.checkVersion { version ->
             if (version.upgradeType > 0 && version.downUrl.isNotBlank()){
                 // Touching outside does not dismiss the dialog.
-                PopupDialogs.createCustomPopup(this, dismissOnTouchOutside = false, view = UpgradeTipPopupView(this, version){
+                PopupDialogs.createCustomPopup(this, dismissOnTouchOutside = false, popupView = UpgradeTipPopupView(this, version){
                     // Any file already at the APK path is deleted before the service starts
                     // downloading from this URL.
                     if (File(viewModel.getApkPath()).exists()) File(viewModel.getApkPath()).delete()

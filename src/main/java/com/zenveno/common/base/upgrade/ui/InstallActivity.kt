@@ -39,7 +39,7 @@ class InstallActivity : TransparentBaseActivity() {
             this,
             "安装提醒",
             "安装包已下载完成，安装立刻体验",
-            confirmText = "立即安装",
+            confirmBtnText = "立即安装",
             confirmListener = {
                 AppSystemUtils.installApk(this, File(apkPath))
                 finish()

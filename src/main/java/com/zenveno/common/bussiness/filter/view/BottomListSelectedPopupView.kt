@@ -75,7 +75,7 @@ class BottomListSelectedPopupView(
             .isDestroyOnDismiss(false)
             .isDarkTheme(true)
             .isViewMode(true)
-            .atView(this@BottomListSelectedPopupView)
+            .asCustom(this@BottomListSelectedPopupView)
             .show()
     }
 

@@ -172,19 +172,19 @@ class ItemFilterDateSelectSubView(
         return mutableMapOf<String, Any>().apply {
             if (startDateSelect.isNotEmpty()) {
                 val paramKey = splitKeys.getOrNull(0) ?: KEY_START_DATE
-                put(paramKey, DateUtils.parse2Timestamp(startDateSelect, formatPattern))
+                put(paramKey, DateUtils.parseToMillis(startDateSelect, formatPattern))
             }
             if (type == DATE_YEAR_MONTH_DAY) {
                 if (endDateSelect.isNotEmpty()) {
                     val paramKey = splitKeys.getOrNull(1) ?: KEY_END_DATE
                     // The end day is stretched to 23:59:59 so the whole selected day is inside the
                     // range, e.g. "yyyy-MM-dd" becomes "yyyy-MM-dd 23:59:59".
-                    put(paramKey, DateUtils.parse2Timestamp("$endDateSelect 23:59:59", "yyyy-MM-dd HH:mm:ss"))
+                    put(paramKey, DateUtils.parseToMillis("$endDateSelect 23:59:59", "yyyy-MM-dd HH:mm:ss"))
                 }
             } else {
                 if (endDateSelect.isNotEmpty()) {
                     val paramKey = splitKeys.getOrNull(1) ?: KEY_END_DATE
-                    put(paramKey, DateUtils.parse2Timestamp(endDateSelect, formatPattern))
+                    put(paramKey, DateUtils.parseToMillis(endDateSelect, formatPattern))
                 }
             }
         }

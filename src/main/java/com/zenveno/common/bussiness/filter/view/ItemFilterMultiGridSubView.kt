@@ -26,7 +26,7 @@ class ItemFilterMultiGridSubView(
     private val firstCategoryView: ViewFilterMultiGridItemView by lazy {
         ViewFilterMultiGridItemView(
             context = context2,
-            onCategoryClick = { item ->
+            onItemSelected = { item ->
                 if (item.paramKey != "-1") {
                     secondCategoryView.visibility = View.VISIBLE
                     item.list.map {
@@ -47,15 +47,15 @@ class ItemFilterMultiGridSubView(
     private val secondCategoryView: ViewFilterMultiGridItemView by lazy {
         ViewFilterMultiGridItemView(
             context = context2,
-            isSecondGrid = true,
-            onCategoryClick = {
+            multiSelect = true,
+            onItemSelected = {
 
             }
         )
     }
 
     override fun bindData(data: FilterGroupItemBean?) {
-        binding.contentLayout.dividerDrawable = ShapeDrawables.createDpSizedShape(20)
+        binding.contentLayout.dividerDrawable = ShapeDrawables.createSizedShape(20)
         binding.contentLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         if (data != null) {
             binding.contentLayout.addView(firstCategoryView.apply { bindData(data) })

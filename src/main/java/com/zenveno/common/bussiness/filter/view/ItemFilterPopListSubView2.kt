@@ -32,14 +32,14 @@ class ItemFilterPopListSubView2(context: FragmentActivity, private val params: M
             QueryCountryPopupView(activity) { _, it ->
                 binding.tvName.text = it.countryRegionName
                 selectedCode = it.countryRegionCode
-            }.showPopup()
+            }.showPopupWindow()
         } else if (params?.get("type") == "2") {
             QueryCreatorPopupView(activity) { _, it ->
                 binding.tvName.text = it.realName
                 selectedCode = it.id
             }.showPopup()
         } else if (params?.get("type") == "3") {
-            FCClassifyPopupView.create(activity, callback = { list ->
+            FCClassifyPopupView.create(activity, resultIdListListener = { list ->
                 binding.tvName.text = if (list.isNotEmpty()) {
                     "已选${list.size}个类目"
                 } else ""

@@ -25,7 +25,7 @@ class QuerySupplierPopupView(context: Context, val onItemClickListener: (positio
         // Lazy, so the first access must come after the layout from getImplLayoutId has been
         // inflated; onCreate is the earliest use.
         SearchPageBinding.bind(
-            U.findViewById<View>(
+            bottomPopupContainer.findViewById<View>(
                 R.id.search_page_root
             )
 
@@ -132,7 +132,7 @@ class QuerySupplierPopupView(context: Context, val onItemClickListener: (positio
         binding.etSearch.text.clear()
     }
 
-    fun show() {
+    fun showPopup() {
         // The height is capped at 0.83 of XPopupUtils.getAppHeight(context); a value of 2000 gives 1660. The popup is
         // destroyed on dismiss, so each showing needs a new instance.
         XPopup.Builder(context)

@@ -30,7 +30,7 @@ class QueryWarehousePopupView(
      * Lazy, so the view lookup runs on first use inside onCreate, after super.onCreate has
      * attached the popup layout.
      */
-    private val binding by lazy { SearchPageBinding.bind(bottomPopupContainer.findViewById(R.id.recyclerView)) }
+    private val binding by lazy { SearchPageBinding.bind(bottomPopupContainer.findViewById(R.id.searchPageRoot)) }
     private val mAdapter by lazy { MAdapter() }
 
     fun showPopup() {

@@ -34,7 +34,7 @@ class QueryWarehousePositionPopupView(
      * Lazy, so the view lookup runs on first use inside onCreate, after super.onCreate has
      * attached the popup layout.
      */
-    private val binding by lazy { SearchPageBinding.bind(bottomPopupContainer.findViewById(R.id.recyclerView)) }
+    private val binding by lazy { SearchPageBinding.bind(bottomPopupContainer.findViewById(R.id.searchPageRoot)) }
     private val mAdapter by lazy { MAdapter() }
 
     fun showPopup() {

@@ -48,8 +48,8 @@ class BaseSearchFragment : FCBaseFragment<BaseFragmentSearchBinding, BaseViewMod
 
             // The drawables' sizes set the gaps: the horizontal divider spaces chips within a row,
             // and the vertical one spaces the rows.
-            addItemDecoration(DividerItemDecoration(this.context, DividerItemDecoration.HORIZONTAL).apply { this.setDrawable(ShapeDrawables.createDpSizedShape(10)) })
-            addItemDecoration(DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL).apply { this.setDrawable(ShapeDrawables.createDpSizedShape(5)) })
+            addItemDecoration(DividerItemDecoration(this.context, DividerItemDecoration.HORIZONTAL).apply { this.setDrawable(ShapeDrawables.createDpSizedShape(10f)) })
+            addItemDecoration(DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL).apply { this.setDrawable(ShapeDrawables.createDpSizedShape(5f)) })
             adapter = historyAdapter
         }
         historyAdapter.setOnItemClickListener { _, _, position ->
@@ -62,7 +62,7 @@ class BaseSearchFragment : FCBaseFragment<BaseFragmentSearchBinding, BaseViewMod
 
         binding.frameLayout.setOnClickListener {
             val context = requireContext()
-            PopupDialogs.createConfirmPopup(context, "", "确定要删除搜索历史吗？", false, null, "确定",
+            PopupDialogs.createConfirmPopup(context, "", "确定要删除搜索历史吗？", false, "取消", "确定",
                 {
                     viewModel2.clearHistory()
                     // Re-reads the history so the now-empty list hides its header.
@@ -74,8 +74,8 @@ class BaseSearchFragment : FCBaseFragment<BaseFragmentSearchBinding, BaseViewMod
 
     // The history list is shown only when history is enabled; its header is hidden while the list is empty
     fun refreshList() {
-        if (viewModel2.isHistoryEnabled) {
-            val list = viewModel2.searchHistory
+        if (viewModel2.historyEnabled) {
+            val list = viewModel2.getSearchHistory()
             binding.recyclerView.visibility = View.VISIBLE
             binding.contentLayout.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
             historyAdapter.setList(list)

@@ -137,10 +137,10 @@ class FCSearchActivity :
     }
 
     override fun reset() {
-        viewModel.setHistoryEnabled(isShowHistory)
+        viewModel.historyEnabled = isShowHistory
         // Without a historyKey, history is kept per result page. For example, fragmentName "a.B"
         // gives "history#a.B".
-        viewModel.setHistoryKey("history#${historyKey.ifBlank { fragmentName }}")
+        viewModel.historyKey = "history#${historyKey.ifBlank { fragmentName }}"
     }
 
     override fun refresh() {
@@ -182,7 +182,7 @@ class FCSearchActivity :
 
     private fun applyThemeColors() {
         binding.footerLayout.setBackgroundResource(
-            if (OrderSession.refreshFlag && UserSession.isLoggedIn()) R.drawable.bg_search_header_highlight else R.drawable.bg_search_header
+            if (OrderSession.refreshFlag && UserSession.isLoggedIn) R.drawable.bg_search_header_highlight else R.drawable.bg_search_header
         )
         binding.contentLayout.setBackgroundColor(
             ContextCompat.getColor(this, if (isBgWhite) R.color.white else R.color.page_background)
@@ -205,7 +205,7 @@ class FCSearchActivity :
         // Clearing focus fires the focus listener, which hides the clear button and the search
         // button before the results page is shown.
         hideKeyboard()
-        viewModel.setKeyword(keyword)
+        viewModel.keyword = keyword
         switchFragment(resultFragment)
         resultFragment?.search(keyword)
         if (keyword.isNotBlank()) {

@@ -158,11 +158,11 @@ class FCSearchActivity2 : FCBaseActivity<BaseActivitySearch2Binding, FCSearchVie
     }
 
     override fun reset() {
-        viewModel.setHistoryEnabled(this.isShowHistory)
+        viewModel.historyEnabled = this.isShowHistory
         // A blank historyKey falls back to the fragment class name, e.g. "a.b.ResultFragment"
         // gives "history#a.b.ResultFragment".
         val key = if (historyKey.isBlank()) fragmentName else historyKey
-        viewModel.setHistoryKey("history#$key")
+        viewModel.historyKey = "history#$key"
     }
 
     override fun refresh() {

@@ -57,7 +57,7 @@ class SpecPopupView(
     }
     // region view setup  start
     private val loading by lazy {
-        DialogUtils.createLoadingDialog(context)
+        DialogUtils.buildLoadingPopup(context)
     }
 
     /**
@@ -122,6 +122,17 @@ class SpecPopupView(
         private set
     private var quantity = 1
     private var currentSource: String = SOURCE_SPEC
+
+    // Set once a spec switch has replaced the SKU data shown.
+    private var specChanged = false
+
+    fun isSpecChanged(): Boolean = specChanged
+
+    /**
+     * Switches a shown popup to the flow it was opened for (add to cart, settle, spec): the
+     * confirm button then reports this source.
+     */
+    fun setSource(source: String) = applySource(source)
     /**
      * This runs in the constructor, before any view exists, so it only fills selectMap and
      * selectSku.
@@ -249,7 +260,7 @@ class SpecPopupView(
         loading.show()
     }
 
-    private fun showPopup() {
+    fun showPopup() {
         XPopup.Builder(context).hasShadowBg(false).isDestroyOnDismiss(true).asCustom(this).show()
     }
 
@@ -430,6 +441,7 @@ class SpecPopupView(
                 if (switchSpecData != null) {
                     // The returned bean replaces the old one, and the popup is rebound from it.
                     specChangeBean = switchSpecData
+                    specChanged = true
                     reloadSkuInfo()
                 } else {
                     // If no data comes back, a refresh event is posted and the popup closes.

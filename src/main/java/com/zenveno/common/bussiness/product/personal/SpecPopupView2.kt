@@ -51,7 +51,7 @@ class SpecPopupView2(
     private var num = 1
 
     // 加载框
-    private val loading by lazy { DialogUtils.createLoadingDialog(context) }
+    private val loading by lazy { DialogUtils.buildLoadingPopup(context) }
 
     private val customLayout: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.layoutCustom) }
     private val tvCustom: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvCustom) }

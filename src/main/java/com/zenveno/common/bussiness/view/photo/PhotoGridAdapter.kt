@@ -22,7 +22,7 @@ class PhotoGridAdapter(
             holder.setGone(R.id.layout_add, false)
         } else {
             holder.setGone(R.id.layout_add, true)
-            item_grid_image.loadRoundedImage(item.path, 5)
+            loadRoundedImage(item_grid_image, item.path, 5)
 
             //是否显示删除图标
             holder.setGone(R.id.iv_delete, item.isViewMode)

@@ -46,7 +46,7 @@ class FCBottomListPopup<T> : BottomPopupView {
         binding.titleText.isVisible = !hideSubmitButton
         binding.titleText.background = ContextCompat.getDrawable(
             binding.titleText.context,
-            if (OrderSession.refreshFlag && UserSession.isLoggedIn()) {
+            if (OrderSession.refreshFlag && UserSession.isLoggedIn) {
                 Resources2.Dimen.buttonBgHighlight
             } else {
                 Resources2.Dimen.buttonBgDefault

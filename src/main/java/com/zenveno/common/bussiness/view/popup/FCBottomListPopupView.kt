@@ -41,7 +41,7 @@ class FCBottomListPopupView<T> constructor(context: Context) :
     private val btnDrawable: Drawable? by lazy {
         ContextCompat.getDrawable(
             context,
-            if (OrderSession.refreshFlag && UserSession.isLoggedIn()){
+            if (OrderSession.refreshFlag && UserSession.isLoggedIn){
                 R.drawable.bg_btn_alt
             }else {
                 R.drawable.bg_btn_primary
@@ -52,7 +52,7 @@ class FCBottomListPopupView<T> constructor(context: Context) :
     private val themeColor: Int by lazy {
         ContextCompat.getColor(
             context,
-            if (OrderSession.refreshFlag && UserSession.isLoggedIn()){
+            if (OrderSession.refreshFlag && UserSession.isLoggedIn){
                 R.color.theme_alt
             }else {
                 R.color.theme_primary
@@ -159,13 +159,13 @@ class FCBottomListPopupView<T> constructor(context: Context) :
                 } else {
                     if (horizontalDividerSize > 0) {
                         val decoration = DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL)
-                        decoration.setDrawable(ShapeDrawables.createDpSizedShape(horizontalDividerSize))
+                        decoration.setDrawable(ShapeDrawables.createSizedShape(horizontalDividerSize))
                         addItemDecoration(decoration)
                     }
 
                     if (verticalDividerSize > 0) {
                         val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-                        decoration.setDrawable(ShapeDrawables.createDpSizedShape(verticalDividerSize))
+                        decoration.setDrawable(ShapeDrawables.createSizedShape(verticalDividerSize))
                         addItemDecoration(decoration)
                     }
                 }

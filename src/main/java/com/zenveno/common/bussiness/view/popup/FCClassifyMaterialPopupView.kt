@@ -17,7 +17,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.LinkSelectPopupBinding
 import http.HttpClient
 import com.lxj.xpopup.XPopup
-import kotlin.meta.setCornerRadius
+import app.ui.setCornerRadius
 import util.dp
 
 /**
@@ -39,8 +39,8 @@ class FCClassifyMaterialPopupView(
             resultNameListener: ((List<String>) -> Unit)? = null,
         ): FCClassifyMaterialPopupView {
             val builder = XPopup.Builder(context)
-                .setMaxWidth((XPopupUtils.getAppHeight(context) * 0.8f).toInt())
-                .setAutoDismiss(false)
+                .maxWidth((XPopupUtils.getAppHeight(context) * 0.8f).toInt())
+                .autoDismiss(false)
             return builder.asCustom(
                 FCClassifyMaterialPopupView(
                     context,
@@ -122,7 +122,7 @@ class FCClassifyMaterialPopupView(
         }
 
         if (list.isNotEmpty()) {
-            layoutLinkSelect.addLevel(list, LevelLabelProvider)
+            layoutLinkSelect.loadTabWithIndexResult(list, LevelLabelProvider)
         } else {
             if (singleSelect) {
                 // The list is empty here, so the last path entry is the leaf just tapped.
@@ -216,7 +216,7 @@ class FCClassifyMaterialPopupView(
                 showContent()
             }
         }
-        layoutLinkSelect.initLevels(levelCount, mAdapter, materialTree)
+        layoutLinkSelect.initTabs(levelCount, mAdapter, materialTree)
         layoutLinkSelect.setOnTabClickListener { position, tabData ->
             // single select: drop the path entries after the clicked tab
             if (singleSelect) {
@@ -272,7 +272,7 @@ class FCClassifyMaterialPopupView(
     override fun onCreate() {
         super.onCreate()
         // The binding must exist before loadData, which shows the loading state through it.
-        binding = LinkSelectPopupBinding.bind(U.findViewById(R.id.rootView))
+        binding = LinkSelectPopupBinding.bind(bottomPopupContainer.findViewById(R.id.rootView))
         loadData()
         binding.footerText.text = "选择类目"
         binding.container.setOnClickListener(::onCancelClick)

@@ -15,7 +15,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import app.databinding.LinkSelectPopupBinding
 import http.HttpClient
 import com.lxj.xpopup.XPopup
-import kotlin.meta.ViewUtils
+import app.ui.ViewUtils
 import app.util2.DensityUtils
 
 class FCClassifyPopupView(
@@ -30,7 +30,7 @@ class FCClassifyPopupView(
     private val levelCount = 3
     private val mAdapter: ClassifyAdapter by lazy {
         ClassifyAdapter().apply {
-            setAnimationEnable(true)
+            animationEnable = true
         }
     }
     private var classifyList: List<ClassifyBean> = mutableListOf()
@@ -132,9 +132,9 @@ class FCClassifyPopupView(
             }
         }
         layoutLinkSelect.initTabs(
-            levelCount = levelCount,
-            mAdapter = mAdapter,
-            initLevel1Data = classifyList
+            tabCount = levelCount,
+            adapter = mAdapter,
+            initTabData = classifyList
         )
         layoutLinkSelect.setOnTabClickListener { position, list ->
             //回退到点击的层级
@@ -231,7 +231,7 @@ class FCClassifyPopupView(
 
     override fun onCreate() {
         super.onCreate()
-        binding = LinkSelectPopupBinding.bind(U.findViewById(Resources2.Drawable2.popupContent))
+        binding = LinkSelectPopupBinding.bind(bottomPopupContainer.findViewById(Resources2.Drawable2.popupContent))
         loadCategoryTree()
         binding.footerText.text = "选择类目"
         binding.container.setOnClickListener(::onCloseClick)

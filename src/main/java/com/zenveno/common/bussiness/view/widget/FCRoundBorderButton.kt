@@ -21,7 +21,7 @@ class FCRoundBorderButton @JvmOverloads constructor(context : Context, attrs : A
      */
     private val defaultStrokeColor by lazy {
         if (OrderSession.refreshFlag == true){
-            if (UserSession.isLoggedIn()){
+            if (UserSession.isLoggedIn){
                 ContextCompat.getColor(context, R.color.fc_border_logged_in)
             }else{
                 ContextCompat.getColor(context, R.color.fc_border_default)

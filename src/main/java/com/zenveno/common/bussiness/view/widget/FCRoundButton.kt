@@ -22,7 +22,7 @@ class FCRoundButton  @JvmOverloads constructor(
      */
     private val bgEnable by lazy {
         if (OrderSession.refreshFlag == true){
-            if (UserSession.isLoggedIn()){
+            if (UserSession.isLoggedIn){
                 ContextCompat.getDrawable(context, R.drawable.bg_round_enable_logged_in) as GradientDrawable
             }else{
                 ContextCompat.getDrawable(context, R.drawable.bg_round_enable_logged_out) as GradientDrawable
@@ -33,7 +33,7 @@ class FCRoundButton  @JvmOverloads constructor(
     }
     private val bgPress by lazy {
         if (OrderSession.refreshFlag == true){
-            if (UserSession.isLoggedIn()){
+            if (UserSession.isLoggedIn){
                 ContextCompat.getDrawable(context, R.drawable.bg_round_press_logged_in) as GradientDrawable
             }else{
                 ContextCompat.getDrawable(context, R.drawable.bg_round_press_logged_out) as GradientDrawable
@@ -44,7 +44,7 @@ class FCRoundButton  @JvmOverloads constructor(
     }
     private val bgDisable by lazy {
         if (OrderSession.refreshFlag == true){
-            if (UserSession.isLoggedIn()){
+            if (UserSession.isLoggedIn){
                 ContextCompat.getDrawable(context, R.drawable.bg_round_press_logged_in) as GradientDrawable
             }else{
                 ContextCompat.getDrawable(context, R.drawable.bg_round_press_logged_out) as GradientDrawable

@@ -14,14 +14,14 @@ class ChannelProductActivity :
      * Lazy, so the fragment placed in the container and the one getFragment returns are the same
      * instance for this activity.
      */
-    private val fragment: ChannelProductFragment by lazy { ChannelProductFragment() }
+    private val fragmentInstance: ChannelProductFragment by lazy { ChannelProductFragment() }
 
 
     override fun initView() {
         supportFragmentManager.beginTransaction()
             .add(R.id.container, getFragment())
             .commitAllowingStateLoss()
-        getBinding().back.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
     }
@@ -30,7 +30,7 @@ class ChannelProductActivity :
 
     }
 
-    fun getFragment(): ChannelProductFragment = fragment
+    fun getFragment(): ChannelProductFragment = fragmentInstance
 
     companion object {
         /**

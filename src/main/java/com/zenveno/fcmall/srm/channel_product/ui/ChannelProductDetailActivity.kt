@@ -83,7 +83,7 @@ class ChannelProductDetailActivity :
 
     override fun reset() {
         // Each emission rebinds every header view and replaces the whole SKU list.
-        viewModel.observeDetail(viewModel.detailData) { data ->
+        viewModel.detailData.observe(this) { data ->
             binding.textDate.text = data.channelProductSpu.spuCode
             // The listener is set again on every emission, so it always copies the latest spuCode.
             binding.textDate.setOnClickListener {

@@ -38,61 +38,61 @@ class ChannelProductFragment : BaseSearchResultFragment<SrmFragmentChannelProduc
     private val filterConfigs = mutableListOf(
         FilterConfigBean(
             key = "channelStatus",
-            title = "渠道品状态",
-            type = 1000,
-            data = listOf(
+            groupTitle = "渠道品状态",
+            bizFlag = 1000,
+            filterItems = mutableListOf(
                 FilterGroupItemBean("", "全部").apply { isSelect = true },
                 FilterGroupItemBean("1", "生效中"),
                 FilterGroupItemBean("2", "已失效"),
                 FilterGroupItemBean("0", "待生效"),
             ),
-            sortIndex = 0
+            sort = 0
         ),
         FilterConfigBean(
             key = "productName",
-            title = "商品名称|请填写商品名称",
-            type = 1006,
-            sortIndex = 1
+            groupTitle = "商品名称|请填写商品名称",
+            bizFlag = 1006,
+            sort = 1
         ),
         FilterConfigBean(
             key = "spuCode",
-            title = "SPU编码|请填写SPU编码",
-            type = 1006,
-            sortIndex = 2
+            groupTitle = "SPU编码|请填写SPU编码",
+            bizFlag = 1006,
+            sort = 2
         ),
         FilterConfigBean(
             key = "mallCategoryCodeList",
-            title = "商城类目|请选择商城类目",
-            type = 1012,
-            dataExt = mapOf("type" to "3"),
-            sortIndex = 4
+            groupTitle = "商城类目|请选择商城类目",
+            bizFlag = 1012,
+            bizParamMap = mutableMapOf("type" to "3"),
+            sort = 4
         ),
         FilterConfigBean(
             key = "supplierCode",
-            title = "供应商|请选择供应商",
-            type = 1012,
-            dataExt = mapOf("type" to "4"),
-            sortIndex = 5
+            groupTitle = "供应商|请选择供应商",
+            bizFlag = 1012,
+            bizParamMap = mutableMapOf("type" to "4"),
+            sort = 5
         ),
         FilterConfigBean(
             key = "appCodeList",
-            title = "分销渠道|请选择分销渠道",
-            type = 1012,
-            dataExt = mapOf("type" to "9"),
-            sortIndex = 5
+            groupTitle = "分销渠道|请选择分销渠道",
+            bizFlag = 1012,
+            bizParamMap = mutableMapOf("type" to "9"),
+            sort = 5
         ),
     )
 
     // Applies the chosen filters and reloads from the first page
     private val filterPopup by lazy {
         FCFilterPopupView.createPopup(requireActivity(), filterConfigs) { map, isReset ->
-            viewModel.filterParams.clear()
-            viewModel.filterParams.putAll(map)
+            viewModel.queryParams.clear()
+            viewModel.queryParams.putAll(map)
             // The title stays highlighted while a non-reset filter is applied.
             binding.titleView?.isSelected = !isReset
             // Page is reset before loading so the observer clears the list instead of appending
             // filtered rows to unfiltered ones.
-            viewModel.page = 1
+            viewModel.pageNum = 1
             loadData()
         }
     }
@@ -115,15 +115,15 @@ class ChannelProductFragment : BaseSearchResultFragment<SrmFragmentChannelProduc
 
 
     protected fun trackSearchClick() {
-        SearchNavigator.openSearch(clazz = ChannelProductFragment::class.java.canonicalName,
-            keyword = binding.emptyText.text.toString())
+        SearchNavigator.openSearch(fragmentName = ChannelProductFragment::class.java.canonicalName,
+            textHint = binding.emptyText.text.toString())
     }
 
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
-                setDrawable(ShapeDrawables.createDivider(10))
+                setDrawable(ShapeDrawables.createSizedShape(10))
             })
             // Inside the RecyclerView's apply block, a bare `adapter` means the RecyclerView
             // property, so the fragment's adapter is named explicitly. Listeners are set on it
@@ -150,7 +150,7 @@ class ChannelProductFragment : BaseSearchResultFragment<SrmFragmentChannelProduc
                                 this@ChannelProductFragment.adapter.data[position].appList.map { bean -> bean.appName }
                                     .joinToString(","),
                                 "我知道了",
-                                hideCancel = true)
+                                hasShadowBg = true)
                                 .show()
                         }
                     }
@@ -164,7 +164,7 @@ class ChannelProductFragment : BaseSearchResultFragment<SrmFragmentChannelProduc
         binding.refreshLayout.apply {
             setEnableLoadMore(true)
             setOnRefreshListener {
-                viewModel.page = 1
+                viewModel.pageNum = 1
                 // Pull-to-refresh and load-more pass false, unlike filter and search reloads,
                 // which use the default true.
                 loadData(false)
@@ -172,14 +172,14 @@ class ChannelProductFragment : BaseSearchResultFragment<SrmFragmentChannelProduc
             setOnLoadMoreListener {
                 // Page is advanced before the request, so the request asks for the next page and
                 // the observer appends its rows.
-                viewModel.page = viewModel.page + 1
+                viewModel.pageNum = viewModel.pageNum + 1
                 loadData(false)
             }
         }
     }
 
     override fun getEmptyStatusView(): MultipleStatusView = binding.multipleView.apply {
-        setEmptyView(emptyText = "抱歉，没有找到额~")
+        showEmpty(content = "抱歉，没有找到额~")
     }
 
     override fun onLazyLoad() {
@@ -190,32 +190,32 @@ class ChannelProductFragment : BaseSearchResultFragment<SrmFragmentChannelProduc
     }
 
     fun loadData(isRefresh: Boolean = true) {
-        viewModel.requestList(isRefresh)
+        viewModel.loadList(isRefresh)
     }
 
     private fun reloadPage(isRefresh: Boolean = true) {
-        viewModel.page = 1
+        viewModel.pageNum = 1
         loadData(isRefresh)
     }
 
     private fun clearFilters() {
-        viewModel.filterParams.clear()
+        viewModel.queryParams.clear()
         filterPopup.resetAll()
         binding.titleView?.isSelected = false
     }
 
     override fun observeViewModel() {
-        viewModel.listLiveData.observe(this) {
+        viewModel.listEvent.observe(this) {
             binding.refreshLayout.finishRefresh()
             // Page 1 means a fresh query (refresh, filter, search or refresh event), so the old
             // rows are dropped and the result replaces the list. Any later page is appended to
             // what is already shown.
-            if (viewModel.page == 1) {
+            if (viewModel.pageNum == 1) {
                 adapter.data.clear()
             }
             adapter.addData(it)
         }
-        viewModel.lastPageLiveData.observe(this) { isEnd ->
+        viewModel.lastPageEvent.observe(this) { isEnd ->
             if (isEnd) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {

@@ -46,7 +46,10 @@ class ChannelProductViewModel(application: Application) : BaseViewModel(applicat
 
     var selectedSpuCode: String = ""
 
-    fun loadDetail(spuCode:String,success:(data:ChannelProductDetailBean)->Unit){
+    /** The last loaded detail; loadDetail without a callback posts here. */
+    val detailData = EventLiveData<ChannelProductDetailBean>()
+
+    fun loadDetail(spuCode:String,success:(data:ChannelProductDetailBean)->Unit = { detailData.post(it) }){
 
         showLoading()
         val map = mutableMapOf(

@@ -33,82 +33,82 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
     /**
      * Option codes match the spuStatus, workOrderStatus and dataSourceType values tested in the
      * adapter and click handler. The preselected "" option stands for no restriction. For the text
-     * fields, fieldName holds two texts separated by '|'.
+     * fields, groupTitle holds two texts separated by '|'.
      */
-    private val filterConfigs: List<FilterConfigBean> = mutableListOf(
+    private val filterConfigs: MutableList<FilterConfigBean> = mutableListOf(
         FilterConfigBean(
-            fieldKey = "spuStatus",
-            fieldName = "商品状态",
-            componentType = 1000,
-            options = listOf(
-                FilterGroupItemBean("", "全部").apply { select = true },
+            key = "spuStatus",
+            groupTitle = "商品状态",
+            bizFlag = 1000,
+            filterItems = mutableListOf(
+                FilterGroupItemBean("", "全部").apply { isSelect = true },
                 FilterGroupItemBean("0", "草稿"),
                 FilterGroupItemBean("1", "待售卖"),
                 FilterGroupItemBean("2", "售卖中"),
                 FilterGroupItemBean("3", "已停售"),
                 FilterGroupItemBean("4", "已回收"),
             ),
-            order = 0
+            sort = 0
         ),
         FilterConfigBean(
-            fieldKey = "workOrderStatus",
-            fieldName = "工单状态",
-            componentType = 1000,
-            options = listOf(
-                FilterGroupItemBean("", "全部").apply { select = true },
+            key = "workOrderStatus",
+            groupTitle = "工单状态",
+            bizFlag = 1000,
+            filterItems = mutableListOf(
+                FilterGroupItemBean("", "全部").apply { isSelect = true },
                 FilterGroupItemBean("0", "变更中"),
                 FilterGroupItemBean("1", "已完成"),
             ),
-            order = 1
+            sort = 1
         ),
         FilterConfigBean(
-            fieldKey = "dataSourceType",
-            fieldName = "商品类型",
-            componentType = 1000,
-            options = listOf(
-                FilterGroupItemBean("", "全部").apply { select = true },
+            key = "dataSourceType",
+            groupTitle = "商品类型",
+            bizFlag = 1000,
+            filterItems = mutableListOf(
+                FilterGroupItemBean("", "全部").apply { isSelect = true },
                 FilterGroupItemBean("0", "内部商品"),
                 FilterGroupItemBean("1", "外部商品"),
             ),
-            order = 2
+            sort = 2
         ),
         FilterConfigBean(
-            fieldKey = "productName",
-            fieldName = "商品名称|请填写商品名称",
-            componentType = 1006,
-            order = 3
+            key = "productName",
+            groupTitle = "商品名称|请填写商品名称",
+            bizFlag = 1006,
+            sort = 3
         ),
         FilterConfigBean(
-            fieldKey = "spuCode",
-            fieldName = "SPU编码|请填写SPU编码",
-            componentType = 1006,
-            order = 4
+            key = "spuCode",
+            groupTitle = "SPU编码|请填写SPU编码",
+            bizFlag = 1006,
+            sort = 4
         ),
         FilterConfigBean(
-            fieldKey = "skuCode",
-            fieldName = "SKU编码|请填写SKU编码",
-            componentType = 1006,
-            order = 5
+            key = "skuCode",
+            groupTitle = "SKU编码|请填写SKU编码",
+            bizFlag = 1006,
+            sort = 5
         ),
         FilterConfigBean(
-            fieldKey = "mallCategoryCodeList",
-            fieldName = "商城类目|请选择商城类目",
-            componentType = 1012,
-            extra = mapOf("type" to "3"),
-            order = 6
+            key = "mallCategoryCodeList",
+            groupTitle = "商城类目|请选择商城类目",
+            bizFlag = 1012,
+            bizParamMap = mutableMapOf("type" to "3"),
+            sort = 6
         ),
         FilterConfigBean(
-            fieldKey = "supplierCode",
-            fieldName = "供应商|请选择供应商",
-            componentType = 1012,
-            extra = mapOf("type" to "4"),
-            order = 7
+            key = "supplierCode",
+            groupTitle = "供应商|请选择供应商",
+            bizFlag = 1012,
+            bizParamMap = mutableMapOf("type" to "4"),
+            sort = 7
         ),
         FilterConfigBean(
-            fieldKey = "materialCode",
-            fieldName = "物料编码|请填写物料编码",
-            componentType = 1006,
-            order = 8
+            key = "materialCode",
+            groupTitle = "物料编码|请填写物料编码",
+            bizFlag = 1006,
+            sort = 8
         ),
     )
 
@@ -130,7 +130,7 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
     }
 
     override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView.apply {
-        configEmptyView(emptyText = "抱歉，没有找到额~")
+        showEmpty(content = "抱歉，没有找到额~")
     }
 
     override fun initView() {
@@ -160,7 +160,7 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
     private fun openSearchPage() {
         SearchNavigator.openSearch(
             MallManageFragment::class.java.canonicalName,
-            keyword = binding.footerText.text.toString(),
+            textHint = binding.footerText.text.toString(),
         )
     }
 
@@ -169,7 +169,7 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
                 .apply {
-                    setDrawable(ShapeDrawables.createDpSizedShape(10))
+                    setDrawable(ShapeDrawables.createDpSizedShape(10f))
                 })
         }
 
@@ -260,7 +260,7 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
 
     private fun onItemClick(position: Int){
         // Without the view-details permission, tapping a row does nothing.
-        if (!PermissionModel.getMallManagePermissionList().contains("srm_app_center_menu_mall_mgmt_commodity_func_view_details"))return
+        if (!PermissionModel.mallManagePermissionList.contains("srm_app_center_menu_mall_mgmt_commodity_func_view_details"))return
         MallProductDetailActivity.start(requireActivity(), adapter.data[position].spuCode)
     }
     
@@ -275,35 +275,35 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
                         adapter.context,
                         "提示",
                         "是否确定删除此商品？",
-                        rightClick = { onDelete(position) }
+                        confirmListener = { onDelete(position) }
                     ).show()
                 }else if (adapter.data[position].spuStatus == "1"){
                     PopupDialogs.createConfirmPopup(
                         adapter.context,
                         "提示",
                         "是否确定售卖此商品？",
-                        rightClick = { onSubmitWaitingSale(position) }
+                        confirmListener = { onSubmitWaitingSale(position) }
                     ).show()
                 }else if (adapter.data[position].spuStatus == "2"){
                     PopupDialogs.createConfirmPopup(
                         adapter.context,
                         "提示",
                         "是否确定停售此商品？",
-                        rightClick = { onStopSale(position) }
+                        confirmListener = { onStopSale(position) }
                     ).show()
                 }else if (adapter.data[position].spuStatus == "3"){
                     PopupDialogs.createConfirmPopup(
                         adapter.context,
                         "提示",
                         "是否确定重售此商品？",
-                        rightClick = { onResale(position) }
+                        confirmListener = { onResale(position) }
                     ).show()
                 }else if (adapter.data[position].spuStatus == "4"){
                     PopupDialogs.createConfirmPopup(
                         adapter.context,
                         "提示",
                         "是否确定恢复此商品？",
-                        rightClick = { onRestore(position) }
+                        confirmListener = { onRestore(position) }
                     ).show()
                 }
             }
@@ -350,7 +350,7 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
     }
 
     private fun onRestore(position: Int) {
-        viewModel.restoreProduct(adapter.data[position].spuCode){
+        viewModel.recoverProduct(adapter.data[position].spuCode){
             reload()
         }
     }
@@ -414,7 +414,7 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
                 // the start-sale permission. The stop and resale branches below follow the same
                 // rule with their own permissions.
                 if (item.workOrderStatus == "1" &&
-                    PermissionModel.getMallManagePermissionList().contains("srm_app_center_menu_mall_mgmt_commodity_func_startsale")){
+                    PermissionModel.mallManagePermissionList.contains("srm_app_center_menu_mall_mgmt_commodity_func_startsale")){
                     holder.getView<RoundTextView>(R.id.tvAction).visibility =
                         View.VISIBLE
                 }else{
@@ -426,7 +426,7 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
                 holder.getView<ImageView>(R.id.ivStatus).setImageResource(R.drawable.ic_spu_status_on_sale)
                 holder.getView<RoundTextView>(R.id.tvAction).text = "停售"
                 if (item.workOrderStatus == "1" &&
-                    PermissionModel.getMallManagePermissionList().contains("srm_app_center_menu_mall_mgmt_commodity_func_stopsale")){
+                    PermissionModel.mallManagePermissionList.contains("srm_app_center_menu_mall_mgmt_commodity_func_stopsale")){
                     holder.getView<RoundTextView>(R.id.tvAction).visibility =
                         View.VISIBLE
                 }else{
@@ -438,7 +438,7 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
                 holder.getView<ImageView>(R.id.ivStatus).setImageResource(R.drawable.ic_spu_status_stop_sale)
                 holder.getView<RoundTextView>(R.id.tvAction).text = "重售"
                 if (item.workOrderStatus == "1" &&
-                    PermissionModel.getMallManagePermissionList().contains("srm_app_center_menu_mall_mgmt_commodity_func_resale")){
+                    PermissionModel.mallManagePermissionList.contains("srm_app_center_menu_mall_mgmt_commodity_func_resale")){
                     holder.getView<RoundTextView>(R.id.tvAction).visibility =
                         View.VISIBLE
                 }else{

@@ -64,11 +64,11 @@ class MallProductDetailActivity : FCBaseActivity<SrmMallProductDetailBinding, Ma
     override fun refresh() {
         super.refresh()
         // A missing extra becomes an empty filter; reset() passes this filter text to loadDetail.
-        viewModel.setFilterText(intent.getStringExtra(EXTRA_SPU_CODE) ?: "")
+        viewModel.filterText = intent.getStringExtra(EXTRA_SPU_CODE) ?: ""
     }
 
     override fun reset() {
-        viewModel.loadDetail(viewModel.getFilterText()) {
+        viewModel.loadDetail(viewModel.filterText) {
             binding.textSpuCode.text = it.spuBaseInfo.spuCode
             // Every status other than "0" shares one icon.
             if(it.spuBaseInfo.workOrderStatus == "0"){
@@ -113,7 +113,7 @@ class MallProductDetailActivity : FCBaseActivity<SrmMallProductDetailBinding, Ma
         // (390 - 90) / 3 = 100px per card.
         val itemWidth = (width - dpIntToPx(30)) / 3
         // A null item list adds no cards.
-        viewModel.getItems()?.forEach { item ->
+        viewModel.items?.forEach { item ->
             val itemView = SrmCardBinding.inflate(layoutInflater)
             itemView.textSecond.text = item.title
             itemView.textFirst.text = item.content
@@ -168,7 +168,7 @@ class MallProductDetailActivity : FCBaseActivity<SrmMallProductDetailBinding, Ma
                         holder.getView<RoundTextView>(R.id.tvSpec).text = item
                     }
                 }.apply {
-                    setList(item.specList)
+                    setList(item.getSpecList())
                 }
             }
             holder.getView<TextView>(R.id.tvPrice).text = 
@@ -198,7 +198,7 @@ class MallProductDetailActivity : FCBaseActivity<SrmMallProductDetailBinding, Ma
             holder.setText(R.id.tvMaterialCode, item.materialCode)
             // For example, skuMultipleMaterial 12 gives "1SKU=12物料".
             holder.setText(R.id.tvMaterialRatio, "1SKU=" + item.skuMultipleMaterial + "物料")
-            val configDetailBean = ConfigModel.getConfigDetailBean()
+            val configDetailBean = ConfigModel.configDetailBean
             // The external code row appears only when the config is loaded and the flag is on.
             if (configDetailBean != null && configDetailBean.skuExternalCodeEnableFlag){
                 holder.setGone(R.id.llExternalCode, false)

@@ -55,30 +55,30 @@ class MallManageDetailModel(application: Application) : BaseViewModel(applicatio
         val items = arrayListOf(
             ItemBean(
                 id = "0",
-                key = "采购税率",
-                value = if (product?.spuBaseInfo?.taxRate.isNullOrEmpty()) null else "${product?.spuBaseInfo?.taxRate}%",
-                summary = OrderTextFormatter.getGoodsTypeName(
+                title = "采购税率",
+                content = if (product?.spuBaseInfo?.taxRate.isNullOrEmpty()) null else "${product?.spuBaseInfo?.taxRate}%",
+                rightText = OrderTextFormatter.getGoodsTypeName(
                     product?.spuBaseInfo?.taxType
                 )
             ),
             ItemBean(
                 id = "1",
-                key = "交易方式",
-                value = OrderTextFormatter.getPrepaymentTypeName(
+                title = "交易方式",
+                content = OrderTextFormatter.getPrepaymentTypeName(
                     product?.spuBaseInfo?.transactionType
                 )
             ),
             ItemBean(
                 id = "2",
-                key = "付款方式",
-                value = OrderTextFormatter.getPaymentMethodName(
+                title = "付款方式",
+                content = OrderTextFormatter.getPaymentMethodName(
                     product?.spuBaseInfo?.paymentType
                 )
             ),
             ItemBean(
                 id = "3",
-                key = "付款条件",
-                value = OrderTextFormatter.getPaymentTermsText(
+                title = "付款条件",
+                content = OrderTextFormatter.getPaymentTermsText(
                     product?.spuBaseInfo?.paymentProvisionType,
                     product?.spuBaseInfo?.paymentProvisionFullDays
                 )
@@ -86,25 +86,25 @@ class MallManageDetailModel(application: Application) : BaseViewModel(applicatio
         )
 
         // Rows 4 and 6 share this flag, and rows are appended in id order 4, 5, 6.
-        if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage == true) {
+        if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage() == true) {
             items.add(
                 ItemBean(
-                id = "4",key = "集团商品",value = OrderTextFormatter.getGroupTypeName(product?.spuBaseInfo?.groupProductType))
+                id = "4",title = "集团商品",content = OrderTextFormatter.getGroupTypeName(product?.spuBaseInfo?.groupProductType))
             )
         }
         // Row 5 comes between 4 and 6, so its presence changes the list size used for row 6.
         if (ConfigModel.configDetailBean?.saleManageEnableFlag == true) {
             items.add(
-                ItemBean(id = "5", key = "销售税率",value =  if (StringUtils.isEmptyOrNull(product?.spuBaseInfo?.saleTaxRate)) "--" else "${product?.spuBaseInfo?.saleTaxRate}%")
+                ItemBean(id = "5", title = "销售税率",content =  if (StringUtils.isEmptyOrNull(product?.spuBaseInfo?.saleTaxRate)) "--" else "${product?.spuBaseInfo?.saleTaxRate}%")
             )
         }
-        // selected depends on the size before the add. With both flags on, the size is 6, so 6 % 3
+        // type depends on the size before the add. With both flags on, the size is 6, so 6 % 3
         // == 0 gives "1". With the sale flag off, the size is 5, so it gives "2".
-        if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage == true) {
+        if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage() == true) {
             items.add(
                 ItemBean(
-                id = "6",key = "采购公司",value = if (StringUtils.isEmptyOrNull(product?.spuBaseInfo?.purchaseCompanyMarkDesc)) "--" else product?.spuBaseInfo?.purchaseCompanyMarkDesc,
-                    selected = if (items.size % 3 == 0) "1" else "2")
+                id = "6",title = "采购公司",content = if (StringUtils.isEmptyOrNull(product?.spuBaseInfo?.purchaseCompanyMarkDesc)) "--" else product?.spuBaseInfo?.purchaseCompanyMarkDesc,
+                    type = if (items.size % 3 == 0) "1" else "2")
             )
         }
         return items

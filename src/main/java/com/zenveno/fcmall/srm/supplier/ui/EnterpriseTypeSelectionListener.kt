@@ -12,7 +12,7 @@ class EnterpriseTypeSelectionListener(
      * The label shows the display value, while enterpriseType keeps the item's paramKey.
      */
     fun updateEnterpriseType(data: FilterGroupItemBean) {
-        activity.binding.label9.setText(data.value.toString())
+        activity.binding.label20.setText(data.value.toString())
         bean.enterpriseType = data.paramKey
     }
 

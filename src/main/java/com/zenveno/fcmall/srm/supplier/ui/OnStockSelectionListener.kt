@@ -13,7 +13,7 @@ class OnStockSelectionListener(
      */
     fun updateOnStock(data: FilterGroupItemBean) {
         activity.binding.label13.setText(data.value.toString())
-        bean.onStock = data.paramKey
+        bean.isOnStock = data.paramKey
     }
 
     override fun invoke(p0: FilterGroupItemBean) {

@@ -12,7 +12,7 @@ class PaidCapitalCurrencyListener(
      * The index is ignored; both the label and the bean take the currency name, not a code.
      */
     fun updatePaidCapitalCurrency(i: Int, currencyBean: CurrencyBean) {
-        activity.binding.paidCapitalCurrencyLabel.setText(currencyBean.currencyName)
+        activity.binding.label14.setText(currencyBean.currencyName)
         bean.paidCapitalCcy = currencyBean.currencyName
     }
 

@@ -49,8 +49,8 @@ class SupplierAddressEditActivity : BaseActivity<AddressEditBinding, AddressView
 
     override fun bindContentLayout() {
         super.bindContentLayout()
-        binding.etName.filters = arrayOf(TextInputFilter())
-        binding.etAddress.filters = arrayOf(TextInputFilter())
+        binding.contactNameInput.filters = arrayOf(TextInputFilter())
+        binding.detailInput.filters = arrayOf(TextInputFilter())
         // Reads addressId, which refresh() sets from the intent; a non-numeric or out-of-range id
         // throws here. An existing entry is edited through the same object held in the list.
         address = if (addressId.isNullOrEmpty()) AddressBean() else SupplierEditCompanyActivity.addressList[addressId!!.toInt()]
@@ -112,8 +112,8 @@ class SupplierAddressEditActivity : BaseActivity<AddressEditBinding, AddressView
                             }
                         }
                     }
-                    // Filling etArea is what lets the area check in saveAddress pass.
-                    binding.etArea.text = areaText
+                    // Filling areaText is what lets the area check in saveAddress pass.
+                    binding.areaText.text = areaText
                 }
             }
         }
@@ -133,11 +133,11 @@ class SupplierAddressEditActivity : BaseActivity<AddressEditBinding, AddressView
 
     private fun fillForm() {
         address?.run {
-            binding.etName.setText(this.contactName)
-            binding.etPhone.setText(this.contactPhone)
+            binding.contactNameInput.setText(this.contactName)
+            binding.contactPhoneInput.setText(this.contactPhone)
             // Joined without separators, as the picker builds it.
-            binding.etArea.setText(provinceName + cityName + districtName)
-            binding.etAddress.setText(this.detailAddress.toString())
+            binding.areaText.setText(provinceName + cityName + districtName)
+            binding.detailInput.setText(this.detailAddress.toString())
         }
     }
 
@@ -156,8 +156,8 @@ class SupplierAddressEditActivity : BaseActivity<AddressEditBinding, AddressView
     }
 
     private fun onDeleteClicked(view: View) {
-        // The confirm label is passed as cancelText; block runs the delete.
-        PopupDialogs.createConfirmPopup(this, "", "确定要删除该地址吗？", cancelText = "确认删除", block = {
+        // The confirm label is "确认删除"; the confirm listener runs the delete.
+        PopupDialogs.createConfirmPopup(this, "", "确定要删除该地址吗？", confirmBtnText = "确认删除", confirmListener = {
             deleteAddress()
         })
             .show()
@@ -179,37 +179,37 @@ class SupplierAddressEditActivity : BaseActivity<AddressEditBinding, AddressView
          * Checks run in order and the first failure shows a toast and saves nothing.
          */
         fun saveAddress() {
-            if (binding.etName.text.isBlank()) {
+            if (binding.contactNameInput.text.isBlank()) {
                 ToastUtils2.show("请填写收货人姓名")
                 return
             }
-            if (TextFormatUtil.containsSpecialChar(binding.etName.text.toString())) {
+            if (TextFormatUtil.containsSpecialChar(binding.contactNameInput.text.toString())) {
                 ToastUtils2.show("收货人姓名中不可含特殊字符")
                 return
             }
-            if (binding.etPhone.text.isBlank()) {
+            if (binding.contactPhoneInput.text.isBlank()) {
                 ToastUtils2.show("请填写收货人手机")
                 return
             }
-            if (!TextFormatUtil.isPhoneNumber(binding.etPhone.text.toString())) {
+            if (!TextFormatUtil.isPhoneNumber(binding.contactPhoneInput.text.toString())) {
                 ToastUtils2.show("请填写正确的电话号码")
                 return
             }
-            if (binding.etArea.text.isBlank()) {
+            if (binding.areaText.text.isBlank()) {
                 ToastUtils2.show("请填写所在地区")
                 return
             }
-            if (binding.etAddress.text.isBlank()) {
+            if (binding.detailInput.text.isBlank()) {
                 ToastUtils2.show("请填写详细地址")
                 return
             }
-            if (TextFormatUtil.containsSpecialChar(binding.etAddress.text.toString())) {
+            if (TextFormatUtil.containsSpecialChar(binding.detailInput.text.toString())) {
                 ToastUtils2.show("详细地址中不可含特殊字符")
                 return
             }
-            address?.contactName = binding.etName.text.toString()
-            address?.contactPhone = binding.etPhone.text.toString()
-            address?.detailAddress = binding.etAddress.text.toString()
+            address?.contactName = binding.contactNameInput.text.toString()
+            address?.contactPhone = binding.contactPhoneInput.text.toString()
+            address?.detailAddress = binding.detailInput.text.toString()
             // A new entry becomes default only when the list was empty; edits keep their flag.
             if (addressId.isNullOrEmpty()) {
                 if (SupplierEditCompanyActivity.addressList.isNullOrEmpty()) {

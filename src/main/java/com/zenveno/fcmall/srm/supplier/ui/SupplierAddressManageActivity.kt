@@ -16,7 +16,7 @@ import app.binding.StatusListBinding2
 import bus.EventBus as RxBus
 import toast.ToastUtils2
 
-class SupplierAddressManageActivity : BaseActivity<StatusListBinding2, AddressViewModel?>() {
+class SupplierAddressManageActivity : BaseActivity<StatusListBinding2, AddressViewModel>() {
 
     private val adapter by lazy { SupplierAddressListAdapter() }
 
@@ -27,8 +27,8 @@ class SupplierAddressManageActivity : BaseActivity<StatusListBinding2, AddressVi
     }
 
     override fun createStatusView(): MultipleStatusView {
-        return binding.multipleView.apply {
-            configEmpty(hint = "您还没有供应商地址哦！")
+        return binding.statusView.apply {
+            showEmpty(content = "您还没有供应商地址哦！")
         }
     }
 
@@ -46,10 +46,10 @@ class SupplierAddressManageActivity : BaseActivity<StatusListBinding2, AddressVi
         binding.titleText.setOnClickListener(::onAddAddressClick)
         // Empty versus content is decided from the shared address list, not from the adapter's own
         // data.
-        if (SupplierEditCompanyActivity.getAddressList().isNotEmpty()){
-            binding.multipleView.showContent()
+        if (SupplierEditCompanyActivity.addressList.isNotEmpty()){
+            binding.statusView.showContent()
         }else {
-            binding.multipleView.showEmpty()
+            binding.statusView.showEmpty()
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -68,10 +68,10 @@ class SupplierAddressManageActivity : BaseActivity<StatusListBinding2, AddressVi
         viewModel.refreshEvent.observe(this){
             // The status view is chosen again on each refresh event because adding or editing an
             // address can move the shared list between empty and non-empty.
-            if (SupplierEditCompanyActivity.getAddressList().isNotEmpty()){
-                binding.multipleView.showContent()
+            if (SupplierEditCompanyActivity.addressList.isNotEmpty()){
+                binding.statusView.showContent()
             }else {
-                binding.multipleView.showEmpty()
+                binding.statusView.showEmpty()
             }
             adapter.notifyDataSetChanged()
         }
@@ -84,7 +84,7 @@ class SupplierAddressManageActivity : BaseActivity<StatusListBinding2, AddressVi
     private fun onAddAddressClick(view: View){
         // The cap counts the list held by SupplierEditCompanyActivity, so it covers addresses from
         // every screen that shares it, not only rows shown here.
-        if (SupplierEditCompanyActivity.getAddressList().size >= 10) {
+        if (SupplierEditCompanyActivity.addressList.size >= 10) {
             ToastUtils2.show("最多添加10条")
             return
         }

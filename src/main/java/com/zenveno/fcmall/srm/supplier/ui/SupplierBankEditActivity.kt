@@ -34,13 +34,13 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
         return R2.LayoutIds.supplierBankEdit
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 0
     }
 
     companion object {
         /**
-         * pos is an index into getBankList() passed as a string; null or empty opens the screen to
+         * pos is an index into bankList passed as a string; null or empty opens the screen to
          * add a new entry instead of editing one.
          */
         fun start(context: Context, pos: String?, supplierName: String?) {
@@ -57,23 +57,23 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
     private var bankBean: SupplierBankBean? = null
     override fun bindContentLayout() {
         super.bindContentLayout()
-        binding.tvBankNum.filters = arrayOf(
+        binding.inputOne.filters = arrayOf(
             SpecialCharFilter(),
             InputFilter.LengthFilter(50)
         )
 
-        binding.tvAccountName.filters = arrayOf(
+        binding.inputTwo.filters = arrayOf(
             TextInputFilter(),
             EmojiFilter(),
             InputFilter.LengthFilter(50)
         )
-        binding.tvBankName.filters = arrayOf(
+        binding.inputThree.filters = arrayOf(
             TextInputFilter(),
             EmojiFilter(),
             InputFilter.LengthFilter(50)
         )
         // Capped at 12 because saveBank accepts exactly 12 characters here.
-        binding.tvBankNum2.filters = arrayOf(
+        binding.inputFour.filters = arrayOf(
             TextInputFilter(),
             EmojiFilter(),
             InputFilter.LengthFilter(12)
@@ -87,7 +87,7 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
         } else {
             // Edits the object held in the shared list, so saveBank only changes its fields and
             // never re-adds it. A non-numeric or out-of-range position throws.
-            bankBean = SupplierEditCompanyActivity.getBankList()[position!!.toInt()]
+            bankBean = SupplierEditCompanyActivity.bankList[position!!.toInt()]
         }
         fillForm()
         binding.iconImage.setOnClickListener {
@@ -106,16 +106,16 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
         val popup = PopupDialogs.createConfirmPopup(
             context = this@SupplierBankEditActivity,
             title = "",
-            hint = "确定要删除该地址吗？",
-            determineStr = "确认删除",
-            determineClick = {
+            content = "确定要删除该地址吗？",
+            confirmBtnText = "确认删除",
+            confirmListener = {
                 deleteBank()
             })
         popup.show()
     }
 
     fun deleteBank() {
-        val list = SupplierEditCompanyActivity.getBankList()
+        val list = SupplierEditCompanyActivity.bankList
         // Removes the first entry equal to bankBean.
         list.remove(bankBean)
         //如果没有默认的 则设置一个默认
@@ -144,62 +144,62 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
          * written once every field passes.
          */
         fun saveBank() {
-            if (binding.tvBankNum.text.isBlank()) {
+            if (binding.inputOne.text.isBlank()) {
                 ToastUtils2.show("请填写银行账号")
                 return
             }
-            if (TextFormatUtil.containsSpecialChar(binding.tvBankNum.text.toString())) {
+            if (TextFormatUtil.containsSpecialChar(binding.inputOne.text.toString())) {
                 ToastUtils2.show("银行账号中不可含特殊字符")
                 return
             }
 
-            if (binding.tvAccountName.text.isBlank()) {
+            if (binding.inputTwo.text.isBlank()) {
                 ToastUtils2.show("请填写开户名")
                 return
             }
-            if (TextFormatUtil.containsSpecialChar(binding.tvAccountName.text.toString())) {
+            if (TextFormatUtil.containsSpecialChar(binding.inputTwo.text.toString())) {
                 ToastUtils2.show("开户名中不可含特殊字符")
                 return
             }
 
-            if (binding.tvBankName.text.isBlank()) {
+            if (binding.inputThree.text.isBlank()) {
                 ToastUtils2.show("请填写开户行名称")
                 return
             }
-            if (TextFormatUtil.containsSpecialChar(binding.tvBankName.text.toString())) {
+            if (TextFormatUtil.containsSpecialChar(binding.inputThree.text.toString())) {
                 ToastUtils2.show("开户行名称中不可含特殊字符")
                 return
             }
 
-            if (binding.tvBankNum2.text.isBlank()) {
+            if (binding.inputFour.text.isBlank()) {
                 ToastUtils2.show("请填写联行号")
                 return
             }
 
-            if (binding.tvBankNum2.text.length  != 12 ) {
+            if (binding.inputFour.text.length  != 12 ) {
                 ToastUtils2.show("联行号长度为12位")
                 return
             }
 
-            if (TextFormatUtil.containsSpecialChar(binding.tvBankNum2.text.toString())) {
+            if (TextFormatUtil.containsSpecialChar(binding.inputFour.text.toString())) {
                 ToastUtils2.show("联行号中不可含特殊字符")
                 return
             }
 
-            if (binding.tvBankArea.text.isBlank()) {
+            if (binding.labelText.text.isBlank()) {
                 ToastUtils2.show("请选择银行所在区")
                 return
             }
-            bankBean?.bankAccount = binding.tvBankNum.text.toString()
-            bankBean?.accountHolderName = binding.tvAccountName.text.toString()
-            bankBean?.branchName = binding.tvBankName.text.toString()
-            bankBean?.detailAddress = binding.tvBankArea.text.toString()
-            bankBean?.branchCode = binding.tvBankNum2.text.toString()
+            bankBean?.bankAccount = binding.inputOne.text.toString()
+            bankBean?.accountHolderName = binding.inputTwo.text.toString()
+            bankBean?.branchName = binding.inputThree.text.toString()
+            bankBean?.detailAddress = binding.labelText.text.toString()
+            bankBean?.branchCode = binding.inputFour.text.toString()
 
             // New entries are appended, and the first one ever added becomes the default. Edited
             // entries are already in the list.
             if (position.isNullOrEmpty()) {
-                val list = SupplierEditCompanyActivity.getBankList()
+                val list = SupplierEditCompanyActivity.bankList
                 if (list.isEmpty()) {
                     bankBean?.defaultFlag = true
                 }
@@ -215,12 +215,12 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
 
         fun showAreaPicker() {
             val customView = AddressPopupView(this@SupplierBankEditActivity, null)
-            KeyboardUtils.hideSoftInput(binding.tvBankArea)
+            KeyboardUtils.hideSoftInput(binding.labelText)
             XPopup
                 .Builder(this@SupplierBankEditActivity)
-                .withSoftInput(false)
-                .withDestroyOnDismiss(true)
-                .withContent(customView)
+                .moveUpToKeyboard(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(customView)
                 .show()
         }
     }
@@ -271,7 +271,7 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
 
                 }
             }
-            binding.tvBankArea.text = label
+            binding.labelText.text = label
         }
     }
 
@@ -290,13 +290,13 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
 
     private fun fillForm() {
         if (bankBean != null) {
-            binding.tvBankNum.setText(bankBean!!.bankAccount)
-            binding.tvAccountName.setText(bankBean!!.accountHolderName)
-            binding.tvBankName.setText(bankBean!!.branchName)
-            binding.tvBankNum2.setText(bankBean!!.branchCode)
+            binding.inputOne.setText(bankBean!!.bankAccount)
+            binding.inputTwo.setText(bankBean!!.accountHolderName)
+            binding.inputThree.setText(bankBean!!.branchName)
+            binding.inputFour.setText(bankBean!!.branchCode)
             // trim drops the separator spaces left when the outer parts are empty, for example
             // when district is "".
-            binding.tvBankArea.text = ("${bankBean!!.provinceName} " +
+            binding.labelText.text = ("${bankBean!!.provinceName} " +
                     "${bankBean!!.cityName} " +
                     bankBean!!.districtName).trim()
         }

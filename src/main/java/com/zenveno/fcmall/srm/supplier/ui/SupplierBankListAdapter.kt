@@ -8,11 +8,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * Starts from getBankList(), the list the edit screen adds to and removes from.
+ * Starts from bankList, the list the edit screen adds to and removes from.
  */
 class SupplierBankListAdapter : BaseQuickAdapter<SupplierBankBean, BaseViewHolder>(
     R2.LayoutIds.supplierBankItem,
-    SupplierEditCompanyActivity.getBankList()
+    SupplierEditCompanyActivity.bankList
 ) {
     override fun convert(holder: BaseViewHolder, item: SupplierBankBean) {
         holder.setGone(R2.ViewIds.actionLayout, false)

@@ -41,9 +41,9 @@ class SupplierBankManageActivity : BaseActivity<RecyclerListBinding2, BankViewMo
         // The first state is chosen from the shared bankList rather than from the adapter, so both
         // must describe the same entries.
         if (SupplierEditCompanyActivity.bankList.isNotEmpty()) {
-            binding.multipleView.showContent()
+            binding.statusView.showContent()
         } else {
-            binding.multipleView.showEmpty()
+            binding.statusView.showEmpty()
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -61,8 +61,8 @@ class SupplierBankManageActivity : BaseActivity<RecyclerListBinding2, BankViewMo
     }
 
     override fun createStatusView(): MultipleStatusView {
-        return binding.multipleView.apply {
-            setEmpty(hint = "您还没有银行信息哦！")
+        return binding.statusView.apply {
+            showEmpty(content = "您还没有银行信息哦！")
         }
     }
 
@@ -127,9 +127,9 @@ class SupplierBankManageActivity : BaseActivity<RecyclerListBinding2, BankViewMo
         // Each refreshEvent re-checks bankList for the empty state and redraws every row.
         viewModel.refreshEvent.observe(this) {
             if (SupplierEditCompanyActivity.bankList.isNotEmpty()) {
-                binding.multipleView.showContent()
+                binding.statusView.showContent()
             } else {
-                binding.multipleView.showEmpty()
+                binding.statusView.showEmpty()
             }
             adapter.notifyDataSetChanged()
         }

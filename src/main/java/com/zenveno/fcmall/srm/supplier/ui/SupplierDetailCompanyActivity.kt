@@ -59,7 +59,7 @@ class SupplierDetailCompanyActivity : FCBaseActivity<SrmSupplierDetailCompanyBin
     override fun refresh() {
         super.refresh()
         // A missing extra becomes an empty keyword, not null.
-        viewModel.setKeyword(intent.getStringExtra("supplierCode") ?: "")
+        viewModel.keyword = intent.getStringExtra("supplierCode") ?: ""
     }
 
     override fun reset() {
@@ -69,13 +69,13 @@ class SupplierDetailCompanyActivity : FCBaseActivity<SrmSupplierDetailCompanyBin
     private fun initIndicator() {
         // With adjust mode off, titles keep their own width instead of being stretched across the
         // bar.
-        binding.indicator.navigator = CommonNavigator(getProActivity()).apply {
+        binding.indicator.navigator = CommonNavigator(this@SupplierDetailCompanyActivity).apply {
             isAdjustMode = false
             adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
                     // The title count should equal fragments.size, because a title's index is used
                     // directly as a pager page.
-                    return viewModel.getTabTitles().size
+                    return viewModel.tabTitles.size
                 }
 
                 override fun getIndicator(context: Context): IPagerIndicator {
@@ -95,7 +95,7 @@ class SupplierDetailCompanyActivity : FCBaseActivity<SrmSupplierDetailCompanyBin
                     return CustomPagerTitleView3(context).apply {
                         normalColor = ContextCompat.getColor(context, R.color.black)
                         selectedColor = ContextCompat.getColor(context, R.color.cocoa_brown_two)
-                        text = viewModel.getTabTitles()[index]
+                        text = viewModel.tabTitles[index]
                         setOnClickListener { binding.pager.currentItem = index }
                     }
                 }

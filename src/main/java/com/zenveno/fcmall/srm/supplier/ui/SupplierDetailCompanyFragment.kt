@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class SupplierDetailCompanyFragment :
     FCBaseFragment<SrmSupplierDetailCompanyFragmentBinding, SupplierViewModel>(
-        binding = SrmSupplierDetailCompanyFragmentBinding::inflate
+        block = SrmSupplierDetailCompanyFragmentBinding::inflate
     ) {
     /**
      * This is scoped to the activity, so it is shared with the host screen and supplies the search
@@ -39,14 +39,14 @@ class SupplierDetailCompanyFragment :
     override fun initViews() {
         // 启用集团商品管理时才显示
         binding.layoutGroupManage.visibility =
-            if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage == true) View.VISIBLE else View.GONE
+            if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage() == true) View.VISIBLE else View.GONE
     }
 
-    override fun initViewModel() {
+    override fun dismiss() {
         // Each refresh signal reloads the detail using the host's current keyword, not one stored
         // here.
         viewModel.supplierRefreshData.observe(this) {
-            viewModel.loadBySupplierCode(parentViewModel.getKeyword())
+            viewModel.loadBySupplierCode(parentViewModel.keyword)
         }
 
         // Every text field falls back to "--" when its value is null or empty, so no row is left
@@ -387,11 +387,10 @@ class SupplierDetailCompanyFragment :
 
     override fun reset() {
         // A reset repeats the same load as a refresh signal.
-        viewModel.loadBySupplierCode(parentViewModel.getKeyword())
+        viewModel.loadBySupplierCode(parentViewModel.keyword)
     }
 
-    override val layoutId: Int
-        get() = R.layout.srm_supplier_detail_company_fragment
+    override fun getLayoutId(): Int = R.layout.srm_supplier_detail_company_fragment
 
     /**
      * This binds one supplier address per row.

@@ -61,7 +61,7 @@ class SupplierDetailPersonalActivity : FCBaseActivity<SrmSupplierDetailPersonalB
     override fun refresh() {
         super.refresh()
         // A missing extra becomes an empty keyword, not null.
-        viewModel.setKeyword(intent.getStringExtra("supplierCode") ?: "")
+        viewModel.keyword = intent.getStringExtra("supplierCode") ?: ""
     }
 
     override fun reset() {
@@ -71,13 +71,13 @@ class SupplierDetailPersonalActivity : FCBaseActivity<SrmSupplierDetailPersonalB
     private fun initIndicator() {
         // With adjust mode off, titles keep their own width instead of being stretched across the
         // bar.
-        binding.magicIndicator.navigator = CommonNavigator(getProActivity()).apply {
+        binding.magicIndicator.navigator = CommonNavigator(this@SupplierDetailPersonalActivity).apply {
             isAdjustMode = false
             adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
                     // The title count should equal fragments.size, because a title's index is used
                     // directly as a pager page.
-                    return viewModel.getTabTitles().size
+                    return viewModel.tabTitles.size
                 }
 
                 override fun getIndicator(context: Context): IPagerIndicator {
@@ -97,7 +97,7 @@ class SupplierDetailPersonalActivity : FCBaseActivity<SrmSupplierDetailPersonalB
                     return CustomPagerTitleView3(context).apply {
                         normalColor = ContextCompat.getColor(context, R.color.black)
                         selectedColor = ContextCompat.getColor(context, R.color.cocoa_brown_two)
-                        text = viewModel.getTabTitles()[index]
+                        text = viewModel.tabTitles[index]
                         setOnClickListener { binding.viewPager.currentItem = index }
                     }
                 }

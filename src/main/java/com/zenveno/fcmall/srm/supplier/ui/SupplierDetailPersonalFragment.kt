@@ -50,7 +50,7 @@ class SupplierDetailPersonalFragment :
     override fun initViews() {
         val configDetailBean = ConfigModel.configDetailBean
         // Hidden when the config is missing as well as when the flag is false.
-        binding.layoutGroupOrg.isVisible = configDetailBean?.isEnableGroupGoodsManage == true
+        binding.layoutGroupOrg.isVisible = configDetailBean?.isEnableGroupGoodsManage() == true
         // Show the full value while pressed, mask it again on release
         binding.ivShowFirstId.setOnTouchListener { v, event ->
             when (event.action) {

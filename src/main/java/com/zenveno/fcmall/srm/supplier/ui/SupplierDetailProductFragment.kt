@@ -119,7 +119,7 @@ class SupplierDetailProductFragment : FCBaseFragment<SrmFragmentSupplierProductB
 
     override fun createMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            showEmpty(hint = "抱歉，没有找到额~")
+            showEmpty(content = "抱歉，没有找到额~")
         }
     }
 

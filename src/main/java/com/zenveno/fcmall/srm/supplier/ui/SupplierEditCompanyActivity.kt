@@ -318,7 +318,7 @@ class SupplierEditCompanyActivity :
             // Only an explicit false hides the purchasing-company row. onSaveClick requires a
             // company only when the flag is true, so with a null config the row shows but may stay
             // empty.
-            if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage == false) {
+            if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage() == false) {
                 binding.row4.visibility = View.GONE//未开集团采购 隐藏掉采购公司
             } else {
                 //更新界面
@@ -526,7 +526,7 @@ class SupplierEditCompanyActivity :
     }
 
 
-    private fun onBackClick() {
+    override fun onBackClick() {
         finish()
     }
 
@@ -666,7 +666,7 @@ class SupplierEditCompanyActivity :
                 return@let
             }
             //启用集团采购情况下，需要至少选择一家采购公司
-            if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage == true) {
+            if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage() == true) {
 
                 if (supplierDetail.supplierOrgList.isNullOrEmpty()) {
                     ToastUtils.show("请选择采购公司")
@@ -725,8 +725,8 @@ class SupplierEditCompanyActivity :
         PopupDialogs.createConfirmPopup(
             context = this,
             title = "提示",
-            message = "返回后无法恢复,确定要返回吗？",
-            onConfirm = { finish() }
+            content = "返回后无法恢复,确定要返回吗？",
+            confirmListener = { finish() }
         ).show()
     }
 
@@ -749,7 +749,7 @@ class SupplierEditCompanyActivity :
         }
 
         val datePicker = com.zenveno.common.base_view.DateTimePicker(
-            context2,
+            context,
             { dateTime ->
 
                 if (isStart) {
@@ -835,7 +835,7 @@ class SupplierEditCompanyActivity :
 
         // 创建日期选择器
         val dateTimePicker = com.zenveno.common.base_view.DateTimePicker(
-            context2,
+            context,
             { selectedDate ->
 
                 // 标记已选择
@@ -921,8 +921,8 @@ class SupplierEditCompanyActivity :
                 registerStatusList
             ) { item ->
                 registerStatus = item.paramKey
-                binding.label19.text = item.paramName
-                registerStatusName = item.paramName
+                binding.label19.text = item.value.toString()
+                registerStatusName = item.value.toString()
             }
 
         registerStatusPopup.showPopup()
@@ -937,8 +937,8 @@ class SupplierEditCompanyActivity :
                 enterpriseTypeList
             ) { item ->
                 enterpriseType = item.paramKey
-                binding.label20.text = item.paramName
-                enterpriseTypeName = item.paramName
+                binding.label20.text = item.value.toString()
+                enterpriseTypeName = item.value.toString()
             }
 
         enterpriseTypePopup.showPopup()
@@ -953,8 +953,8 @@ class SupplierEditCompanyActivity :
                 taxpayerTypeList
             ) { item ->
                 taxpayerType = item.paramKey
-                binding.label23.text = item.paramName
-                taxpayerTypeName = item.paramName
+                binding.label23.text = item.value.toString()
+                taxpayerTypeName = item.value.toString()
             }
 
         taxpayerTypePopup.showPopup()
@@ -969,8 +969,8 @@ class SupplierEditCompanyActivity :
                 taxRegTypeList
             ) { item ->
                 taxRegType = item.paramKey
-                binding.label24.text = item.paramName
-                taxRegTypeName = item.paramName
+                binding.label24.text = item.value.toString()
+                taxRegTypeName = item.value.toString()
             }
 
         taxRegTypePopup.showPopup()
@@ -978,39 +978,44 @@ class SupplierEditCompanyActivity :
     }
 
     private fun SupplierDetailBean.onRegisterCcyClick() {
-        QueryBiZhongPopupView(this@SupplierEditCompanyActivity) { ccy ->
-            registerCapitalCcy = ccy
-            binding.label17.text = ccy
-        }.show()
+        QueryBiZhongPopupView(this@SupplierEditCompanyActivity) { _, ccy ->
+            registerCapitalCcy = ccy.currencyName
+            binding.label17.text = ccy.currencyName
+        }.showPopup()
     }
 
     private fun SupplierDetailBean.onPaidCcyClick() {
-        QueryBiZhongPopupView(this@SupplierEditCompanyActivity) { ccy ->
-            paidCapitalCcy = ccy
-            binding.label14.text = ccy
-        }.show()
+        QueryBiZhongPopupView(this@SupplierEditCompanyActivity) { _, ccy ->
+            paidCapitalCcy = ccy.currencyName
+            binding.label14.text = ccy.currencyName
+        }.showPopup()
     }
 
     private fun SupplierDetailBean.onRegionClick() {
-        AddressPopupView(this@SupplierEditCompanyActivity) { province, city, country ->
-            provinceName = province
-            cityName = city
-            countryName = country
+        // Keys 0, 1 and 2 of the picked map hold province, city and district.
+        AddressPopupView(this@SupplierEditCompanyActivity) { area ->
+            provinceName = area[0]?.areaname.orEmpty()
+            province = area[0]?.areacode.orEmpty()
+            cityName = area[1]?.areaname.orEmpty()
+            city = area[1]?.areacode.orEmpty()
+            countryName = area[2]?.areaname.orEmpty()
+            country = area[2]?.areacode.orEmpty()
             binding.label3.text = provinceName + cityName + countryName
-        }.showAddressPopup()
+        }.showPopupView()
     }
 
     private fun SupplierDetailBean.onScopeClick() {
         InputBottomPopupView(
-            context2,
+            context,
             "填写经营范围",
             "请输入经营范围",
             binding.tvScope.text.toString(),
             1000
-        ) { content ->
-            scope = content
-            binding.tvScope.text = content
-        }.showInputPopup(true, true)
+        ) {
+            // The confirmed text is the lambda's receiver.
+            scope = this
+            binding.tvScope.text = this
+        }.showPopup(true, true)
     }
 
     /**
@@ -1039,8 +1044,8 @@ class SupplierEditCompanyActivity :
                 isOnStockList
             ) { item ->
                 isOnStock = item.paramKey
-                binding.label13.text = item.paramName
-                isOnStockName = item.paramName//上市否名称
+                binding.label13.text = item.value.toString()
+                isOnStockName = item.value.toString()//上市否名称
             }
 
         stockTypePopup.showPopup()
@@ -1055,8 +1060,8 @@ class SupplierEditCompanyActivity :
                 stockTypeList
             ) { item ->
                 stockType = item.paramKey
-                binding.label22.text = item.paramName
-                stockTypeName = item.paramName
+                binding.label22.text = item.value.toString()
+                stockTypeName = item.value.toString()
             }
 
         stockTypePopup.showPopup()
@@ -1064,12 +1069,12 @@ class SupplierEditCompanyActivity :
     }
 
     private fun SupplierDetailBean.onThirdChannelClick() {
-        QueryThirdChannelPopupView(this@SupplierEditCompanyActivity.context2) { items ->
+        QueryThirdChannelPopupView(this@SupplierEditCompanyActivity.context) { _, item ->
             //处理返回信息
-            thirdChannelCode = items.firstOrNull()?.channelCode
-            binding.label27.text = items.firstOrNull()?.channelName
-            thirdChannelName = items.firstOrNull()?.channelName
-        }.show()
+            thirdChannelCode = item.thirdChannelCode
+            binding.label27.text = item.thirdChannelName
+            thirdChannelName = item.thirdChannelName
+        }.showPopup()
     }
 
     private fun onOrgClick() {
@@ -1082,11 +1087,11 @@ class SupplierEditCompanyActivity :
 
 
         MultiOrgPopupView(
-            this@SupplierEditCompanyActivity.context2,
+            this@SupplierEditCompanyActivity.context,
             selectOrgMap ?: linkedMapOf()
         ) { selectedOrgs ->
-            viewModel.detailData.value?.supplierOrgList = selectedOrgs
-            binding.label16.text = selectedOrgs.joinToString(separator = " ") { it.orgName.orEmpty() }
+            viewModel.detailData.value?.supplierOrgList = selectedOrgs.values.toMutableList()
+            binding.label16.text = selectedOrgs.values.joinToString(separator = " ") { it.orgName.orEmpty() }
         }.showPopupWindow()
     }
 

@@ -178,7 +178,7 @@ class SupplierEditPersonalActivity : FCBaseActivity<SrmSupplierEditPersonalBindi
                 }
                 // Companies are required only when the config flag is exactly true. A null config
                 // skips this check.
-                if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage == true &&
+                if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage() == true &&
                     supplierOrgList.isNullOrEmpty()
                 ) {
                     ToastUtils2.show("请选择采购公司")
@@ -233,7 +233,7 @@ class SupplierEditPersonalActivity : FCBaseActivity<SrmSupplierEditPersonalBindi
             "返回后无法恢复,确定要返回吗？",
             confirmListener = {
                 finish()
-            }).showPopup()
+            }).show()
     }
 
     /**
@@ -363,16 +363,16 @@ class SupplierEditPersonalActivity : FCBaseActivity<SrmSupplierEditPersonalBindi
             // are copied only on save. This makes the thirdChannelCode check pass.
             binding.tvLabelSix.setOnClickListener {
                 QueryThirdChannelPopupView(
-                    mContext
+                    context
                 ) { _, data ->
                     binding.tvLabelSix.text = data.thirdChannelName
                     thirdChannelCode = data.thirdChannelCode
                     thirdChannelName = data.thirdChannelName
-                }.show()
+                }.showPopup()
             }
             // Only an explicit false hides the company row, so a null config still shows it. This
             // differs from the save check, which treats null as disabled.
-            if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage == false) {
+            if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage() == false) {
                 binding.llRowI.visibility = View.GONE
             } else {
                 if (viewModel.currentPage == 2) {
@@ -388,12 +388,12 @@ class SupplierEditPersonalActivity : FCBaseActivity<SrmSupplierEditPersonalBindi
                         // orgCode collapse to the last one. The result replaces supplierOrgList
                         // with the map's values.
                         MultiOrgPopupView(
-                            mContext,
-                            initRelationOrgMap = viewModel.detailData.value?.supplierOrgList
+                            context,
+                            multiCheckedMap = viewModel.detailData.value?.supplierOrgList
                                 ?.associateBy { it.orgCode }?.toMutableMap()
                                 ?: mutableMapOf()
                         ) { map ->
-                            viewModel.detailData.value?.supplierOrgList = map.values.toList()
+                            viewModel.detailData.value?.supplierOrgList = map.values.toMutableList()
                             binding.tvLabelFive.text = map.values.joinToString(separator = " ") {
                                 it.orgName
                             }
@@ -495,7 +495,7 @@ class SupplierEditPersonalActivity : FCBaseActivity<SrmSupplierEditPersonalBindi
         // When the address or bank screens signal a change, the empty-state rows are toggled from
         // the shared lists. The adapters are then notified, because they were built over those
         // same lists.
-        viewModel.commonRefreshData.spObserve(this) {
+        viewModel.commonRefreshData.observe(this) {
             if (SupplierEditCompanyActivity.addressList.isNullOrEmpty()) {
                 binding.llRowG.visibility = View.VISIBLE
                 binding.rvFirstList.visibility = View.GONE
@@ -505,7 +505,7 @@ class SupplierEditPersonalActivity : FCBaseActivity<SrmSupplierEditPersonalBindi
             }
             addressAdapter.notifyDataSetChanged()
         }
-        viewModel.secondaryCommonRefreshData.spObserve(this) {
+        viewModel.secondaryCommonRefreshData.observe(this) {
             if (SupplierEditCompanyActivity.bankList.isNullOrEmpty()) {
                 binding.llRowH.visibility = View.VISIBLE
                 binding.rvSecondList.visibility = View.GONE

@@ -36,14 +36,14 @@ class SupplierManageActivity :
             .add(R.id.container, getFragment())
             .commitAllowingStateLoss()
 
-        getBinding().frameContainer.setOnClickListener {
+        binding.frameContainer.setOnClickListener {
             onBackClick(it)
         }
 
         // The add entry is shown only with the supplier-add permission
-        getBinding().subtitleText.isVisible =
+        binding.subtitleText.isVisible =
             PermissionModel.supplierManagePermissionList.contains("srm_app_center_menu_supplier_mgmt_file_func_add")
-        getBinding().subtitleText.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             onAddClick(it)
         }
 
@@ -54,13 +54,13 @@ class SupplierManageActivity :
     }
 
     fun onAddClick(view: View) {
-        SupplierAddPopupView(getContext2()) {
+        SupplierAddPopupView(context) {
             // Only type "1" opens the company editor; any other or empty type goes to the personal
             // editor.
             if (it.supplierType == "1") {
-                SupplierEditCompanyActivity.start(getContext2(), 1, it)
+                SupplierEditCompanyActivity.start(context, 1, it)
             } else {
-                SupplierEditPersonalActivity.start(getContext2(), 1, it)
+                SupplierEditPersonalActivity.start(context, 1, it)
 
             }
         }.showPopup()

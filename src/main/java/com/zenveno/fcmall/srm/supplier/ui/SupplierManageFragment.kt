@@ -30,29 +30,29 @@ class SupplierManageFragment : BaseSearchResultFragment<SrmFragmentSupplierManag
      */
     private val filterConfigs = mutableListOf(
         FilterConfigBean(
-            "supplierType", "供应商类型", 1000, null, listOf(
-                FilterGroupItemBean("", "全部").apply { select = true },
+            "supplierType", "供应商类型", 1000, mutableMapOf(), mutableListOf(
+                FilterGroupItemBean("", "全部").apply { isSelect = true },
                 FilterGroupItemBean("1", "企业"),
                 FilterGroupItemBean("2", "个人")
             ), 0
         ),
         FilterConfigBean(
-            "supplierState", "状态", 1000, null, listOf(
-                FilterGroupItemBean("", "全部").apply { select = true },
+            "supplierState", "状态", 1000, mutableMapOf(), mutableListOf(
+                FilterGroupItemBean("", "全部").apply { isSelect = true },
                 FilterGroupItemBean("1", "活跃"),
                 FilterGroupItemBean("2", "冻结")
             ), 1
         ),
         FilterConfigBean(
             "countryRegionCode", "国家地区|请选择国家地区", 1012,
-            mapOf("type" to "1"), null, 2
+            mutableMapOf("type" to "1"), mutableListOf(), 2
         ),
         FilterConfigBean(
-            "contactNameOrPhone", "联系人|请填写联系人", 1006, null, null, 3
+            "contactNameOrPhone", "联系人|请填写联系人", 1006, mutableMapOf(), mutableListOf(), 3
         ),
         FilterConfigBean(
             "createUserId", "创建人|请填写创建人", 1012,
-            mapOf("type" to "2"), null, 4
+            mutableMapOf("type" to "2"), mutableListOf(), 4
         ),
     )
 
@@ -95,8 +95,8 @@ class SupplierManageFragment : BaseSearchResultFragment<SrmFragmentSupplierManag
 
     private fun trackSearch() {
         SearchNavigator.openSearch(
-            destinationPage = SupplierManageFragment::class.java.canonicalName,
-            defaultKeyword = binding.emptyText.text.toString()
+            fragmentName = SupplierManageFragment::class.java.canonicalName,
+            textHint = binding.emptyText.text.toString()
         )
     }
 
@@ -113,7 +113,7 @@ class SupplierManageFragment : BaseSearchResultFragment<SrmFragmentSupplierManag
 
                 // Without the view-details permission a row tap does nothing.
                 setOnItemClickListener { _, _, position ->
-                    if (PermissionModel.getSupplierManagePermissionList()
+                    if (PermissionModel.supplierManagePermissionList
                             .contains("srm_app_center_menu_supplier_mgmt_file_func_view_details")
                     ) {
                         // supplierType "1" opens the company screen; any other value, including
@@ -147,7 +147,7 @@ class SupplierManageFragment : BaseSearchResultFragment<SrmFragmentSupplierManag
                                     context,
                                     "提示",
                                     content = "是否确定冻结此供应商？",
-                                    cb4SureClicked = {
+                                    confirmListener = {
                                         viewModel.disableSupplier(this@SupplierManageFragment.adapter.data[position].supplierCode) {
                                             // Reloading from page 1 replaces every loaded page, so
                                             // the changed state shows wherever the row sits.
@@ -160,7 +160,7 @@ class SupplierManageFragment : BaseSearchResultFragment<SrmFragmentSupplierManag
                                     context,
                                     "提示",
                                     content = "是否确定解冻此供应商？",
-                                    cb4SureClicked = {
+                                    confirmListener = {
                                         viewModel.enableSupplier(this@SupplierManageFragment.adapter.data[position].supplierCode) {
                                             reloadList()
                                         }
@@ -266,7 +266,7 @@ class SupplierManageFragment : BaseSearchResultFragment<SrmFragmentSupplierManag
 
     override fun getStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            showEmpty(emptyText = "抱歉，没有找到额~")
+            showEmpty(content = "抱歉，没有找到额~")
         }
     }
 
@@ -329,12 +329,12 @@ class SupplierManageFragment : BaseSearchResultFragment<SrmFragmentSupplierManag
 
                 // The freeze and edit buttons are hidden, not disabled, when the matching
                 // permission is missing.
-                if (item.getSupplierManagePermissionList().contains("srm_app_center_menu_supplier_mgmt_file_func_active")) {
+                if (item.supplierManagePermissionList.contains("srm_app_center_menu_supplier_mgmt_file_func_active")) {
                     setGone(R2.ViewIds.tv_freeze,false)
                 } else {
                     setGone(R2.ViewIds.tv_freeze,true)
                 }
-                if (item.getSupplierManagePermissionList().contains("srm_app_center_menu_supplier_mgmt_file_func_edit")) {
+                if (item.supplierManagePermissionList.contains("srm_app_center_menu_supplier_mgmt_file_func_edit")) {
                     setGone(R2.ViewIds.tv_edit,false)
                 } else {
                     setGone(R2.ViewIds.tv_edit,true)

@@ -43,7 +43,7 @@ class QueryBiZhongPopupView(
      * there is no paging. An empty str asks for all currencies.
      */
     fun loadCurrencies(str: String) {
-        binding.multipleView.showLoading()
+        binding.statusView.showLoading()
         HttpClient
             .post("/api/workbench/common/getCurrencyDropDowns")
             .mapBody(
@@ -60,16 +60,16 @@ class QueryBiZhongPopupView(
                     if (
                         list != null && list.size > 0
                     ) {
-                        binding.multipleView.showContent()
+                        binding.statusView.showContent()
                         mAdapter.setList(list)
                     } else {
-                        binding.multipleView.showEmpty()
+                        binding.statusView.showEmpty()
                     }
                 }
 
                 // A failure shows the same empty state as no results, with no message.
                 override fun onFail(code: Int, message: String?) {
-                    binding.multipleView.showEmpty()
+                    binding.statusView.showEmpty()
                 }
             })
     }
@@ -78,7 +78,7 @@ class QueryBiZhongPopupView(
      * Clearing fires afterTextChanged, which hides the clear icon and reloads the full list.
      */
     fun clearSearch() {
-        binding.etSearch.text.clear()
+        binding.searchInput.text.clear()
     }
 
     fun showPopup() {
@@ -96,14 +96,14 @@ class QueryBiZhongPopupView(
 
     override fun onCreate() {
         super.onCreate()
-        binding.btnClose.setOnClickListener {
+        binding.searchIcon.setOnClickListener {
             dismiss()
         }
-        binding.ivClear.setOnClickListener {
+        binding.clearIcon.setOnClickListener {
             clearSearch()
         }
 
-        binding.recyclerView.apply {
+        binding.listView.apply {
             adapter = this@QueryBiZhongPopupView.mAdapter
             layoutManager = LinearLayoutManager(context)
         }
@@ -116,30 +116,30 @@ class QueryBiZhongPopupView(
 
         // Searches only on the IME search action. Returning false lets the default editor handling
         // continue.
-        binding.etSearch.setOnEditorActionListener { textView, actionId, _ ->
+        binding.searchInput.setOnEditorActionListener { textView, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //隐藏键盘
                 KeyboardUtils.hideSoftInput(textView)
                 //执行搜索的动作
-                binding.etSearch.clearFocus()
-                loadCurrencies(binding.etSearch.text.toString())
+                binding.searchInput.clearFocus()
+                loadCurrencies(binding.searchInput.text.toString())
             }
             return@setOnEditorActionListener false
         }
         // With focus, the clear icon shows only if the text is not blank. Losing focus always
         // hides it.
-        binding.etSearch.onFocusChangeListener =
+        binding.searchInput.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    val name = binding.etSearch.text
+                    val name = binding.searchInput.text
                     if (!name.isBlank()) {
-                        binding.ivClear.visibility = View.VISIBLE
+                        binding.clearIcon.visibility = View.VISIBLE
                     }
                 } else {
-                    binding.ivClear.visibility = View.GONE
+                    binding.clearIcon.visibility = View.GONE
                 }
             }
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -151,9 +151,9 @@ class QueryBiZhongPopupView(
             // it.
             override fun afterTextChanged(s: Editable?) {
                 if (null != s && !s.isBlank()) {
-                    binding.ivClear.visibility = View.VISIBLE
+                    binding.clearIcon.visibility = View.VISIBLE
                 } else {
-                    binding.ivClear.visibility = View.GONE
+                    binding.clearIcon.visibility = View.GONE
                 }
 
                 // an emptied search box reloads the full list

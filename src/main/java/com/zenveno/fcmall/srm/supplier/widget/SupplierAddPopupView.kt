@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
-import kotlin.meta.ViewUtils
+import ext.expandTouchArea
 import app.binding.FormPanelBinding
 import com.zenveno.common.bussiness.filter.bean.FilterGroupItemBean
 import com.zenveno.common.bussiness.filter.view.BottomListSelectedPopupView
@@ -55,14 +55,14 @@ class SupplierAddPopupView(
 
     override fun onCreate() {
         super.onCreate()
-        ViewUtils.setRadius(binding.ivClose, 10)
-        binding.ivClose.setOnClickListener(::onCloseClick)
+        expandTouchArea(binding.iconView, 10)
+        binding.iconView.setOnClickListener(::onCloseClick)
 
         binding.label6.setOnClickListener(::onSubmitClick)
         // Stays disabled until updateConfirmEnabled sees both fields of the visible form filled.
         binding.label6.isEnabled = false
 
-        binding.tvCompanyName.addTextChangedListener(object : TextWatcher {
+        binding.inputOne.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -82,7 +82,7 @@ class SupplierAddPopupView(
 
         binding.submitButton.setOnClickListener(::onQueryCompanyClick)
 
-        binding.tvIdentifyCode.addTextChangedListener(object : TextWatcher {
+        binding.inputTwo.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -95,7 +95,7 @@ class SupplierAddPopupView(
             }
         })
 
-        binding.tvPersonalName.addTextChangedListener(object : TextWatcher {
+        binding.inputThree.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -108,7 +108,7 @@ class SupplierAddPopupView(
             }
         })
 
-        binding.tvIdentifyCode2.addTextChangedListener(object : TextWatcher {
+        binding.inputFour.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -134,11 +134,11 @@ class SupplierAddPopupView(
 
         val configDetail = ConfigModel.configDetailBean
         // Org panels show only when the flag is exactly true.
-        if (configDetail?.isEnableGroupGoodsManage == true) {
+        if (configDetail?.isEnableGroupGoodsManage() == true) {
             binding.panelTop.isVisible = true
             binding.panelBottom.isVisible = true
-            binding.tvPurchaseCompany.setOnClickListener(::onPurchaseCompanyClick)
-            binding.tvPurchaseCompany2.setOnClickListener(::onPurchaseCompanyClickAlt)
+            binding.label14.setOnClickListener(::onPurchaseCompanyClick)
+            binding.label15.setOnClickListener(::onPurchaseCompanyClickAlt)
         } else {
             binding.panelTop.isVisible = false
             binding.panelBottom.isVisible = false
@@ -201,7 +201,7 @@ class SupplierAddPopupView(
                         formBean.identifyCodeType = data?.firstOrNull()?.identifyCodeType.toString()
                         binding.label9.setText(data?.firstOrNull()?.identifyCodeTypeName)
                         binding.label11.setText(data?.firstOrNull()?.identifyCodeTypeName)
-                        binding.tvIdentifyCode.hint = "请输入${data?.firstOrNull()?.identifyCodeTypeName}"
+                        binding.inputTwo.hint = "请输入${data?.firstOrNull()?.identifyCodeTypeName}"
 
                         // 转换 FilterGroupItemBean 数据
                         identifyCodeTypeItems = data?.map {
@@ -209,7 +209,7 @@ class SupplierAddPopupView(
                         }
                         // Preselects the first entry to match the label set above. The list is
                         // replaced on every country pick.
-                        identifyCodeTypeItems?.firstOrNull()?.select = true
+                        identifyCodeTypeItems?.firstOrNull()?.isSelect = true
 
                         // The picker is attached only after the first successful load, so tapping
                         // label9 before a country is chosen does nothing.
@@ -245,14 +245,14 @@ class SupplierAddPopupView(
                         formBean.identifyCodeType = data?.firstOrNull()?.identifyCodeType.toString()
                         binding.label10.setText(data?.firstOrNull()?.identifyCodeTypeName)
                         binding.label12.setText(data?.firstOrNull()?.identifyCodeTypeName)
-                        binding.tvIdentifyCode2.hint = "请输入${data?.firstOrNull()?.identifyCodeTypeName}"
+                        binding.inputFour.hint = "请输入${data?.firstOrNull()?.identifyCodeTypeName}"
 
 
                         // 转换 FilterGroupItemBean 数据
                         val select = data?.map {
                             FilterGroupItemBean(it.identifyCodeType, it.identifyCodeTypeName)
                         }
-                        select?.firstOrNull()?.select = true
+                        select?.firstOrNull()?.isSelect = true
 
                         binding.label10.setOnClickListener {
                               showIdentifyTypePicker(select, it)
@@ -273,7 +273,7 @@ class SupplierAddPopupView(
         val popupView = BottomListSelectedPopupView(context, identifyCodeTypeItems) {
             binding.label9.setText(it.value.toString())
             binding.label11.setText(binding.label9.text)
-            binding.tvIdentifyCode.hint = "请输入${binding.label9.text}"
+            binding.inputTwo.hint = "请输入${binding.label9.text}"
             // 修改证件类型
             formBean.identifyCodeType = it.paramKey
 
@@ -288,7 +288,7 @@ class SupplierAddPopupView(
             BottomListSelectedPopupView(context, list) {
                 binding.label10.setText(it.value.toString())
                 binding.label12.setText(binding.label10.text)
-                binding.tvIdentifyCode2.hint = "请输入${binding.label10.text}"
+                binding.inputFour.hint = "请输入${binding.label10.text}"
                 // 修改证件类型
                 formBean.identifyCodeType = it.paramKey
             }.showPopup()
@@ -298,7 +298,7 @@ class SupplierAddPopupView(
         navigationView: View,
     ) {
         // 先 判断是否输入了供应商名称
-        val name = binding.tvCompanyName.text.toString()
+        val name = binding.inputOne.text.toString()
         // Only an empty name is rejected, so a whitespace-only name still goes to the lookup.
         if (name.isEmpty()) {
             ToastUtils2.show("请输入企业名称")
@@ -308,7 +308,7 @@ class SupplierAddPopupView(
         val popupView = DialogUtils.buildLoadingPopupView(context, "")
 
         HttpClient.get("/api/workbench/qiChaCha/getSupplierInfoByQichacha")
-            .param("keyword", binding.tvCompanyName.text.toString())
+            .param("keyword", binding.inputOne.text.toString())
             .execute(object : HttpCallback<SupplierDetailBean>() {
                 override fun onSuccess(data: SupplierDetailBean) {
                     // The result must be stored before refreshing, because the refresh reads it to
@@ -341,32 +341,32 @@ class SupplierAddPopupView(
             formBean.identifyCodeType = "1"
             binding.label9.setText("统一社会信用代码")
             binding.label11.setText("统一社会信用代码")
-            binding.tvIdentifyCode.hint = "请输入统一社会信用代码"
+            binding.inputTwo.hint = "请输入统一社会信用代码"
         } else if (queriedSupplier?.rCode.isNullOrEmpty().not()) {
             formBean.identifyCodeType = "2"
             binding.label9.setText("注册号")
             binding.label11.setText("注册号")
-            binding.tvIdentifyCode.hint = "请输入注册号"
+            binding.inputTwo.hint = "请输入注册号"
         } else if (queriedSupplier?.brnCode.isNullOrEmpty()
                 .not() && formBean.countryRegionCode == "HK"
         ) {
             formBean.identifyCodeType = "3"
             binding.label9.setText("商业登记号")
             binding.label11.setText("商业登记号")
-            binding.tvIdentifyCode.hint = "请输入商业登记号"
+            binding.inputTwo.hint = "请输入商业登记号"
         }
         when (formBean.identifyCodeType) {
-            "1" -> binding.tvIdentifyCode.setText(queriedSupplier?.usccCode)
-            "2" -> binding.tvIdentifyCode.setText(queriedSupplier?.rCode)
-            "3" -> binding.tvIdentifyCode.setText(queriedSupplier?.brnCode)
+            "1" -> binding.inputTwo.setText(queriedSupplier?.usccCode)
+            "2" -> binding.inputTwo.setText(queriedSupplier?.rCode)
+            "3" -> binding.inputTwo.setText(queriedSupplier?.brnCode)
         }
 
         // 失败时 证件类型 可以重选 成功则不可编辑
         identifyCodeTypeItems?.forEach { item ->
-            item.select = item.paramKey == formBean.identifyCodeType
+            item.isSelect = item.paramKey == formBean.identifyCodeType
         }
-        binding.tvIdentifyCode.isEnabled = binding.tvIdentifyCode.text.toString().isEmpty()
-        binding.label9.isEnabled = binding.tvIdentifyCode.text.toString().isEmpty()
+        binding.inputTwo.isEnabled = binding.inputTwo.text.toString().isEmpty()
+        binding.label9.isEnabled = binding.inputTwo.text.toString().isEmpty()
     }
 
     fun showPopup() {
@@ -396,7 +396,7 @@ class SupplierAddPopupView(
                 // Names are joined with single spaces, and the whole list is replaced. The check
                 // is rerun because orgs may be required.
                 label.text = it.values.joinToString(" ") { org -> org.orgName }
-                formBean.supplierOrgList = it.values.toList()
+                formBean.supplierOrgList = it.values.toMutableList()
                 updateConfirmEnabled()
             },
         )
@@ -407,12 +407,12 @@ class SupplierAddPopupView(
         // Only the visible form's name and code are read. Text left in the other form is ignored.
         if (formBean.supplierType == "1") {
             // 企业
-            formBean.supplierName = binding.tvCompanyName.text.toString()
-            formBean.identifyCode = binding.tvIdentifyCode.text.toString()
+            formBean.supplierName = binding.inputOne.text.toString()
+            formBean.identifyCode = binding.inputTwo.text.toString()
         } else {
             // 个人
-            formBean.supplierName = binding.tvPersonalName.text.toString()
-            formBean.identifyCode = binding.tvIdentifyCode2.text.toString()
+            formBean.supplierName = binding.inputThree.text.toString()
+            formBean.identifyCode = binding.inputFour.text.toString()
         }
 
         val param = mapOf(
@@ -433,7 +433,7 @@ class SupplierAddPopupView(
                 override fun onSuccess(data: Any) {
                     popupView.dismiss()
                     // The lookup result is submitted only for a company whose typed name still
-                    // matches it. It is sent with the form values copied over and qiChaCha set, so
+                    // matches it. It is sent with the form values copied over and isQiChaCha set, so
                     // fields only the lookup supplied are kept. Otherwise formBean itself is
                     // passed.
                     if (formBean.supplierType == "1" && queriedSupplier != null) {
@@ -443,7 +443,7 @@ class SupplierAddPopupView(
                         queriedSupplier?.identifyCodeType = formBean.identifyCodeType
                         queriedSupplier?.supplierName = formBean.supplierName
                         queriedSupplier?.supplierType = formBean.supplierType
-                        queriedSupplier?.qiChaCha = true
+                        queriedSupplier?.isQiChaCha = true
                         queriedSupplier?.supplierOrgList = formBean.supplierOrgList
                         confirmListener.invoke(queriedSupplier!!)
                     } else {
@@ -467,12 +467,12 @@ class SupplierAddPopupView(
             // at least one org selected.
             binding.label6.isEnabled = companyNameFilled &&
                     identifyCodeFilled &&
-                    (ConfigModel.configDetailBean?.isEnableGroupGoodsManage == false ||
+                    (ConfigModel.configDetailBean?.isEnableGroupGoodsManage() == false ||
                             !formBean.supplierOrgList.isNullOrEmpty())
         } else {
             binding.label6.isEnabled = personalNameFilled &&
                     identifyCode2Filled &&
-                    (ConfigModel.configDetailBean?.isEnableGroupGoodsManage == false ||
+                    (ConfigModel.configDetailBean?.isEnableGroupGoodsManage() == false ||
                             !formBean.supplierOrgList.isNullOrEmpty())
         }
     }
@@ -486,11 +486,11 @@ class SupplierAddPopupView(
     }
 
     private fun onPurchaseCompanyClick(navigationView: View) {
-        showOrgSelector(binding.tvPurchaseCompany)
+        showOrgSelector(binding.label14)
     }
 
     private fun onPurchaseCompanyClickAlt(navigationView: View) {
-        showOrgSelector(binding.tvPurchaseCompany2)
+        showOrgSelector(binding.label15)
     }
 
     override fun getImplLayoutId(): Int {

@@ -162,7 +162,7 @@ class ChannelProductWorkOrderDetailActivity :
             // differ only in the second argument.
             binding.roundTextView3.setOnClickListener {
                 com.zenveno.fcmall.srm.purchase_home.purchase.ui.OperateActivity.start(this, 2,
-                    listOf(
+                    arrayListOf(
                         OperateBean(
                             bean.taskInfo?.actInstId,
                             bean.taskInfo?.procInstId
@@ -171,7 +171,7 @@ class ChannelProductWorkOrderDetailActivity :
             }
 
             binding.roundTextView2.setOnClickListener {
-                com.zenveno.fcmall.srm.purchase_home.purchase.ui.OperateActivity.start(this, 3, listOf(
+                com.zenveno.fcmall.srm.purchase_home.purchase.ui.OperateActivity.start(this, 3, arrayListOf(
                     OperateBean(
                         bean.taskInfo?.actInstId,
                         bean.taskInfo?.procInstId
@@ -184,7 +184,7 @@ class ChannelProductWorkOrderDetailActivity :
                     context = this,
                     title = "提示",
                     content = "尚未进入审批流程，确定要撤回吗？",
-                    onConfirm = {
+                    confirmListener = {
                         var params = mapOf(
                             "actInstId" to bean.taskInfo?.actInstId,
                             "message" to "",
@@ -227,7 +227,7 @@ class ChannelProductWorkOrderDetailActivity :
                 }
             }
 
-            binding.textView18.text = bean.workOrderBaseBO.workOrderTypeName
+            binding.textView18.text = bean.workOrderBaseBO.getWorkOrderTypeName()
             binding.textView10.text = bean.workOrderBaseBO.workOrderCode
             binding.textView9.text = bean.workOrderBaseBO.createEmpName +
                     " " +
@@ -335,7 +335,7 @@ class ChannelProductWorkOrderDetailActivity :
             binding.textView13.setOnClickListener {
 
                 // This copies the text as displayed, which is empty when the SPU code is null.
-                AppSystemUtils.copyToClipboard(activityContext, binding.textView13.text.toString())
+                AppSystemUtils.copyToClipboard(context, binding.textView13.text.toString())
                 ToastUtils2.show("内容已复制")
             }
             binding.ivProduct.loadImage(
@@ -388,7 +388,7 @@ class ChannelProductWorkOrderDetailActivity :
                             val urlSpell =
                                 if (url.startsWith("https")) url else url.replace("http", "https")
 
-                            RemotePDFAbility.open(mAdapter.context, urlSpell, "查看文件")
+                            RemotePDFAbility.start(mAdapter.context, urlSpell, "查看文件")
                         } else if (fileName.endsWith(".jpg")
                             || fileName.endsWith(".png")
                             || fileName.endsWith(".jpeg")
@@ -396,8 +396,8 @@ class ChannelProductWorkOrderDetailActivity :
 
                             ImageUtils.showImagePopup(
                                 context = mAdapter.context,
-                                startPosition = 0,
-                                imageUrls = listOf(
+                                position = 0,
+                                list = listOf(
                                     url
                                 ),
                             )

@@ -27,8 +27,8 @@ class MyApprovalActivity : FCBaseActivity<SrmActivityMyapprovalBinding, MyApprov
     }
 
     /**
-     * Page order here is tab order: position 0 and 1 must line up with viewModel.tabs, because
-     * titles are counted from tabs but pages from this list.
+     * Page order here is tab order: position 0 and 1 must line up with viewModel.tabTitles, because
+     * titles are counted from tabTitles but pages from this list.
      */
     val fragments: List<MyApprovalListFragment> = listOf(
         MyApprovalListFragment.newInstance(0),
@@ -48,24 +48,24 @@ class MyApprovalActivity : FCBaseActivity<SrmActivityMyapprovalBinding, MyApprov
      * links an indicator that already has its navigator.
      */
     override fun initView() {
-        setTitleBar("我的审批")
+        showTitleLayout("我的审批")
         initIndicator()
         initViewPager()
     }
 
     fun initIndicator() {
-        val commonNavigator = CommonNavigator(context2)
+        val commonNavigator = CommonNavigator(context)
         // Titles keep their own width instead of splitting the bar evenly.
         commonNavigator.isAdjustMode = false
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
-            override fun getCount(): Int = viewModel.tabs.size
+            override fun getCount(): Int = viewModel.tabTitles.size
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView =
                     CustomPagerTitleView3(context)
                 titleView.run {
                     normalColor = ResourceUtils.getColor(context, Resources2.Bool.textNormal)
                     selectedColor = ResourceUtils.getColor(context, Resources2.Bool.textSelected)
-                    text = viewModel.tabs[index]
+                    text = viewModel.tabTitles[index]
                     setOnClickListener {
                         // Tapping a title only moves the pager; the indicator follows through the
                         // binding.

@@ -124,7 +124,7 @@ class MyApprovalListFragment : BaseSearchResultFragment<SrmFragmentMyapprovalBin
             holder.setText(R.id.workOrderType, item.workOrderTypeName)
             holder.setText(
                 R.id.userTime,
-                item.userName + " " + DateUtil.formatDateTime(item.createTime)
+                item.getUserName() + " " + DateUtil.formatDateTime(item.createTime)
             )
 
             holder.setText(R.id.statusText, item.workOrderStatusName)
@@ -205,7 +205,7 @@ class MyApprovalListFragment : BaseSearchResultFragment<SrmFragmentMyapprovalBin
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                 setDrawable(
                     ShapeDrawables.createDpSizedShape(
-                        10
+                        10f
                     )
                 )
             })
@@ -300,7 +300,7 @@ class MyApprovalListFragment : BaseSearchResultFragment<SrmFragmentMyapprovalBin
                 OperateActivity.start(
                     context = adapter.context,
                     operateType = 2,
-                    multiList = currentData
+                    operateList = currentData
                 )
             }
             //通过
@@ -321,7 +321,7 @@ class MyApprovalListFragment : BaseSearchResultFragment<SrmFragmentMyapprovalBin
                 )
                 // After a successful approve, revoke, batch pass or batch revoke, loadData
                 // restarts at page 1 and refreshes the badge totals on mode 0.
-                viewModel.approveTask(reqMap) { success ->
+                viewModel.submitOperation5(reqMap) { success ->
                     if (success) {
                         loadData()
                     }
@@ -340,7 +340,7 @@ class MyApprovalListFragment : BaseSearchResultFragment<SrmFragmentMyapprovalBin
                     "userId" to MMKVUtils.getInstance().userId,
                     "userName" to MMKVUtils.getInstance().userName
                 )
-                viewModel.revokeTask(reqMap) { success ->
+                viewModel.submitOperation4(reqMap) { success ->
                     if (success) {
                         loadData()
                     }
@@ -400,14 +400,14 @@ class MyApprovalListFragment : BaseSearchResultFragment<SrmFragmentMyapprovalBin
     private fun onBatchRevokeClick(view: View) {
         // An empty selection stops with a toast before any confirm dialog is shown. The batch pass
         // and batch operate paths do the same.
-        if (viewModel.selectedOperates.isEmpty()) {
+        if (viewModel.getSelectedOperates().isEmpty()) {
             ToastUtils2.show("请至少选择一个工单")
             return
         }
         PopupDialogs.createConfirmPopup(requireActivity(),
             title = "提示",
             content = "确定要批量撤回审批吗？",
-            confirmClick = { requestBatchRevoke() }).show()
+            confirmListener = { requestBatchRevoke() }).show()
     }
 
     private fun requestBatchRevoke() {
@@ -415,12 +415,12 @@ class MyApprovalListFragment : BaseSearchResultFragment<SrmFragmentMyapprovalBin
         // singlePassVOList and adds the assignee fields.
         val reqMap = mapOf(
             "message" to "",
-            "singleRevokeVOList" to viewModel.selectedOperates,
+            "singleRevokeVOList" to viewModel.getSelectedOperates(),
             "tenantId" to "${HttpClient.instance.headers["tenantCode"]}",
             "userId" to MMKVUtils.getInstance().userId,
             "userName" to MMKVUtils.getInstance().userName
         )
-        viewModel.batchRevoke(reqMap) { success ->
+        viewModel.submitOperation1(reqMap) { success ->
             if (success) {
                 loadData()
             }
@@ -428,14 +428,14 @@ class MyApprovalListFragment : BaseSearchResultFragment<SrmFragmentMyapprovalBin
     }
 
     private fun onBatchPassClick(view: View) {
-        if (viewModel.selectedOperates.isEmpty()) {
+        if (viewModel.getSelectedOperates().isEmpty()) {
             ToastUtils2.show("请至少选择一个工单")
             return
         }
         PopupDialogs.createConfirmPopup(requireActivity(),
             title = "提示",
             content = "确定要批量通过审批吗？",
-            confirmClick = { requestBatchPass() }).show()
+            confirmListener = { requestBatchPass() }).show()
     }
 
     private fun requestBatchPass() {
@@ -446,10 +446,10 @@ class MyApprovalListFragment : BaseSearchResultFragment<SrmFragmentMyapprovalBin
             "assigneeUserRealName" to MMKVUtils.getInstance().realName,
             "attachments" to arrayListOf<Any>(),
             "message" to "",
-            "singlePassVOList" to viewModel.selectedOperates,
+            "singlePassVOList" to viewModel.getSelectedOperates(),
             "tenantId" to "${HttpClient.instance.headers["tenantCode"]}"
         )
-        viewModel.batchPass(reqMap) { success ->
+        viewModel.submitOperation2(reqMap) { success ->
             if (success) {
                 loadData()
             }
@@ -501,7 +501,7 @@ class MyApprovalListFragment : BaseSearchResultFragment<SrmFragmentMyapprovalBin
 
     override fun getStatusView(): MultipleStatusView {
         return binding.multipleView.also {
-            it.showEmpty(hint = "抱歉，没有找到额~")
+            it.showEmpty(content = "抱歉，没有找到额~")
         }
     }
 
@@ -711,21 +711,21 @@ class MyApprovalListFragment : BaseSearchResultFragment<SrmFragmentMyapprovalBin
             putInt("type", viewModel.workOrderTab)
         }
         SearchNavigator.openSearch(
-            wrapperName = clazz,
-            extras = extras,
-            title = binding.label3.text.toString()
+            fragmentName = clazz,
+            fragmentBundle = extras,
+            textHint = binding.label3.text.toString()
         )
     }
 
     private fun openBatchOperate(view: View) {
-        if (viewModel.selectedOperates.isEmpty()) {
+        if (viewModel.getSelectedOperates().isEmpty()) {
             ToastUtils2.show("请至少选择一个工单")
             return
         }
         OperateActivity.start(
             context = requireActivity(),
             operateType = 1,
-            multiList = viewModel.selectedOperates
+            operateList = viewModel.getSelectedOperates()
         )
     }
 

@@ -52,7 +52,7 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
     override fun refresh() {
         super.refresh()
         // A missing extra becomes an empty code rather than null.
-        viewModel.setWorkOrderCode(intent.getStringExtra("workOrderCode") ?: "")
+        viewModel.workOrderCode = intent.getStringExtra("workOrderCode") ?: ""
     }
 
     private fun buildSKUInfoLayout(bean: WorkOrderDetailBean) {
@@ -65,7 +65,7 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
             binding.linearLayout10.visibility = View.GONE
             binding.textView19.text = bean.workOrderJsonDTO.productSpuSingle.newValue?.taxTypeName
 
-            if (ConfigModel.getConfigDetailBean()?.isEnableGroupGoodsManage == true) {
+            if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage() == true) {
                 binding.linearLayout19.visibility = View.VISIBLE
                 binding.imageView8.visibility = View.GONE
                 binding.imageView9.visibility = View.GONE
@@ -102,7 +102,7 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
 
             // Group type rows appear only when the config bean exists and enables group goods
             // management. A missing config hides them.
-            if (ConfigModel.getConfigDetailBean()?.isEnableGroupGoodsManage == true) {
+            if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage() == true) {
                 binding.linearLayout19.visibility = View.VISIBLE
                 if (bean.workOrderJsonDTO.productSpuSingle.newValue?.groupProductType ==
                     bean.workOrderJsonDTO.productSpuSingle.oldValue?.groupProductType
@@ -172,7 +172,7 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
 
 
         /*根据配置显示销项税率项*/
-        if (ConfigModel.getConfigDetailBean()?.saleManageEnableFlag == true) {
+        if (ConfigModel.configDetailBean?.saleManageEnableFlag == true) {
             // The sale tax row is shown whenever sale management is enabled, whatever the status
             // code.
             binding.includedBinding.layoutSaleTaxRate.visibility = View.VISIBLE
@@ -222,7 +222,7 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
     private fun bindPurchaseMark(single: ProductSpuSingle?) {
         // This check uses != false, so a null config bean counts as enabled here. The other config
         // checks in this class use == true, where null counts as disabled.
-        if (ConfigModel.getConfigDetailBean()?.isEnableGroupGoodsManage != false) {
+        if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage() != false) {
             // The purchase mark is only drawn when the new value carries a supplier code. The view
             // update waits for the org map to load, so it can land after the rest of the page is
             // bound.
@@ -239,33 +239,33 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
         binding.imageView16.visibility = View.VISIBLE
 
         val status = OrderTextFormatter.resolveStatusCode(
-            single.newValue.purchaseCompanyMark,
+            single.newValue?.purchaseCompanyMark,
             single.oldValue?.purchaseCompanyMark
         )
 
         when (status) {
-            // Status 1 writes the mark text directly. Statuses 2 and 4 pass it through getOrgMap.
+            // Status 1 writes the mark text directly. Statuses 2 and 4 pass it through orgNamesOf.
             1 -> {
                 binding.imageView18.visibility = View.GONE
                 binding.imageView19.visibility = View.GONE
                 binding.linearLayout11.visibility = View.GONE
-                binding.textView21.text = single.newValue.purchaseCompanyMark
+                binding.textView21.text = single.newValue?.purchaseCompanyMark
             }
 
             2 -> {
                 binding.imageView18.visibility = View.VISIBLE
                 binding.imageView19.visibility = View.VISIBLE
                 binding.linearLayout11.visibility = View.VISIBLE
-                binding.textView21.text = viewModel.getOrgMap(single.newValue.purchaseCompanyMark)
+                binding.textView21.text = viewModel.orgNamesOf(single.newValue?.purchaseCompanyMark)
                 binding.textView22.text =
-                    viewModel.getOrgMap(single.oldValue?.purchaseCompanyMark)
+                    viewModel.orgNamesOf(single.oldValue?.purchaseCompanyMark)
             }
 
             4 -> {
                 binding.imageView18.visibility = View.GONE
                 binding.imageView19.visibility = View.GONE
                 binding.linearLayout11.visibility = View.GONE
-                binding.textView21.text = viewModel.getOrgMap(single.newValue.purchaseCompanyMark)
+                binding.textView21.text = viewModel.orgNamesOf(single.newValue?.purchaseCompanyMark)
 
             }
         }
@@ -282,19 +282,19 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
         // revoke, and the user holds the revocate permission.
         if (bean.workOrderBaseBO.approveStatus == "1" &&
             bean.taskInfo?.currentLoginUserRevokeFlag == true &&
-            PermissionModel.getMyApprovePermissionList().contains("srm_app_center_menu_my_approval_func_revocate")) {
+            PermissionModel.myApprovePermissionList.contains("srm_app_center_menu_my_approval_func_revocate")) {
             binding.tvRevoke.visibility = View.VISIBLE
         } else {
             binding.tvRevoke.visibility = View.GONE
         }
         // Reject needs both the per-user flag from taskInfo and the reject permission. A null
         // taskInfo hides the button.
-        if (bean.taskInfo?.currentLoginUserRejectFlag == true && PermissionModel.getMyApprovePermissionList().contains("srm_app_center_menu_my_approval_func_reject")) {
+        if (bean.taskInfo?.currentLoginUserRejectFlag == true && PermissionModel.myApprovePermissionList.contains("srm_app_center_menu_my_approval_func_reject")) {
             binding.tvReject.visibility = View.VISIBLE
         } else {
             binding.tvReject.visibility = View.GONE
         }
-        if (bean.taskInfo?.currentLoginUserPassFlag == true && PermissionModel.getMyApprovePermissionList().contains("srm_app_center_menu_my_approval_func_approve")) {
+        if (bean.taskInfo?.currentLoginUserPassFlag == true && PermissionModel.myApprovePermissionList.contains("srm_app_center_menu_my_approval_func_approve")) {
             binding.tvPass.visibility = View.VISIBLE
         } else {
             binding.tvPass.visibility = View.GONE
@@ -337,7 +337,7 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
         }
         binding.roundLinearLayout.setOnClickListener { startApproval(bean) }
 
-        binding.textView15.text = bean.workOrderBaseBO.workOrderTypeName
+        binding.textView15.text = bean.workOrderBaseBO.getWorkOrderTypeName()
         binding.textView16.text = bean.workOrderBaseBO.workOrderCode
         binding.textView17.text =
             bean.workOrderBaseBO.createEmpName + " " + DateUtil.formatDateTime(bean.workOrderBaseBO.createTime)
@@ -387,7 +387,7 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
 
         // tab shown only when sale management is enabled
         binding.textView4.visibility =
-            if (ConfigModel.getConfigDetailBean()?.saleManageEnableFlag == true) View.VISIBLE else View.GONE
+            if (ConfigModel.configDetailBean?.saleManageEnableFlag == true) View.VISIBLE else View.GONE
 
         // Exactly one of these five panels is visible at a time. Each tab listener below sets all
         // five, so adding a tab means updating every listener.
@@ -728,16 +728,16 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
     private fun openRejectOperate(bean: WorkOrderDetailBean) {
         // Code 2 is passed for reject and code 3 for pass. Both send the task's activity and
         // process instance ids.
-        OperateActivity.start(this, 2, listOf(OperateBean(bean.taskInfo?.actInstId, bean.taskInfo?.procInstId)))
+        OperateActivity.start(this, 2, arrayListOf(OperateBean(bean.taskInfo?.actInstId, bean.taskInfo?.procInstId)))
     }
 
     private fun openPassOperate(bean: WorkOrderDetailBean) {
-        OperateActivity.start(this, 3, listOf(OperateBean(bean.taskInfo?.actInstId, bean.taskInfo?.procInstId)))
+        OperateActivity.start(this, 3, arrayListOf(OperateBean(bean.taskInfo?.actInstId, bean.taskInfo?.procInstId)))
     }
 
     private fun showRevokeDialog(bean: WorkOrderDetailBean) {
         // Revoking needs a confirmation first. The request is only sent from the confirm callback.
-        PopupDialogs.buildConfirmPopup(this, "提示", "尚未进入审批流程，确定要撤回吗？", onConfirm = {
+        PopupDialogs.createConfirmPopup(this, "提示", "尚未进入审批流程，确定要撤回吗？", confirmListener = {
             revokeWorkOrder(bean)
         }).show()
     }
@@ -753,8 +753,9 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
             "userId" to MMKVUtils.getInstance().userId,
             "userName" to MMKVUtils.getInstance().userName
         )
-        // The screen closes only from the success callback of revoke.
-        viewModel.revoke(requestParams) { finish() }
+        // The screen closes only from the success callback of revoke (the view model's approve
+        // sends the revoke).
+        viewModel.approve(requestParams) { if (it) finish() }
     }
 
     private fun startApproval(bean: WorkOrderDetailBean) {
@@ -763,7 +764,7 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
         val requestParams = mapOf("procInstId" to bean.taskInfo?.procInstId)
         // The callback does nothing. Any display of the approval process is left to the view
         // model.
-        viewModel.getApprovalProcess(requestParams) { }
+        viewModel.submitApproval(requestParams) { }
     }
 
     private fun previewNewImages(adapter: BaseQuickAdapter<*, *>, position: Int) {

@@ -64,12 +64,12 @@ class WorkOrderSkuInfoAdapter(layoutResId: Int) :
                 rvSpec.layoutManager = layoutManager
 
                 val specAdapter = SkuSpecAdapter(R.layout.srm_item_view_skuspec)
-                specAdapter.setList(item.newValue?.specList)
+                specAdapter.setList(item.newValue?.getSpecList())
                 rvSpec.adapter = specAdapter
                 holder.setText(R.id.tv_value_skuid, item.newValue?.skuCode)
                 // Material rows are hidden only when the first tenant's flag is explicitly false.
                 // A null tenant list or a null flag leaves them shown.
-                if (MMKVUtils.getInstance().getTenantInfoList()?.get(0)?.enableMaterialManageFlag == false)
+                if (MMKVUtils.getInstance().tenantInfoList?.get(0)?.enableMaterialManageFlag == false)
                 {
                     holder.setGone(R.id.ll_newmaterial_value,true)
                     holder.setGone(R.id.ll_oldmaterial_value,true)
@@ -88,7 +88,7 @@ class WorkOrderSkuInfoAdapter(layoutResId: Int) :
                 holder.setText(R.id.tv_sku_material, "1SKU=${item.newValue?.skuMultipleMaterial}物料")
                 // The external-code rows appear only when the config flag is true. A null config
                 // bean counts as disabled.
-                if (ConfigModel.getConfigDetailBean()?.skuExternalCodeEnableFlag == true) {
+                if (ConfigModel.configDetailBean?.skuExternalCodeEnableFlag == true) {
                     holder.setGone(R.id.ll_oldskuexternalcode, true)
                     holder.setGone(R.id.oldskuexternalcode_divider, true)
                     holder.setText(R.id.tv_value_skueid, item.newValue?.skuExternalCode ?: null)
@@ -116,10 +116,10 @@ class WorkOrderSkuInfoAdapter(layoutResId: Int) :
                 rvSpec.layoutManager = layoutManager
 
                 val specAdapter = OldSkuSpecAdapter(R.layout.srm_item_view_skuspec)
-                specAdapter.setList(item.oldValue?.specList)
+                specAdapter.setList(item.oldValue?.getSpecList())
                 rvSpec.adapter = specAdapter
                 holder.setText(R.id.tv_value_skuid, item.oldValue?.skuCode)
-                if (MMKVUtils.getInstance().getTenantInfoList()?.get(0)?.enableMaterialManageFlag == false)
+                if (MMKVUtils.getInstance().tenantInfoList?.get(0)?.enableMaterialManageFlag == false)
                 {
                     holder.setGone(R.id.ll_newmaterial_value,true)
                     holder.setGone(R.id.ll_oldmaterial_value,true)
@@ -133,7 +133,7 @@ class WorkOrderSkuInfoAdapter(layoutResId: Int) :
                 holder.setGone(R.id.ll_oldskumaterial, true)
                 holder.setGone(R.id.oldskumaterial_divider, true)
                 holder.setText(R.id.tv_sku_material, "1SKU=${item.oldValue?.skuMultipleMaterial}物料")
-                if (ConfigModel.getConfigDetailBean()?.skuExternalCodeEnableFlag == true) {
+                if (ConfigModel.configDetailBean?.skuExternalCodeEnableFlag == true) {
                     holder.setGone(R.id.ll_oldskuexternalcode, true)
                     holder.setGone(R.id.oldskuexternalcode_divider, true)
                     holder.setText(R.id.tv_value_skueid, item.oldValue?.skuExternalCode ?: null)
@@ -182,24 +182,24 @@ class WorkOrderSkuInfoAdapter(layoutResId: Int) :
                 // same index. For example, new ["Red","L"] with old ["Blue","L"] gives
                 // ["Red,Blue","L,L"].
                 val list = mutableListOf<String>()
-                val newSize = item.newValue?.specList?.size
-                val oldSize = item.oldValue?.specList?.size
+                val newSize = item.newValue?.getSpecList()?.size
+                val oldSize = item.oldValue?.getSpecList()?.size
 
                 // Two null lists count as the same size. forEachIndexed then never runs, and the
                 // adapter gets an empty list.
                 if (newSize == oldSize) {
-                    item.newValue?.specList?.forEachIndexed { index, s ->
-                        list.add("$s," + item.oldValue?.specList?.get(index))
+                    item.newValue?.getSpecList()?.forEachIndexed { index, s ->
+                        list.add("$s," + item.oldValue?.getSpecList()?.get(index))
                     }
                     specAdapter.setList(list)
                 } else {
                     // Lists of different lengths, or one null list, cannot be paired by index, so
                     // only the new specs are shown.
-                    specAdapter.setList(item.newValue?.specList)
+                    specAdapter.setList(item.newValue?.getSpecList())
                 }
                 rvSpec.adapter = specAdapter
                 holder.setText(R.id.tv_value_skuid, item.oldValue?.skuCode)
-                if (MMKVUtils.getInstance().getTenantInfoList()?.get(0)?.enableMaterialManageFlag == false)
+                if (MMKVUtils.getInstance().tenantInfoList?.get(0)?.enableMaterialManageFlag == false)
                 {
                     holder.setGone(R.id.ll_newmaterial_value,true)
                     holder.setGone(R.id.ll_oldmaterial_value,true)
@@ -233,7 +233,7 @@ class WorkOrderSkuInfoAdapter(layoutResId: Int) :
                     holder.setText(R.id.tv_value_new_material_id, "1SKU=${item.oldValue?.skuMultipleMaterial}物料")
 
                 }
-                if (ConfigModel.getConfigDetailBean()?.skuExternalCodeEnableFlag == true) {
+                if (ConfigModel.configDetailBean?.skuExternalCodeEnableFlag == true) {
                     // A differing old external code gets its own row and divider. Equal codes show
                     // just the new one.
                     if (item.newValue?.skuExternalCode == item.oldValue?.skuExternalCode) {

@@ -51,32 +51,32 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         mutableListOf<FilterConfigBean>(
             FilterConfigBean(
                 key = "workOrderCode",
-                label = "工单编码|请填写工单编码",
-                type = 1006,
-                position = 0
+                groupTitle = "工单编码|请填写工单编码",
+                bizFlag = 1006,
+                sort = 0
             ),
             FilterConfigBean(
                 key = "createEmpName",
-                label = "创建人|请填写创建人",
-                type = 1006,
-                position = 1
+                groupTitle = "创建人|请填写创建人",
+                bizFlag = 1006,
+                sort = 1
             ),
             FilterConfigBean(
                 key = "workOrderType",
-                label = "工单类型",
-                type = 1000,
-                items = listOf(
+                groupTitle = "工单类型",
+                bizFlag = 1000,
+                filterItems = mutableListOf(
                     FilterGroupItemBean("", "全部").apply { isSelect = true },
                     FilterGroupItemBean("11", "请购单创建"),
                 ),
-                position = 2
+                sort = 2
             ),
             FilterConfigBean(
                 key = "approveStatus",
-                label = "审批状态",
-                type = 1000,
-                items = approvalStateItems,
-                position = 2
+                groupTitle = "审批状态",
+                bizFlag = 1000,
+                filterItems = approvalStateItems,
+                sort = 2
             ),
         )
     }
@@ -86,21 +86,21 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         mutableListOf<FilterConfigBean>(
             FilterConfigBean(
                 key = "workOrderCode",
-                label = "工单编码|请填写工单编码",
-                type = 1006,
-                position = 0
+                groupTitle = "工单编码|请填写工单编码",
+                bizFlag = 1006,
+                sort = 0
             ),
             FilterConfigBean(
                 key = "createEmpName",
-                label = "创建人|请填写创建人",
-                type = 1006,
-                position = 1
+                groupTitle = "创建人|请填写创建人",
+                bizFlag = 1006,
+                sort = 1
             ),
             FilterConfigBean(
                 key = "workOrderType",
-                label = "工单类型",
-                type = 1000,
-                items = listOf(
+                groupTitle = "工单类型",
+                bizFlag = 1000,
+                filterItems = mutableListOf(
                     FilterGroupItemBean("", "全部").apply { isSelect = true },
                     FilterGroupItemBean("1", "商品创建"),
                     FilterGroupItemBean("2", "商品信息变更"),
@@ -111,14 +111,14 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
                     FilterGroupItemBean("24", "渠道品失效"),
                     FilterGroupItemBean("25", "渠道品自动失效"),
                 ),
-                position = 2
+                sort = 2
             ),
             FilterConfigBean(
                 key = "approveStatus",
-                label = "审批状态",
-                type = 1000,
-                items = approvalStateItems,
-                position = 2
+                groupTitle = "审批状态",
+                bizFlag = 1000,
+                filterItems = approvalStateItems,
+                sort = 2
             ),
         )
     }
@@ -128,39 +128,39 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         mutableListOf<FilterConfigBean>(
             FilterConfigBean(
                 key = "workOrderCode",
-                label = "工单编码|请填写工单编码",
-                type = 1006,
-                position = 0
+                groupTitle = "工单编码|请填写工单编码",
+                bizFlag = 1006,
+                sort = 0
             ),
             FilterConfigBean(
                 key = "createEmpName",
-                label = "创建人|请填写创建人",
-                type = 1006,
-                position = 1
+                groupTitle = "创建人|请填写创建人",
+                bizFlag = 1006,
+                sort = 1
             ),
             FilterConfigBean(
                 key = "workOrderType",
-                label = "工单类型",
-                type = 1000,
-                items = listOf(
+                groupTitle = "工单类型",
+                bizFlag = 1000,
+                filterItems = mutableListOf(
                     FilterGroupItemBean("", "全部").apply { isSelect = true },
                     FilterGroupItemBean("31", "对账单创建"),
                 ),
-                position = 2
+                sort = 2
             ),
             FilterConfigBean(
                 key = "approveStatus",
-                label = "审批状态",
-                type = 1000,
-                items = approvalStateItems,
-                position = 3
+                groupTitle = "审批状态",
+                bizFlag = 1000,
+                filterItems = approvalStateItems,
+                sort = 3
             ),
         )
     }
 
     // 审批状态(0-无审批 1-待审批 2-审批中 3-已撤销 4-被驳回 5-已通过)
     val approvalStateItems by lazy {
-        listOf(
+        mutableListOf(
             FilterGroupItemBean("", "全部").apply { isSelect = true },
             FilterGroupItemBean("0", "无审批"),
             FilterGroupItemBean("1", "待审批"),
@@ -226,11 +226,11 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
             .map { OperateBean(it.taskInfo?.actInstId, it.taskInfo?.procInstId) }
     }
 
-    fun submitOperation1(param: Map<String, Any>, result: (result: Boolean) -> Unit) {
+    fun submitOperation1(param: Map<String, Any?>, result: (result: Boolean) -> Unit) {
         showLoadingDialog()
         // The result callback runs before the loading dialog is dismissed, on both success and
         // failure.
-        repository.submitOperation1(param, onSuccess = {
+        repository.batchRevoke(param, successResult = {
             result(true)
             dismissLoadingDialog()
         }) {
@@ -240,9 +240,9 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
-    fun submitOperation2(param: Map<String, Any>, result: (result: Boolean) -> Unit) {
+    fun submitOperation2(param: Map<String, Any?>, result: (result: Boolean) -> Unit) {
         showLoadingDialog()
-        repository.submitOperation2(param, onSuccess = {
+        repository.batchPass(param, successResult = {
             result(true)
             dismissLoadingDialog()
         }) {
@@ -252,9 +252,9 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
-    fun submitOperation3(param: Map<String, Any>, result: (result: Boolean) -> Unit) {
+    fun submitOperation3(param: Map<String, Any?>, result: (result: Boolean) -> Unit) {
         showLoadingDialog()
-        repository.submitOperation3(param, onSuccess = {
+        repository.batchReject(param, successResult = {
             result(true)
             dismissLoadingDialog()
         }) {
@@ -264,9 +264,9 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
-    fun submitOperation4(param: Map<String, Any>, result: (result: Boolean) -> Unit) {
+    fun submitOperation4(param: Map<String, Any?>, result: (result: Boolean) -> Unit) {
         showLoadingDialog()
-        repository.submitOperation4(param, onSuccess = {
+        repository.revoke(param, successResult = {
             result(true)
             dismissLoadingDialog()
         }) {
@@ -276,9 +276,9 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
-    fun submitOperation5(param: Map<String, Any>, result: (result: Boolean) -> Unit) {
+    fun submitOperation5(param: Map<String, Any?>, result: (result: Boolean) -> Unit) {
         showLoadingDialog()
-        repository.submitOperation5(param, onSuccess = {
+        repository.pass(param, successResult = {
             result(true)
             dismissLoadingDialog()
         }) {
@@ -288,9 +288,9 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
-    fun submitOperation6(param: Map<String, Any>, result: (result: Boolean) -> Unit) {
+    fun submitOperation6(param: Map<String, Any?>, result: (result: Boolean) -> Unit) {
         showLoadingDialog()
-        repository.submitOperation6(param, onSuccess = {
+        repository.reject(param, successResult = {
             result(true)
             dismissLoadingDialog()
         }) {

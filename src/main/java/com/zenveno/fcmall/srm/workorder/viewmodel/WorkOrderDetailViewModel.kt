@@ -48,7 +48,7 @@ class WorkOrderDetailViewModel (application: Application) :BaseViewModel(applica
     }
 
     /** 获取审批日志 */
-    fun submitApproval(param: Map<String, Any>, result: (ApprovalLogBean) -> Unit) {
+    fun submitApproval(param: Map<String, Any?>, result: (ApprovalLogBean) -> Unit) {
         // Loading is hidden on both the success and failure paths.
         showLoading()
 

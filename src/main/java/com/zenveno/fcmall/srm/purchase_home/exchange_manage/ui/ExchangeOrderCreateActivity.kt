@@ -53,7 +53,7 @@ class ExchangeOrderCreateActivity : FCBaseActivity<SrmExchangeOrderCreateBinding
         } else {
             binding.imageSeventh.setImageResource(R.drawable.ic_order_type_exchange_bu)
         }
-        binding.multipleView.showLoading(layoutParams = MultipleStatusView.defaultLayoutParams)
+        binding.multipleView.showLoading()
 
         if (viewModel.keyword == "2") {
             binding.imageFirst.visibility = View.GONE
@@ -105,7 +105,7 @@ class ExchangeOrderCreateActivity : FCBaseActivity<SrmExchangeOrderCreateBinding
                 // The detail is kept on the view model because submitOrder reads its SKU list and
                 // address fields from there.
                 mAdapter.setList(detail.purchaseOrderInfo!!.purchaseOrderSkuList)
-                binding.multipleView.dismiss()
+                binding.multipleView.showContent()
                 val info = detail.purchaseOrderInfo
                 binding.textSixth.text = info?.purchaseOrderCode
                 binding.contentLayout.visibility = View.VISIBLE
@@ -178,10 +178,10 @@ class ExchangeOrderCreateActivity : FCBaseActivity<SrmExchangeOrderCreateBinding
 
         override fun convert(holder: BaseViewHolder, item: PurchaseOrderSku) {
             holder.getView<FCImageView>(R.id.imageFirst).loadImage(
-                item.spuMainImageUrl, corner = 5
+                item.spuMainImageUrl, radius = 5
             )
             holder.setText(R.id.tvSec, item.productName)
-            holder.setText(R.id.textThird, item.specList.joinToString("/"))
+            holder.setText(R.id.textThird, item.getSpecList().joinToString("/"))
             holder.setText(R.id.texFourth, item.skuCode)
             holder.getView<TextView>(R.id.texFourth).setOnClickListener {
                 AppSystemUtils.copyToClipboard(context, item.skuCode)
@@ -200,25 +200,25 @@ class ExchangeOrderCreateActivity : FCBaseActivity<SrmExchangeOrderCreateBinding
             holder.getView<TextView>(R.id.textSeventh).text =
                 if (item.paymentType == "1") "对公转账" else "线上支付"
             holder.getView<TextView>(R.id.textEighth).text = TextFormatUtil.formatPriceSpan(
-                item.salePrice.toPlainString(), false, unitSymbol = "/" + item.unitName
+                item.salePrice.toPlainString(), false, endText = "/" + item.unitName
             )
 
             holder.getView<TextView>(R.id.textTenth).setOnClickListener {
                 FCIntInputPopupView.show(context,
                     "收货量",
                     holder.getView<TextView>(R.id.textTenth).text.toString(),
-                    interceptOnHide = true,
-                    updateEditText = {
+                    nonZero = true,
+                    inputListener = {
                         it.filters = arrayOf(InputFilter.LengthFilter(8))
                     },
-                    onConfirm = { value ->
+                    confirmListener = { value ->
                         item.inputQuantity = value
                         holder.getView<TextView>(R.id.textTenth).text = value
                         viewModel.calcExchangeAmount(
-                            orderCode = viewModel.currentCode,
+                            purchaseOrderCode = viewModel.currentCode,
                             skuCode = item.skuCode,
                             quantity = value,
-                            price = item.salePrice
+                            salePrice = item.salePrice
                         ) {
                             holder.getView<TextView>(R.id.textNinth).text =
                                 TextFormatUtil.formatPriceSpan(it.exchangeOrderAmount4SkuList[0].purchaseAmount.toPlainString())
@@ -307,7 +307,7 @@ class ExchangeOrderCreateActivity : FCBaseActivity<SrmExchangeOrderCreateBinding
         }
         info?.purchaseOrderSkuList?.forEach {
             val order = CreateExchangeOrderSkuParamBean(
-                exchangeQuantity = it.inputQuantity,
+                quantity = it.inputQuantity,
                 remarks = it.remarks ?: "",
                 skuCode = it.skuCode
             )
@@ -337,17 +337,17 @@ class ExchangeOrderCreateActivity : FCBaseActivity<SrmExchangeOrderCreateBinding
         val supplierProvinceName = info?.supplierProvinceName ?: ""
 
         val createBean = CreateExchangeOrderParamBean(
-            createSkuParams = createSkuList,
+            exchangeOrderSkuList = createSkuList,
             purchaseOrderCode = purchaseOrderCode,
-            receivingCityCode = receivingCityCode,
-            receivingCityName = receivingCityName,
-            receivingDetailAddress = receivingDetailAddress,
-            receivingDistrictCode = receivingDistrictCode,
-            receivingDistrictName = receivingDistrictName,
-            receivingName = receivingName,
-            receivingPhone = receivingPhone,
-            receivingProvinceCode = receivingProvinceCode,
-            receivingProvinceName = receivingProvinceName,
+            purchaserCityCode = receivingCityCode,
+            purchaserCityName = receivingCityName,
+            purchaserDetailAddress = receivingDetailAddress,
+            purchaserDistrictCode = receivingDistrictCode,
+            purchaserDistrictName = receivingDistrictName,
+            purchaserName = receivingName,
+            purchaserPhone = receivingPhone,
+            purchaserProvinceCode = receivingProvinceCode,
+            purchaserProvinceName = receivingProvinceName,
             supplierCityCode = supplierCityCode,
             supplierCityName = supplierCityName,
             supplierContactName = supplierContactName,
@@ -359,11 +359,11 @@ class ExchangeOrderCreateActivity : FCBaseActivity<SrmExchangeOrderCreateBinding
             supplierProvinceName = supplierProvinceName,
             "",
         )
-        viewModel.createOrder(createBean, onFailure = {
+        viewModel.createOrder(createBean, failure = {
             if (it == -18700) {
                 mAdapter.notifyDataSetChanged()
             }
-        }, onSuccess = {
+        }, success = {
             if (it) {
                 // Finishing first and then posting lets other screens listening for
                 // CommonRefreshEvent reload their lists.

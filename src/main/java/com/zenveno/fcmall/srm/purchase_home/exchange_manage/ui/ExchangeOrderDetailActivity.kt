@@ -46,7 +46,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
     override fun refresh() {
         super.refresh()
         // The detail key comes only from the intent extra set in start. A missing extra becomes an
-        // empty string, and loadDetail and the close action both read it from searchKeyword.
+        // empty string, and reset and the close action both read it from searchKeyword.
         viewModel.searchKeyword = intent.getStringExtra("exchangeOrderCode") ?: ""
     }
 
@@ -61,7 +61,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
      * listener and creates fresh adapters, so handlers always act on the latest bean. A successful
      * close calls this again to reload.
      */
-    override fun loadDetail(){
+    override fun reset(){
         viewModel.loadExchangeOrderDetail(viewModel.searchKeyword) { bean ->
             if (bean.exchangeOrderInfo.exchangeType=="1"){
                 binding.imageViewEight.setImageResource(R2.drawable.iv_tui_huo)
@@ -109,7 +109,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
                 // the app event bus. On failure nothing changes here.
                 viewModel.closeExchangeOrder(bean.exchangeOrderInfo.exchangeType,viewModel.searchKeyword){success->
                     if (success){
-                        loadDetail()
+                        reset()
                         AppEventBus.getDefault().post(CommonRefreshEvent(true))
                     }
                 }
@@ -189,10 +189,10 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
             }
 
             // All three lists get the same setup: a vertical LinearLayoutManager with a divider
-            // drawable from ShapeDrawables.createDivider(10).
+            // drawable from ShapeDrawables.createSizedShape(10).
             binding.recyclerViewOne.layoutManager = LinearLayoutManager(binding.recyclerViewOne.context) // 设置 LayoutManager
             val dividerItemDecoration = DividerItemDecoration(binding.recyclerViewOne.context, LinearLayoutManager.VERTICAL)
-            dividerItemDecoration.setDrawable(ShapeDrawables.createDivider(10))// 设置分割线Drawable
+            dividerItemDecoration.setDrawable(ShapeDrawables.createSizedShape(10))// 设置分割线Drawable
             binding.recyclerViewOne.addItemDecoration(dividerItemDecoration)
             val dataAdapterOne = MAdapter()
             dataAdapterOne.setList(bean.exchangeOrderInfo.exchangeOrderSkuList)
@@ -201,18 +201,18 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
 
             binding.recyclerViewTwo.layoutManager = LinearLayoutManager(binding.recyclerViewTwo.context) // 设置 LayoutManager
             val dividerItemDecorationTwo = DividerItemDecoration(binding.recyclerViewTwo.context, LinearLayoutManager.VERTICAL)
-            dividerItemDecorationTwo.setDrawable(ShapeDrawables.createDivider(10))// 设置分割线Drawable
+            dividerItemDecorationTwo.setDrawable(ShapeDrawables.createSizedShape(10))// 设置分割线Drawable
             binding.recyclerViewTwo.addItemDecoration(dividerItemDecorationTwo)
             val dataAdapterTwo = MAdapter2()
-            dataAdapterTwo.setList(bean.receiveOrderInfoList)
+            dataAdapterTwo.setList(bean.receiveOrderInfoList.filterNotNull())
             binding.recyclerViewTwo.adapter = dataAdapterTwo
 
             binding.recyclerViewThree.layoutManager = LinearLayoutManager(binding.recyclerViewThree.context) // 设置 LayoutManager
             val dividerItemDecorationThree = DividerItemDecoration(binding.recyclerViewThree.context, LinearLayoutManager.VERTICAL)
-            dividerItemDecorationThree.setDrawable(ShapeDrawables.createDivider(10))// 设置分割线Drawable
+            dividerItemDecorationThree.setDrawable(ShapeDrawables.createSizedShape(10))// 设置分割线Drawable
             binding.recyclerViewThree.addItemDecoration(dividerItemDecorationThree)
             val dataAdapterThree = MAdapter3()
-            dataAdapterThree.setList(bean.returnOrderInfoList)
+            dataAdapterThree.setList(bean.returnOrderInfoList.filterNotNull())
             binding.recyclerViewThree.adapter = dataAdapterThree
         }
     }
@@ -221,7 +221,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
         override fun convert(holder: BaseViewHolder, item: PurchaseOrderSku) {
             holder.getView<FCImageView>(R2.id.imageView).loadImage(item.spuMainImageUrl,5)
             holder.setText(R2.id.textView_name,item.productName)
-            holder.setText(R2.id.textView_specification,item.specList.joinToString("/"))
+            holder.setText(R2.id.textView_specification,item.getSpecList().joinToString("/"))
             holder.setText(R2.id.textView_commodity_code,item.skuCode)
             holder.getView<TextView>(R2.id.textView_commodity_code).setOnClickListener {
                 AppSystemUtils.copyToClipboard(context,item.skuCode)
@@ -241,7 +241,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
             holder.getView<TextView>(R2.id.textView_three).text = if (item.paymentType=="1")"对公转账" else "线上支付"
             // toPlainString keeps the price out of exponent form, so 1E+3 shows as "1000". The
             // unit gets a "/" prefix: unitName "kg" gives "/kg".
-            holder.getView<TextView>(R2.id.textView_price).text = TextFormatUtil.formatPriceSpan(item.salePrice.toPlainString(), isVisibleError = false, unit = "/" + item.unitName)
+            holder.getView<TextView>(R2.id.textView_price).text = TextFormatUtil.formatPriceSpan(item.salePrice.toPlainString(), doLimit = false, endText = "/" + item.unitName)
             holder.setText(R2.id.textView_number,item.quantity)
 
             // These two fields are always hidden on this screen.
@@ -266,7 +266,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
             holder.setText(R2.id.textView_order_code,item.receiveOrderCode)
             holder.getView<FCImageView>(R2.id.imageView).loadImage(item.receiveOrderSkuList?.get(0)?.spuMainImageUrl,5)
             holder.setText(R2.id.textView_name,item.receiveOrderSkuList[0]?.productName)
-            holder.setText(R2.id.textView_specification,item.receiveOrderSkuList[0].specList.joinToString("/"))
+            holder.setText(R2.id.textView_specification,item.receiveOrderSkuList[0].getSpecList().joinToString("/"))
             holder.setText(R2.id.textView_commodity_code,item.receiveOrderSkuList[0]?.skuCode)
             holder.getView<TextView>(R2.id.textView_commodity_code).setOnClickListener {
                 AppSystemUtils.copyToClipboard(context,item.receiveOrderSkuList[0]?.skuCode?: "")
@@ -276,7 +276,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
             // The unit text is built with a trailing slash, for example "kg/", and sits before the
             // amount.
             holder.setText(R2.id.textView_unit,"${item.receiveOrderSkuList[0]?.unitName}/")
-            holder.getView<TextView>(R2.id.textView_price).text = TextFormatUtil.formatPriceSpan(item.receiveOrderSkuList[0]?.receiveAmount?.toPlainString(),isVisibleError = false)
+            holder.getView<TextView>(R2.id.textView_price).text = TextFormatUtil.formatPriceSpan(item.receiveOrderSkuList[0]?.receiveAmount?.toPlainString(),doLimit = false)
 
             holder.setText(R2.id.textView_supplier_address,item.supplierContactName+" "+item.supplierContactPhone+" "+item.supplierFullAddress)
             holder.setText(R2.id.textView_receiving_address,item.receivingName+" "+item.receivingPhone+" "+item.receivingFullAddress)
@@ -309,7 +309,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
             holder.setText(R2.id.textView_finish,"(${item.returnOrderTypeName})")
             holder.getView<FCImageView>(R2.id.imageView).loadImage(item.returnOrderSkuList?.get(0)?.spuMainImageUrl,5)
             holder.setText(R2.id.textView_name,item.returnOrderSkuList[0]?.productName)
-            holder.setText(R2.id.textView_specification,item.returnOrderSkuList[0].specList.joinToString("/"))
+            holder.setText(R2.id.textView_specification,item.returnOrderSkuList[0].getSpecList().joinToString("/"))
             holder.setText(R2.id.textView_commodity_code,item.returnOrderSkuList[0]?.skuCode)
             holder.getView<TextView>(R2.id.textView_commodity_code).setOnClickListener {
                 AppSystemUtils.copyToClipboard(context,item.returnOrderSkuList[0]?.skuCode?: "")
@@ -317,7 +317,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
             }
             holder.setText(R2.id.textView_number,item.returnOrderSkuList[0]?.returnQuantity)
             holder.setText(R2.id.textView_unit,"${item.returnOrderSkuList[0]?.unitName}/")
-            holder.getView<TextView>(R2.id.textView_price).text = TextFormatUtil.formatPriceSpan(item.returnOrderSkuList[0]?.returnAmount?.toPlainString(),isVisibleError = false)
+            holder.getView<TextView>(R2.id.textView_price).text = TextFormatUtil.formatPriceSpan(item.returnOrderSkuList[0]?.returnAmount?.toPlainString(),doLimit = false)
 
             // For returns, the return address comes from the returning* fields and the receiving
             // address from the supplier contact. This is the reverse of the receive rows.
@@ -340,11 +340,11 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
     }
 
     /**
-     * The activity closes itself whenever viewModel.refreshEvent emits. The observer is bound to
+     * The activity closes itself whenever viewModel.refreshEventLiveData emits. The observer is bound to
      * this activity's lifecycle.
      */
     override fun dismiss() {
-        viewModel.refreshEvent.observe(this){
+        viewModel.refreshEventLiveData.observe(this){
             finish()
         }
     }

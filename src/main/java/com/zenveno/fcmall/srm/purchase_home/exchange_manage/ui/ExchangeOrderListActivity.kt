@@ -71,7 +71,7 @@ class ExchangeOrderListActivity :
     private fun initIndicator() {
         val magicIndicator = binding.indicator
         // 父控件MagicIndicator
-        val cn = CommonNavigator(getContext2())
+        val cn = CommonNavigator(context)
         cn.isReselectWhenLayout = false
         cn.adapter = object : CommonNavigatorAdapter() {
             // 下划线
@@ -122,7 +122,7 @@ class ExchangeOrderListActivity :
     // 加载pos位置的fragment数据
     fun loadFragment(pos: Int, refresh: Boolean = true) {
         // pos must be within 0 until fragments.size, or the list lookup throws.
-        fragments[pos].loadData(refresh)
+        fragments[pos].resetAndLoad(refresh)
     }
 
     // 显示需要的pos页面

@@ -48,7 +48,7 @@ class ExchangeOrderListFragment : BaseSearchResultFragment<SrmExchangeOrderListF
     private val filterPopup by lazy {
         FCFilterPopupView.createPopup(
             requireActivity(),
-            viewModel.getFilterConfigs()
+            viewModel.filterConfigs.toMutableList()
         ) { paramMap, reset ->
             viewModel.extraParams.clear()
             // The map is cleared first so keys from an earlier filter do not carry into the new
@@ -76,8 +76,8 @@ class ExchangeOrderListFragment : BaseSearchResultFragment<SrmExchangeOrderListF
 
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            setEmptyConfig(
-                emptyText = "抱歉，没有找到额~"
+            showEmpty(
+                content = "抱歉，没有找到额~"
             )
         }
     }
@@ -119,7 +119,7 @@ class ExchangeOrderListFragment : BaseSearchResultFragment<SrmExchangeOrderListF
             }
         }
 
-        viewModel.refreshLiveData.observe(this) {
+        viewModel.refreshEventLiveData.observe(this) {
             resetAndLoad()
         }
     }
@@ -149,11 +149,11 @@ class ExchangeOrderListFragment : BaseSearchResultFragment<SrmExchangeOrderListF
             binding.confirmButton.visibility = View.GONE
         }
         binding.cancelButton.setOnClickListener {
-            ExchangeOrderCreateActivity.start(requireContext(), "1", "1", "")
+            ExchangeOrderCreateActivity.startActivity(requireContext(), "1", "1", "")
         }
 
         binding.confirmButton.setOnClickListener {
-            ExchangeOrderCreateActivity.start(requireContext(), "2", "1", "")
+            ExchangeOrderCreateActivity.startActivity(requireContext(), "2", "1", "")
         }
     }
 
@@ -162,7 +162,7 @@ class ExchangeOrderListFragment : BaseSearchResultFragment<SrmExchangeOrderListF
         var searchHint = binding.subtitleText.text.toString()
         SearchNavigator.openSearch(
             ExchangeOrderListFragment::class.java.canonicalName,
-            searchHint = searchHint
+            textHint = searchHint
         )
     }
 
@@ -197,7 +197,7 @@ class ExchangeOrderListFragment : BaseSearchResultFragment<SrmExchangeOrderListF
                         adapter.context,
                         "关闭订单",
                         "关单后此订单将作废，确定要关闭订单吗？",
-                        okBlock = {
+                        confirmListener = {
                             viewModel.closeExchangeOrder(
                                 adapter.data[position].exchangeType,
                                 adapter.data[position].exchangeOrderCode
@@ -325,7 +325,7 @@ class ExchangeOrderListFragment : BaseSearchResultFragment<SrmExchangeOrderListF
             holder.setText(R2.ViewIds.productNameText, item.exchangeOrderSkuList[0].productName)
             holder.setText(
                 R2.ViewIds.specText,
-                item.exchangeOrderSkuList[0].specList.joinToString("/")
+                item.exchangeOrderSkuList[0].getSpecList().joinToString("/")
             )
             val skuCode = holder.getView<TextView>(R2.ViewIds.skuCodeText)
             skuCode.text = "${item.exchangeOrderSkuList[0].skuCode}"
@@ -335,7 +335,7 @@ class ExchangeOrderListFragment : BaseSearchResultFragment<SrmExchangeOrderListF
             }
             holder.getView<TextView>(R2.ViewIds.priceText)
                 .text =
-                TextFormatUtil.formatPrice(item.exchangeOrderSkuList[0].purchaseAmount.toPlainString(), false)
+                TextFormatUtil.formatPriceSpan(item.exchangeOrderSkuList[0].purchaseAmount.toPlainString(), false)
             holder.setText(
                 R2.ViewIds.quantityText,
                 "x${item.exchangeOrderSkuList[0].quantity}${item.exchangeOrderSkuList[0].unitName}"

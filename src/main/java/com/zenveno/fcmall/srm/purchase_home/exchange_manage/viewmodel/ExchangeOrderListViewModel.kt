@@ -193,12 +193,12 @@ class ExchangeOrderListViewModel(application: Application) : BaseViewModel(appli
     //  换货单搜索筛选条件
     @SuppressLint("WrongConstant")
     val filterConfigs = listOf(
-        FilterConfigBean("exchangeOrderCode", "换货单号|请填写换货单号", 1006, index = 0),
-        FilterConfigBean("purchaseOrderCode", "关联订单号|请填写关联订单号", 1006, index = 1),
-        FilterConfigBean("receiveOrderCode", "收货单号|请填写收货单号", 1006, index = 2),
-        FilterConfigBean("returnOrderCode", "退货单号|请填写退货单号", 1006, index = 3),
-        FilterConfigBean("createUserId", "创建人|请选择创建人", 1012, mutableMapOf("type" to "6"), index = 4),
-        FilterConfigBean("startTime|endTime", "创建时间", 1005, index = 5),
+        FilterConfigBean("exchangeOrderCode", "换货单号|请填写换货单号", 1006, sort = 0),
+        FilterConfigBean("purchaseOrderCode", "关联订单号|请填写关联订单号", 1006, sort = 1),
+        FilterConfigBean("receiveOrderCode", "收货单号|请填写收货单号", 1006, sort = 2),
+        FilterConfigBean("returnOrderCode", "退货单号|请填写退货单号", 1006, sort = 3),
+        FilterConfigBean("createUserId", "创建人|请选择创建人", 1012, mutableMapOf("type" to "6"), sort = 4),
+        FilterConfigBean("startTime|endTime", "创建时间", 1005, sort = 5),
     )
 
 }

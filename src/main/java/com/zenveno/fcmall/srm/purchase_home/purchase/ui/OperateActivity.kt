@@ -93,9 +93,9 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
         // pageNum 1 and 2 are titled as rejections and any other value as approval. On the button,
         // 1 cancels, 2 withdraws, 3 submits, and any other value does nothing.
         if (viewModel.pageNum==1||viewModel.pageNum==2){
-            initTitle("驳回")
+            showTitleLayout("驳回")
         }else{
-            initTitle("通过")
+            showTitleLayout("通过")
         }
 
         initRecyclerView()
@@ -144,10 +144,10 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
         binding.searchButton.setOnClickListener {
             if (viewModel.pageNum==1){
                 val params = mapOf(
-                    "assigneeUserId" to MMKVUtils.getInstance().getUserId(),
-                    "assigneeUserName" to MMKVUtils.getInstance().getUserName(),
-                    "assigneeUserPhone" to MMKVUtils.getInstance().getUserPhone(),
-                    "assigneeUserRealName" to MMKVUtils.getInstance().getRealName(),
+                    "assigneeUserId" to MMKVUtils.getInstance().userId,
+                    "assigneeUserName" to MMKVUtils.getInstance().userName,
+                    "assigneeUserPhone" to MMKVUtils.getInstance().userPhone,
+                    "assigneeUserRealName" to MMKVUtils.getInstance().realName,
                     "attachments" to adapter.data,
                     "message" to binding.etInput.text.toString(),
                     "singleRejectVOList" to viewModel.operateList,
@@ -166,10 +166,10 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
                 // operateList must be non-empty here, or index 0 throws.
                 val params = mapOf(
                     "actInstId"  to viewModel.operateList[0].actInstId,
-                    "assigneeUserId"  to MMKVUtils.getInstance().getUserId(),
-                    "assigneeUserName" to MMKVUtils.getInstance().getUserName(),
-                    "assigneeUserPhone" to MMKVUtils.getInstance().getUserPhone(),
-                    "assigneeUserRealName" to MMKVUtils.getInstance().getRealName(),
+                    "assigneeUserId"  to MMKVUtils.getInstance().userId,
+                    "assigneeUserName" to MMKVUtils.getInstance().userName,
+                    "assigneeUserPhone" to MMKVUtils.getInstance().userPhone,
+                    "assigneeUserRealName" to MMKVUtils.getInstance().realName,
                     "attachments" to adapter.data,
                     "message" to binding.etInput.text.toString(),
                     "procInstId"  to viewModel.operateList[0].procInstId,
@@ -183,10 +183,10 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
             }else if (viewModel.pageNum==3){
                 val params = mapOf(
                     "actInstId"  to viewModel.operateList[0].actInstId,
-                    "assigneeUserId"  to MMKVUtils.getInstance().getUserId(),
-                    "assigneeUserName" to MMKVUtils.getInstance().getUserName(),
-                    "assigneeUserPhone" to MMKVUtils.getInstance().getUserPhone(),
-                    "assigneeUserRealName" to MMKVUtils.getInstance().getRealName(),
+                    "assigneeUserId"  to MMKVUtils.getInstance().userId,
+                    "assigneeUserName" to MMKVUtils.getInstance().userName,
+                    "assigneeUserPhone" to MMKVUtils.getInstance().userPhone,
+                    "assigneeUserRealName" to MMKVUtils.getInstance().realName,
                     "attachments" to adapter.data,
                     "message" to binding.etInput.text.toString(),
                     "procInstId"  to viewModel.operateList[0].procInstId,
@@ -209,7 +209,7 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
         viewModel.operateList = intent.getParcelableArrayListExtra(EXTRA_OPERATE_LIST)!!
     }
 
-    override fun initObserver() {
+    fun initObserver() {
 
     }
 

@@ -43,7 +43,7 @@ class OperateActivity2: FCBaseActivity<SrmActivityOperate2Binding, OperateViewMo
     }
 
     override fun initView() {
-        setTitleBar("附件")
+        showTitleLayout("附件")
 
         initRecyclerView()
 
@@ -108,7 +108,7 @@ class OperateActivity2: FCBaseActivity<SrmActivityOperate2Binding, OperateViewMo
     override fun refresh() {
         super.refresh()
         // A missing extra becomes an empty list, so operateList is never null after refresh.
-        viewModel.operateList = intent.getParcelableArrayListExtra(EXTRA_OPERATE_LIST) ?: ArrayList<UploadFileBean>()
+        viewModel.uploadFileList = intent.getParcelableArrayListExtra(EXTRA_OPERATE_LIST) ?: ArrayList<UploadFileBean>()
     }
 
     private fun initRecyclerView() {

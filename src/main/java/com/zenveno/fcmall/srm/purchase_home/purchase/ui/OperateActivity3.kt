@@ -40,7 +40,7 @@ class OperateActivity3: FCBaseActivity<SrmActivityOperate3Binding, OperateViewMo
     }
 
     override fun initView() {
-        setTitleBar("附件")
+        showTitleLayout("附件")
 
         initRecyclerView()
 
@@ -84,7 +84,7 @@ class OperateActivity3: FCBaseActivity<SrmActivityOperate3Binding, OperateViewMo
 
     override fun refresh() {
         super.refresh()
-        viewModel.operateList = intent.getParcelableArrayListExtra(EXTRA_OPERATE_LIST) ?: ArrayList<UploadFileBean>()
+        viewModel.uploadFileList = intent.getParcelableArrayListExtra(EXTRA_OPERATE_LIST) ?: ArrayList<UploadFileBean>()
     }
 
     private fun initRecyclerView() {

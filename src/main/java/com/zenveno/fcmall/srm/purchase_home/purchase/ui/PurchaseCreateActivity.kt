@@ -42,7 +42,7 @@ class PurchaseCreateActivity :
     /**
      * Screen mode. 0 shows a delete button on each row. 1 and 2 preload products and open the
      * purchase list after a successful submit. 2 also locks each row's spec and sends
-     * requestOrderType "1" instead of "2".
+     * source "1" instead of "2".
      */
     @JvmField
     @Autowired
@@ -75,7 +75,7 @@ class PurchaseCreateActivity :
         binding.frameContent.setOnClickListener {
             finish()
         }
-        binding.multipleView.showStatus(layoutParams = MultipleStatusView.Status.loading())
+        binding.multipleView.showLoading()
         binding.titleText.text = "新增请购行"
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -86,7 +86,7 @@ class PurchaseCreateActivity :
                         // After a removal, the placeholder status and title used before any
                         // product is chosen are shown again.
                         this@PurchaseCreateActivity.adapter.removeAt(position)
-                        binding.multipleView.showStatus(layoutParams = MultipleStatusView.Status.loading())
+                        binding.multipleView.showLoading()
                         binding.titleText.text = "新增请购行"
                     } else if (view.id == R.id.frameEdit) {
                         // Type 2 rows keep their sku; the spec arrow is hidden for them in convert
@@ -131,20 +131,20 @@ class PurchaseCreateActivity :
         binding.section5.setOnClickListener {
             // Starts from the current remark, and input is limited to 200 characters.
             InputBottomPopupView(
-                context2,
+                context,
                 title = "填写备注信息",
                 hint = "备注信息...",
-                inputContent = binding.footerText.text.toString(),
-                maxCount = 200
+                comment = binding.footerText.text.toString(),
+                maxLength = 200
             ) {
-                binding.footerText.text = it
+                binding.footerText.text = this
             }.showPopup(true, true)
         }
         binding.section3.setOnClickListener {
-            OperateActivity2.start(this, viewModel.attachments.value)
+            OperateActivity2.start(this, viewModel.uploadFiles.value)
         }
         binding.section4.setOnClickListener {
-            QueryPurchaseCompanyPopupView(context2) { _, bean: PurchaseCompanyBean ->
+            QueryPurchaseCompanyPopupView(context) { _, bean: PurchaseCompanyBean ->
                 binding.statusText.text = bean.orgName
                 // orgCode is kept for the request, while the name is shown and is what the company
                 // check reads.
@@ -194,12 +194,12 @@ class PurchaseCreateActivity :
             // read, and a null list gives false.
             val beans = adapter.data.map { bean ->
                 val materialManageFlag =
-                    MMKVUtils.getInstance().getTenantInfoList()?.get(0)?.enableMaterialManageFlag == true
+                    MMKVUtils.getInstance().tenantInfoList?.get(0)?.enableMaterialManageFlag == true
 
                 PurchaseCreateBean(
-                    materialMng = materialManageFlag,
-                    attachmentList = viewModel.attachments.value,
-                    bean = PurchaseOrderSkuCreateVO(
+                    enableMaterialManageFlag = materialManageFlag,
+                    requestPurchaseOrderAttachmentCreateVOList = viewModel.uploadFiles.value?.toMutableList(),
+                    requestPurchaseOrderSkuCreateVO = PurchaseOrderSkuCreateVO(
                         color = bean.color,
                         mallCategoryCode = bean.mallCategoryCode,
                         mallCategoryCodePath = bean.mallCategoryCodePath,
@@ -216,7 +216,7 @@ class PurchaseCreateActivity :
                         skuCode = bean.skuCode,
                         skuMultipleMaterial = bean.skuMultipleMaterial,
                         spuCode = bean.spuCode,
-                        imageUrl = bean.mainImageUrl,
+                        spuMainImageUrl = bean.mainImageUrl,
                         supplierCode = bean.supplierCode,
                         supplierName = bean.supplierName,
                         taxRate = bean.taxRate,
@@ -227,31 +227,31 @@ class PurchaseCreateActivity :
                         version = bean.version
                     ),
                     "1",
-                    buyerId = viewModel.getUserId(),
-                    companyName = binding.statusText.text.toString(),
-                    deliveryCity = viewModel.addressSelection.value?.address?.cityCode ?: "",
-                    deliveryCityDesc = viewModel.addressSelection.value?.address?.cityName ?: "",
-                    deliveryDetailAddress = viewModel.addressSelection.value?.address?.detailAddress
+                    purchaseOrgCode = viewModel.orgCode,
+                    purchaseOrgName = binding.statusText.text.toString(),
+                    receivingCityCode = viewModel.addressSelection.value?.address?.cityCode ?: "",
+                    receivingCityName = viewModel.addressSelection.value?.address?.cityName ?: "",
+                    receivingDetailAddress = viewModel.addressSelection.value?.address?.detailAddress
                         ?: "",
-                    deliveryDistrict = viewModel.addressSelection.value?.address?.districtCode
+                    receivingDistrictCode = viewModel.addressSelection.value?.address?.districtCode
                         ?: "",
-                    deliveryDistrictDesc = viewModel.addressSelection.value?.address?.districtName
+                    receivingDistrictName = viewModel.addressSelection.value?.address?.districtName
                         ?: "",
-                    deliveryName = viewModel.addressSelection.value?.address?.contactName ?: "",
-                    deliveryMobile = viewModel.addressSelection.value?.address?.contactPhone
+                    receivingName = viewModel.addressSelection.value?.address?.contactName ?: "",
+                    receivingPhone = viewModel.addressSelection.value?.address?.contactPhone
                         ?: "",
-                    deliveryProvince = viewModel.addressSelection.value?.address?.provinceCode
+                    receivingProvinceCode = viewModel.addressSelection.value?.address?.provinceCode
                         ?: "",
-                    deliveryProvinceDesc = viewModel.addressSelection.value?.address?.provinceName
+                    receivingProvinceName = viewModel.addressSelection.value?.address?.provinceName
                         ?: "",
-                    remark = binding.footerText.text.toString(),
-                    weightFlag = "0",
-                    requestOrderType = if (type == 2) "1" else "2"
+                    remarks = binding.footerText.text.toString(),
+                    workOrderCategory = "0",
+                    source = if (type == 2) "1" else "2"
                 )
             }
             // Error code -340003 clears the chosen company and its orgCode, so the company check
             // blocks resubmitting until a company is picked again.
-            viewModel.createOrder(beans, {
+            viewModel.batchCreate(beans, {
                 if (it == -340003) {
                     binding.statusText.text = ""
                     viewModel.orgCode = ""
@@ -264,7 +264,7 @@ class PurchaseCreateActivity :
                         finishWithRefresh()
                     } else {
                         PurchaseCreateFailPopupView(
-                            context2,
+                            context,
                             it
                         ) { finishWithRefresh() }.showPopup()
                     }
@@ -292,14 +292,14 @@ class PurchaseCreateActivity :
      * hidden. Type 0 keeps the placeholder until the user selects products.
      */
     override fun reset() {
-        viewModel.loadDefault()
+        viewModel.loadDefaultAddress()
         when (type) {
             1 -> {
                 binding.titleText.visibility = View.GONE
                 binding.imageTop.visibility = View.GONE
-                binding.multipleView.dismiss()
+                binding.multipleView.showContent()
                 // Type 1 loads a single sku with the quantity passed in, converted to a string.
-                viewModel.loadSkuProduct(skuCode, quantity.toString()) {
+                viewModel.loadProductBySkuCode(skuCode, quantity.toString()) {
                     adapter.setList(arrayListOf(it))
                 }
             }
@@ -307,8 +307,8 @@ class PurchaseCreateActivity :
             2 -> {
                 binding.titleText.visibility = View.GONE
                 binding.imageTop.visibility = View.GONE
-                binding.multipleView.dismiss()
-                viewModel.loadSkuProducts(skuCodeList) {
+                binding.multipleView.showContent()
+                viewModel.loadCartProducts(skuCodeList) {
                     adapter.setList(it)
                 }
             }
@@ -324,7 +324,7 @@ class PurchaseCreateActivity :
     }
 
     override fun dismiss() {
-        viewModel.attachments.observe(this) {
+        viewModel.uploadFiles.observe(this) {
             // A null or empty list clears the label. For example, 3 attachments show "3个附件".
             if (it == null || it.size <= 0) {
                 binding.remarkText.text = ""
@@ -336,7 +336,7 @@ class PurchaseCreateActivity :
         viewModel.productSelectEvent.observe(this) {
             if (it != null) {
                 adapter.setList(it.productList)
-                binding.multipleView.dismiss()
+                binding.multipleView.showContent()
                 binding.titleText.text = "更换请购行"
             }
         }
@@ -359,14 +359,14 @@ class PurchaseCreateActivity :
             else holder.setGone(R.id.imageSpecArrow, false)
             holder.setText(R.id.textCompany, item.supplierName)
             holder.getView<FCImageView>(R.id.imageContent)
-                .loadImage(item.mainImageUrl, round = 4)
+                .loadImage(item.mainImageUrl, radius = 4)
             holder.setText(R.id.textTitle, item.productName)
             holder.setText(R.id.textSkuCode, item.skuCode).getView<TextView>(R.id.textSkuCode)
                 .setOnClickListener {
                     AppSystemUtils.copyToClipboard(context, item.skuCode)
                     ToastUtils2.show("内容已复制")
                 }
-            holder.setText(R.id.textSpecification, item.specList.joinToString(","))
+            holder.setText(R.id.textSpecification, item.getSpecList().joinToString(","))
             holder.setText(R.id.textDepartmentContent, item.materialCode)
             // The material row is hidden when the material code is null or empty.
             if (item.materialCode.isNullOrEmpty()) {
@@ -395,16 +395,16 @@ class PurchaseCreateActivity :
                 TextFormatUtil.formatPriceSpan(
                     item.salePrice.toPlainString(),
                     false,
-                    symbol = "/" + item.unitName
+                    endText = "/" + item.unitName
                 )
             holder.getView<FCEditNumView>(R.id.editNumView).apply {
                 // Quantity is kept between 1 and 99999999.
                 setRangeAndValue(item.quantity, 1, 99999999)
                 // The new value is written into the list item itself, so the submit handler, which
                 // reads adapter.data, sends the edited quantity.
-                setNumChangeListener { value: Long ->
+                numChangeListener = { value: Long ->
                     item.quantity = value
-                    viewModel.calcAmount(
+                    viewModel.calculateAmountInfo(
                         item.quantity.toString(),
                         item.salePrice.toPlainString(),
                         item.taxRate,
@@ -417,7 +417,7 @@ class PurchaseCreateActivity :
                         holder.getView<TextView>(R.id.textFreightContent).text =
                             TextFormatUtil.formatPriceSpan(it.freight.toPlainString(), false)
                         holder.getView<TextView>(R.id.textTotalPriceContent).text =
-                            TextFormatUtil.formatPriceSpan(price = it.payAmount.toPlainString())
+                            TextFormatUtil.formatPriceSpan(value = it.payAmount.toPlainString())
                     }
                 }
             }
@@ -431,7 +431,7 @@ class PurchaseCreateActivity :
                 }
             // Amounts are fetched again on every bind. The results are written into this holder
             // when the callback runs.
-            viewModel.calcAmount(
+            viewModel.calculateAmountInfo(
                 item.quantity.toString(),
                 item.salePrice.toPlainString(),
                 item.taxRate,
@@ -444,7 +444,7 @@ class PurchaseCreateActivity :
                 holder.getView<TextView>(R.id.textFreightContent).text =
                     TextFormatUtil.formatPriceSpan(it.freight.toPlainString(), false)
                 holder.getView<TextView>(R.id.textTotalPriceContent).text =
-                    TextFormatUtil.formatPriceSpan(price = it.payAmount.toPlainString())
+                    TextFormatUtil.formatPriceSpan(value = it.payAmount.toPlainString())
             }
         }
     }

@@ -48,120 +48,120 @@ class PurchaseDetailActivity :
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
-        mBinding.panelLayout.setPadding(0, XPopupUtils.getStatusBarHeight(), 0, 0)
+        binding.panelLayout.setPadding(0, XPopupUtils.getStatusBarHeight(), 0, 0)
     }
 
     override fun refresh() {
         super.refresh()
         // The order code, status and source are stored in keyword, remark and selectedTab.
-        // loadData reads them back from there.
-        mViewModel.keyword = intent.getStringExtra("purchaseOrderCode") ?: ""
-        mViewModel.remark = intent.getStringExtra("approveStatus") ?: ""
-        mViewModel.selectedTab = intent.getIntExtra("fromType", 0)
+        // reset reads them back from there.
+        viewModel.keyword = intent.getStringExtra("purchaseOrderCode") ?: ""
+        viewModel.remark = intent.getStringExtra("approveStatus") ?: ""
+        viewModel.selectedTab = intent.getIntExtra("fromType", 0)
     }
 
     override fun initView() {
-        mBinding.frameContainer.setOnClickListener { finish() }
+        binding.frameContainer.setOnClickListener { finish() }
     }
 
-    override fun loadData() {
-        mViewModel.getPurchaseDetail(mViewModel.keyword) {
+    override fun reset() {
+        viewModel.getPurchaseDetail(viewModel.keyword) {
             // The status from the detail response is replaced by the one the caller passed in. The
             // revoke button, the arrow, the badge colour and the log click below all depend on the
             // caller's value.
-            it.approveStatus = mViewModel.remark
+            it.approveStatus = viewModel.remark
             // fromType 2 is checked against the my-approval permission list. Any other value is
             // checked against the purchase-manage list, and there reject and approve can only
             // appear when fromType is 0. Each button needs both the server flag and the permission
             // code.
-            if (mViewModel.selectedTab == 2) {
+            if (viewModel.selectedTab == 2) {
                 // Revoke is offered only while the status is "1", whichever permission list
                 // applies.
                 if (it.approveStatus == "1") {
                     if (it.taskInfo?.currentLoginUserRevokeFlag == true &&
-                        PermissionModel.getMyApprovePermissionList()
+                        PermissionModel.myApprovePermissionList
                             .contains("srm_app_center_menu_my_approval_func_revocate")
                     ) {
-                        mBinding.actionButton.visibility = View.VISIBLE
+                        binding.actionButton.visibility = View.VISIBLE
                     } else {
-                        mBinding.actionButton.visibility = View.GONE
+                        binding.actionButton.visibility = View.GONE
                     }
                 } else {
-                    mBinding.actionButton.visibility = View.GONE
+                    binding.actionButton.visibility = View.GONE
                 }
 
                 if (it.taskInfo?.currentLoginUserRejectFlag == true &&
-                    PermissionModel.getMyApprovePermissionList()
+                    PermissionModel.myApprovePermissionList
                         .contains("srm_app_center_menu_my_approval_func_reject")
                 ) {
-                    mBinding.cancelButton.visibility = View.VISIBLE
+                    binding.cancelButton.visibility = View.VISIBLE
                 } else {
-                    mBinding.cancelButton.visibility = View.GONE
+                    binding.cancelButton.visibility = View.GONE
                 }
 
                 if (it.taskInfo?.currentLoginUserPassFlag == true &&
-                    PermissionModel.getMyApprovePermissionList()
+                    PermissionModel.myApprovePermissionList
                         .contains("srm_app_center_menu_my_approval_func_approve")
                 ) {
-                    mBinding.submitButton.visibility = View.VISIBLE
+                    binding.submitButton.visibility = View.VISIBLE
                 } else {
-                    mBinding.submitButton.visibility = View.GONE
+                    binding.submitButton.visibility = View.GONE
                 }
             } else {
                 if (it.approveStatus == "1") {
                     if (it.taskInfo?.currentLoginUserRevokeFlag == true &&
-                        PermissionModel.getPurchaseManagePermissionList()
+                        PermissionModel.purchaseManagePermissionList
                             .contains("srm_app_center_menu_po_mgmt_func_revocate")
                     ) {
-                        mBinding.actionButton.visibility = View.VISIBLE
+                        binding.actionButton.visibility = View.VISIBLE
                     } else {
-                        mBinding.actionButton.visibility = View.GONE
+                        binding.actionButton.visibility = View.GONE
                     }
                 } else {
-                    mBinding.actionButton.visibility = View.GONE
+                    binding.actionButton.visibility = View.GONE
                 }
 
-                if (mViewModel.selectedTab == 0) {
+                if (viewModel.selectedTab == 0) {
                     if (it.taskInfo?.currentLoginUserRejectFlag == true &&
-                        PermissionModel.getPurchaseManagePermissionList()
+                        PermissionModel.purchaseManagePermissionList
                             .contains("srm_app_center_menu_po_mgmt_func_reject")
                     ) {
-                        mBinding.cancelButton.visibility = View.VISIBLE
+                        binding.cancelButton.visibility = View.VISIBLE
                     } else {
-                        mBinding.cancelButton.visibility = View.GONE
+                        binding.cancelButton.visibility = View.GONE
                     }
                 } else {
-                    mBinding.cancelButton.visibility = View.GONE
+                    binding.cancelButton.visibility = View.GONE
                 }
 
-                if (mViewModel.selectedTab == 0) {
+                if (viewModel.selectedTab == 0) {
                     if (it.taskInfo?.currentLoginUserPassFlag == true &&
-                        PermissionModel.getPurchaseManagePermissionList()
+                        PermissionModel.purchaseManagePermissionList
                             .contains("srm_app_center_menu_po_mgmt_func_approve")
                     ) {
-                        mBinding.submitButton.visibility = View.VISIBLE
+                        binding.submitButton.visibility = View.VISIBLE
                     } else {
-                        mBinding.submitButton.visibility = View.GONE
+                        binding.submitButton.visibility = View.GONE
                     }
                 } else {
-                    mBinding.submitButton.visibility = View.GONE
+                    binding.submitButton.visibility = View.GONE
                 }
             }
 
             // The button bar is shown only when at least one of the three buttons ended up
             // visible.
-            if (mBinding.actionButton.visibility == View.VISIBLE ||
-                mBinding.cancelButton.visibility == View.VISIBLE ||
-                mBinding.submitButton.visibility == View.VISIBLE
+            if (binding.actionButton.visibility == View.VISIBLE ||
+                binding.cancelButton.visibility == View.VISIBLE ||
+                binding.submitButton.visibility == View.VISIBLE
             ) {
-                mBinding.filterList.visibility = View.VISIBLE
+                binding.filterList.visibility = View.VISIBLE
             } else {
-                mBinding.filterList.visibility = View.GONE
+                binding.filterList.visibility = View.GONE
             }
 
             // The label is derived from requestPurchaseOrderStatus, not from approveStatus. "1"
             // and any unknown value both show 待审批.
-            mBinding.phoneText.text = when (it.requestPurchaseOrderStatus) {
+            binding.phoneText.text = when (it.requestPurchaseOrderStatus) {
                 "0" -> {
                     "无审批"
                 }
@@ -183,11 +183,11 @@ class PurchaseDetailActivity :
             // Status "0" gets no arrow. This matches the log click below, which does nothing for
             // "0".
             if (it.approveStatus == "0") {
-                mBinding.phoneText.setCompoundDrawables(null, null, null, null)
+                binding.phoneText.setCompoundDrawables(null, null, null, null)
             } else {
                 val drawable = ResourceUtils.getDrawable(this, R.drawable.icon_jinru)
                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                mBinding.phoneText.setCompoundDrawables(null, null, drawable, null)
+                binding.phoneText.setCompoundDrawables(null, null, drawable, null)
             }
 
             // The badge colour follows the caller's approveStatus. Any value outside "0"–"5" falls
@@ -202,11 +202,11 @@ class PurchaseDetailActivity :
                 else -> R.drawable.bg_badge_blue
             }
 
-            mBinding.addressText.setBackgroundResource(unCommitBgResId)
+            binding.addressText.setBackgroundResource(unCommitBgResId)
 
             // The reject-gated button opens OperateActivity with mode 2, and the approve-gated one
             // uses mode 3. Both pass the single task's actInstId and procInstId.
-            mBinding.cancelButton.setOnClickListener { view ->
+            binding.cancelButton.setOnClickListener { view ->
                 OperateActivity.start(
                     this@PurchaseDetailActivity,
                     2, arrayListOf(
@@ -218,7 +218,7 @@ class PurchaseDetailActivity :
                 )
             }
 
-            mBinding.submitButton.setOnClickListener { view ->
+            binding.submitButton.setOnClickListener { view ->
                 OperateActivity.start(
                     this@PurchaseDetailActivity, 3,
                     arrayListOf(OperateBean(it.taskInfo?.actInstId, it.taskInfo?.procInstId))
@@ -227,12 +227,12 @@ class PurchaseDetailActivity :
 
             // Revoke goes through approveOrder with an empty message. If tenantCode is absent from
             // the common params, toString() on null sends the text "null".
-            mBinding.actionButton.setOnClickListener { view ->
+            binding.actionButton.setOnClickListener { view ->
                 PopupDialogs.createConfirmPopup(
                     this@PurchaseDetailActivity,
                     "提示",
                     "尚未进入审批流程，确定要撤回吗？",
-                    onConfirm = {
+                    confirmListener = {
                         val params = mapOf(
                             "actInstId" to it.taskInfo?.actInstId,
                             "message" to "",
@@ -242,7 +242,7 @@ class PurchaseDetailActivity :
                             "userId" to MMKVUtils.getInstance().userId,
                             "userName" to MMKVUtils.getInstance().userName
                         )
-                        mViewModel.approveOrder(params) {
+                        viewModel.approveOrder(params) {
                             // CommonRefreshEvent(true) is posted before finishing, so subscribers
                             // can reload after the revoke.
                             EventBus.getDefault().post(CommonRefreshEvent(true))
@@ -253,12 +253,12 @@ class PurchaseDetailActivity :
             }
 
             // The approval log is looked up by procInstId alone.
-            mBinding.footerLayout.setOnClickListener { view ->
+            binding.footerLayout.setOnClickListener { view ->
                 if (it.approveStatus == "0") return@setOnClickListener
                 val params = mapOf(
                     "procInstId" to it.taskInfo?.procInstId
                 )
-                mViewModel.fetchApprovalLog(params) { log ->
+                viewModel.fetchApprovalLog(params) { log ->
                     OperateDetailPopupView(this@PurchaseDetailActivity, log) {
                     }.showPopup()
                 }
@@ -268,42 +268,42 @@ class PurchaseDetailActivity :
             // leave visibility as it was. Any other value keeps the layout's default image.
             when (it.purchaseSaleMode) {
                 "0" -> {
-                    mBinding.iconThird.setImageResource(R.drawable.icon_ji_hang)
-                    mBinding.iconThird.visibility = View.GONE
+                    binding.iconThird.setImageResource(R.drawable.icon_ji_hang)
+                    binding.iconThird.visibility = View.GONE
                 }
                 "1" -> {
-                    mBinding.iconThird.setImageResource(R.drawable.icon_te_xiang)
+                    binding.iconThird.setImageResource(R.drawable.icon_te_xiang)
                 }
                 "2" -> {
-                    mBinding.iconThird.setImageResource(R.drawable.icon_xin_gang_shou)
+                    binding.iconThird.setImageResource(R.drawable.icon_xin_gang_shou)
                 }
             }
-            mBinding.quantityText.text = it.requestPurchaseOrderCode
+            binding.quantityText.text = it.requestPurchaseOrderCode
             // Only category "0" changes the icon; every other value keeps the layout's default.
             if (it.workOrderCategory == "0") {
-                mBinding.iconFourth.setImageResource(R.drawable.icon_zhong_jian)
+                binding.iconFourth.setImageResource(R.drawable.icon_zhong_jian)
             }
-            mBinding.discountText.text = "${it.createEmpName} ${
+            binding.discountText.text = "${it.createEmpName} ${
                 DateUtil.formatDateTime(it.createTime)
             }"
-            mBinding.purchaseOrgText.text = it.purchaseOrgName
-            mBinding.subtitleText.text = "${it.receivingName} ${it.receivingPhone} ${it.receivingFullAddress}"
+            binding.purchaseOrgText.text = it.purchaseOrgName
+            binding.subtitleText.text = "${it.receivingName} ${it.receivingPhone} ${it.receivingFullAddress}"
 
             // An empty receiver name replaces the whole line with "--", even when phone and
             // address are present.
             if (it.receivingName.isNullOrEmpty()) {
-                mBinding.subtitleText.text = "--"
+                binding.subtitleText.text = "--"
             }
 
             if (it.remarks.isNullOrEmpty()) {
-                mBinding.nameText.text = "--"
+                binding.nameText.text = "--"
             } else {
-                mBinding.nameText.text = it.remarks
+                binding.nameText.text = it.remarks
             }
 
             // A new attachment adapter is built on every load. The SKU adapter is created lazily
             // once and reused.
-            mBinding.primaryList.apply {
+            binding.primaryList.apply {
                 layoutManager = LinearLayoutManager(context)
                 val groupAdapter = MAdapter3().apply {
                     setList(it.requestPurchaseOrderAttachmentDetailBOList)
@@ -343,7 +343,7 @@ class PurchaseDetailActivity :
                 adapter = groupAdapter
             }
 
-            mBinding.secondaryList.apply {
+            binding.secondaryList.apply {
                 layoutManager = LinearLayoutManager(context)
                 val groupAdapter = this@PurchaseDetailActivity.adapter.apply {
                     setList(it.requestPurchaseOrderSkuDetailBOList)
@@ -357,19 +357,19 @@ class PurchaseDetailActivity :
                 val spuItem = it.requestPurchaseOrderSkuDetailBOList[0]
                 // toPlainString keeps a value such as 1E+3 rendered as 1000 rather than in
                 // exponent form.
-                mBinding.remarkText.text = TextFormatUtil.formatPriceSpan(
-                    spuItem.salePrice.toPlainString(), false, suffix = "/${spuItem.unitName}"
+                binding.remarkText.text = TextFormatUtil.formatPriceSpan(
+                    spuItem.salePrice.toPlainString(), false, endText = "/${spuItem.unitName}"
                 )
-                mBinding.dateText.text = spuItem.quantity
-                mBinding.statusText.text =
+                binding.dateText.text = spuItem.quantity
+                binding.statusText.text =
                     if (spuItem.taxType == "1") "一般商品${spuItem.taxRate}%" else "农产品${spuItem.taxRate}%"
-                mBinding.stockText.text =
+                binding.stockText.text =
                     TextFormatUtil.formatPriceSpan(spuItem.netAmount.toPlainString(), false)
-                mBinding.timeText.text =
+                binding.timeText.text =
                     TextFormatUtil.formatPriceSpan(spuItem.taxAmount.toPlainString(), false)
                 // The discount is always shown as 0.
-                mBinding.originalPriceText.text = TextFormatUtil.formatPriceSpan("0", false)
-                mBinding.totalText.text =
+                binding.originalPriceText.text = TextFormatUtil.formatPriceSpan("0", false)
+                binding.totalText.text =
                     TextFormatUtil.formatPriceSpan(spuItem.payAmount.toPlainString())
             }
         }
@@ -377,7 +377,7 @@ class PurchaseDetailActivity :
 
     override fun initData() {
         // Any refresh event closes this screen.
-        mViewModel.refreshEventLiveData.observe(this) {
+        viewModel.refreshEventLiveData.observe(this) {
             finish()
         }
     }

@@ -86,7 +86,7 @@ class PurchaseListActivity : FCBaseActivity<ActivityPurchaseListBinding, Purchas
 
     /** 初始化页签 */
     private fun initIndicator() {
-        val navigator = CommonNavigator(context2)
+        val navigator = CommonNavigator(context)
         // Stops the navigator from selecting the current title again on every layout pass.
         navigator.setReselectWhenLayout(false)
         navigator.setAdapter(object : CommonNavigatorAdapter() {
@@ -107,8 +107,8 @@ class PurchaseListActivity : FCBaseActivity<ActivityPurchaseListBinding, Purchas
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView = CustomPagerTitleView3(context)
-                titleView.setNormalColor(ContextCompat.getColor(context, R.color.color_text_normal))
-                titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_text_selected))
+                titleView.normalColor = ContextCompat.getColor(context, R.color.color_text_normal)
+                titleView.selectedColor = ContextCompat.getColor(context, R.color.color_text_selected)
                 titleView.text = titles[index]
                 titleView.setOnClickListener {
                     // Only moves the pager; the fragment is notified by the page listener, so a

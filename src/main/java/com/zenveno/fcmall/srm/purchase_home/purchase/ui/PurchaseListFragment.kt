@@ -49,21 +49,21 @@ class PurchaseListFragment : BaseSearchResultFragment<SrmPurchaseListFragmentBin
     }
 
     private val adapter by lazy { MAdapter() }
-    private val filterConfigs = listOf(
+    private val filterConfigs = mutableListOf(
         //请购单编号
-        FilterConfigBean("requestPurchaseOrderCode", "请购单编码|请填写请购单编码", 1006, index = 0),
+        FilterConfigBean("requestPurchaseOrderCode", "请购单编码|请填写请购单编码", 1006, sort = 0),
         //请购公司
         FilterConfigBean(
             "purchaseOrgCode",
             "请购公司|请选择请购公司",
             1012,
-            mapOf("type" to "5"),
-            index = 1
+            mutableMapOf("type" to "5"),
+            sort = 1
         ),
         //提交人
-        FilterConfigBean("createEmpName", "提交人|请填写提交人", 1006, index = 2),
+        FilterConfigBean("createEmpName", "提交人|请填写提交人", 1006, sort = 2),
         //提交时间
-        FilterConfigBean("startTime|endTime", "提交时间", 1005, index = 3)
+        FilterConfigBean("startTime|endTime", "提交时间", 1005, sort = 3)
     )
     private val filterPopup by lazy {
         // The popup result replaces extraParams wholesale rather than merging, and paging restarts
@@ -142,7 +142,7 @@ class PurchaseListFragment : BaseSearchResultFragment<SrmPurchaseListFragmentBin
         argument.putInt("fromType", parentViewModel.selectedTab)
         SearchNavigator.openSearch(
             targetName, argument,
-            hint = binding.subtitleText.text.toString()
+            textHint = binding.subtitleText.text.toString()
         )
     }
 
@@ -419,6 +419,20 @@ class PurchaseListFragment : BaseSearchResultFragment<SrmPurchaseListFragmentBin
     override fun getLayoutId(): Int = R.layout.srm_purchase_list_fragment
 
     /**
+     * The activity calls this when the tab becomes the current page. A page that has already shown
+     * its list reloads it from page 1 (the first load is lazyLoad's); with [useDelay] the reload
+     * waits until the pager has settled.
+     */
+    fun onTabSelected(useDelay: Boolean) {
+        if (!isLoaded()) return
+        if (useDelay) {
+            binding.root.postDelayed({ reloadData(false) }, 300)
+        } else {
+            reloadData(false)
+        }
+    }
+
+    /**
      * Restarts from page 1 so the observer replaces rather than appends.
      */
     fun reloadData(isLoading: Boolean = true) {
@@ -438,6 +452,6 @@ class PurchaseListFragment : BaseSearchResultFragment<SrmPurchaseListFragmentBin
 
     override fun getMultipleStatusView(): MultipleStatusView {
         // The empty hint is reapplied each time the status view is requested.
-        return binding.multipleView.apply { showEmpty(hint = "抱歉，没有找到额~") }
+        return binding.multipleView.apply { showEmpty(content = "抱歉，没有找到额~") }
     }
 }

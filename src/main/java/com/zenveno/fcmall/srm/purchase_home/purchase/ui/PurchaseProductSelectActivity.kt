@@ -63,7 +63,7 @@ class PurchaseProductSelectActivity :
     override fun refresh() {
         super.refresh()
         // The list is null when the screen is started without one.
-        viewModel.setSelectedKeywords(intent.getStringArrayListExtra("skuIdList"))
+        viewModel.selectedKeywords = intent.getStringArrayListExtra("skuIdList")
     }
 
     /**刷新首个Fragment**/
@@ -84,7 +84,7 @@ class PurchaseProductSelectActivity :
     }
 
     /**返回点击事件*/
-    private fun onBackClick() {
+    override fun onBackClick() {
         finish()
     }
 
@@ -113,7 +113,7 @@ class PurchaseProductSelectActivity :
             // filter.
             viewModel.extraParams.putAll(extraParams)
             // Only the visible page reloads with the new parameters.
-            currentFragment.viewModel.refreshList()
+            currentFragment.viewModel.refresh()
             // The filter title stays highlighted while a non-reset filter is in effect.
             binding.titleText.isSelected = !isReset
         }
@@ -140,7 +140,7 @@ class PurchaseProductSelectActivity :
             fragments[index].onViewReady()
         }
         binding.tabIndicator.apply {
-            navigator = CommonNavigator(context2).apply {
+            navigator = CommonNavigator(context).apply {
                 isAdjustMode = false
                 adapter = PagerTitleAdapter(titles) {
                     binding.viewPager.currentItem = it

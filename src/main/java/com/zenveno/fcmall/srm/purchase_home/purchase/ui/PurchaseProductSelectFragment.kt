@@ -84,7 +84,7 @@ class PurchaseProductSelectFragment :
             layoutManager = LinearLayoutManager(context)
             //设置分割线
             val divideItem = DividerItemDecoration(context, LinearLayoutManager.VERTICAL)
-            val drawable = ShapeDrawables.createDivider(10)
+            val drawable = ShapeDrawables.createSizedShape(10)
             divideItem.setDrawable(drawable)
             addItemDecoration(divideItem)
             adapter = productAdapter
@@ -109,28 +109,28 @@ class PurchaseProductSelectFragment :
             setEnableLoadMore(true)
             // Pull-to-refresh reloads from the first page.
             setOnRefreshListener {
-                viewModel.refreshData()
+                viewModel.refresh()
             }
             // Loading more fetches the next page.
             setOnLoadMoreListener {
-                viewModel.loadMoreData()
+                viewModel.loadNextPage()
             }
         }
     }
 
     override fun dismiss() {
 
-        viewModel.getProductListLiveData().observe(this, {
+        viewModel.productListLiveData.observe(this, {
             binding.refreshLayout.finishRefresh()
             // Page 1 means a refresh, which replaces the list; any later page is appended.
-            if (viewModel.getPageIndex() == 1) {
+            if (viewModel.pageNum == 1) {
                 productAdapter.setList(it)
             } else {
                 productAdapter.addData(it)
             }
         })
 
-        viewModel.getLastPageEvent().observe(this, {
+        viewModel.lastPageLiveData.observe(this, {
             if (it) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
@@ -141,13 +141,13 @@ class PurchaseProductSelectFragment :
     }
 
     override fun reset() {
-        viewModel.setParentViewModel(parentViewModel)
+        viewModel.bindParentViewModel(parentViewModel)
     }
 
     override fun refresh() {
         super.refresh()
         // Without arguments the fragment falls back to index 0.
-        viewModel.setParamIndex(arguments?.getInt("param_index") ?: 0)
+        viewModel.paramIndex = arguments?.getInt("param_index") ?: 0
     }
 
     /**
@@ -171,20 +171,20 @@ class PurchaseProductSelectFragment :
             }
             holder.setText(
                 R.id.tv_specs,
-                item.specList.joinToString(",")
+                item.getSpecList().joinToString(",")
             )
 
             holder.setText(R.id.tv_classify_type, item.mallCategoryNamePath)
             holder.getView<TextView>(R.id.tv_price).text = TextFormatUtil.formatPriceSpan(
                 item.salePrice.toPlainString(),
                 false,
-                unit = "/" + item.unitName
+                endText = "/" + item.unitName
             )
             holder.getView<ImageView>(R.id.iv_select).apply {
                 isSelected = item.isSelect
                 // A row whose skuCode is already in the parent's selected keywords shows a
                 // disabled check box; a null keyword list leaves every row enabled.
-                isEnabled = !(fragment.parentViewModel.getSelectedKeywords()
+                isEnabled = !(fragment.parentViewModel.selectedKeywords
                     ?.contains(item.skuCode) ?: false)
             }
             // 采购模式（1-先采后销 2-直运采销）

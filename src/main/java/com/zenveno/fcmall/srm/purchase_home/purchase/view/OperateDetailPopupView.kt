@@ -50,7 +50,7 @@ class OperateDetailPopupView(
 
     /**
      * Back press, outside touch and drag are all disabled, so the popup closes only through the
-     * handlers on ivClose and actionButton.
+     * handlers on iconView and actionButton.
      */
     fun showPopup() {
         XPopup.Builder(context)
@@ -70,8 +70,8 @@ class OperateDetailPopupView(
 
     override fun onCreate() {
         super.onCreate()
-        expandTouchArea(binding.ivClose, 10)
-        binding.ivClose.setOnClickListener { dismiss() }
+        expandTouchArea(binding.iconView, 10)
+        binding.iconView.setOnClickListener { dismiss() }
         binding.subtitleText.setText(data.modelName)
         binding.titleText.setText(
             when (data.formType) {
@@ -110,9 +110,9 @@ class OperateDetailPopupView(
             datas.add(startRecord)
             datas.add(endRecord)
         } else {
-            // datas is the bean's own records list when present, so the start and end records
-            // added below are inserted into data.records itself.
-            datas = data.records ?: arrayListOf()
+            // datas is a copy of the bean's records, so the start and end records added below
+            // leave data.records itself unchanged.
+            datas = data.records?.toMutableList() ?: arrayListOf()
             val processLog = ArrayList<ProcessLogOperate>()
             processLog.add(
                 ProcessLogOperate(
@@ -170,7 +170,7 @@ class OperateDetailPopupView(
             }
             // While procInstState is "1" or "2", the last (end) row and every pending row except
             // the marked one show the inactive dot. In any other state every dot is active.
-            if (data.procInstState == "1" || data.procInstState == "2") {
+            if (this@OperateDetailPopupView.data.procInstState == "1" || this@OperateDetailPopupView.data.procInstState == "2") {
                 if (holder.layoutPosition == itemCount - 1 || (item.actState == "1" && !item.isBlueDot)) {
                     holder.getView<ImageView>(R.id.iv_dot).setImageResource(R.drawable.ic_dot_inactive)
                 } else {
@@ -211,7 +211,7 @@ class OperateDetailPopupView(
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                 val itemDecoration =
                     DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
-                itemDecoration.setDrawable(ShapeDrawables.dividerDrawable(6))
+                itemDecoration.setDrawable(ShapeDrawables.createSizedShape(6))
                 // Holders are recycled and convert runs again on rebind, so old dividers are
                 // removed first; without this loop each rebind would stack another divider on
                 // rv_list.
@@ -280,7 +280,7 @@ class OperateDetailPopupView(
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                 val itemDecoration =
                     DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
-                itemDecoration.setDrawable(ShapeDrawables.dividerDrawable(15))
+                itemDecoration.setDrawable(ShapeDrawables.createSizedShape(15))
                 while (recyclerView.itemDecorationCount > 0) {
                     recyclerView.removeItemDecorationAt(0)
                 }

@@ -29,6 +29,9 @@ class PurchaseCreateViewModel(application: Application) : BaseViewModel(applicat
     val commonRefresh = EventLiveData<CommonRefreshEvent>()
     var selectedKey: String = ""
 
+    /** Code of the chosen 请购公司, sent as purchaseOrgCode; cleared when the server rejects it. */
+    var orgCode: String = ""
+
     /**
      * The subscription is created only on first access, which is the register call in onCreate, so
      * bus events start reaching the LiveData from that point on.

@@ -16,7 +16,7 @@ import app.purchase.repository.OperateRepository
 import toast.ToastUtils2
 
 class PurchaseListViewModel(application: Application) : BaseViewModel(application) {
-    var listType = 0
+    var selectedTab = 0
     var statusIndex = 0
     var keyword = ""
     var remark = ""
@@ -129,7 +129,7 @@ class PurchaseListViewModel(application: Application) : BaseViewModel(applicatio
         // No value yet means this is the first load, so the full-page loading state is used; later
         // loads show a dialog only when asked.
         if (purchaseListLiveData.value == null) {
-            pageState.loadingState.show()
+            pageState().loadingEvent().show()
         } else if (showLoading) {
             this.showLoading()
         }
@@ -165,7 +165,7 @@ class PurchaseListViewModel(application: Application) : BaseViewModel(applicatio
                     // lastPageState.
                     if (listData.isNullOrEmpty()) {
                         if (pageNum == 1) {
-                            pageState.emptyState.show()
+                            pageState().emptyEvent().show()
                             purchaseListLiveData.value = emptyList()
                         }
                     } else {
@@ -173,7 +173,7 @@ class PurchaseListViewModel(application: Application) : BaseViewModel(applicatio
                         // Emits only this page, not the accumulated list, so observers must append
                         // unless pageNum is 1.
                         purchaseListLiveData.value = listData
-                        pageState.contentState.show()
+                        pageState().contentEvent().show()
                     }
                     lastPageState.value = data.isLastPage
                     dismissLoading()
@@ -185,7 +185,7 @@ class PurchaseListViewModel(application: Application) : BaseViewModel(applicatio
                     // A failure on a later page keeps the loaded rows visible and only shows the
                     // toast.
                     if (pageNum == 1) {
-                        pageState.errorState.show()
+                        pageState().errorEvent().show()
                     }
                 }
             })

@@ -21,6 +21,9 @@ class PurchaseProductListFragmentViewModel(app: Application) : BaseViewModel(app
 
     var pageNum = 1
 
+    /** The product tab this list belongs to (set by its fragment from "param_index"). */
+    var paramIndex = 0
+
     var loadingState = -1
     val spuInfoMap: MutableMap<String, SpuBaseInfo> = mutableMapOf()
 
@@ -66,7 +69,7 @@ class PurchaseProductListFragmentViewModel(app: Application) : BaseViewModel(app
         )
         // These are added after pageNum and pageSize, so a parent key with the same name replaces
         // the paging value.
-        params.putAll(parentViewModel.getExtraParams()) //parentViewModel.getExtraParams() 父页面需要自己设置参数
+        params.putAll(parentViewModel.extraParams) //parentViewModel.extraParams 父页面需要自己设置参数
 
         HttpClient.request("/api/workbench/requestPurchaseOrder/queryProductList")
             .params(params)

@@ -96,7 +96,7 @@ class PurchaseChooseListActivity :
             }
         }
 
-        binding.tabIndicator.navigator = CommonNavigator(context2).apply {
+        binding.tabIndicator.navigator = CommonNavigator(context).apply {
             adapter = PagerTitleAdapter(tabTitles) { index ->
                 binding.viewPager.currentItem = index
             }
@@ -117,7 +117,7 @@ class PurchaseChooseListActivity :
         filterPopup.show()
     }
 
-    private fun onBackClick() {
+    override fun onBackClick() {
         finish()
     }
 

@@ -97,7 +97,7 @@ class PurchaseChooseListFragment : FCBaseFragment<SrmPurchaseChooseListFragmentB
 
         }
 
-        viewModel.lastPageLiveData.observe(this) {
+        viewModel.getLastPageLiveData().observe(this) {
             if (it) binding.refreshLayout.finishLoadMoreWithNoMoreData()
             else {
                 binding.refreshLayout.finishLoadMore()

@@ -40,7 +40,7 @@ class PurchaseOrderCreateActivity :
             onBackClick(it)
         }
 
-        binding.multipleView.setState(state = MultipleStatusView.defaultState())
+        binding.multipleView.showEmpty()
 
         binding.relativeFirst.setOnClickListener {
             onChooseOrderClick(it)
@@ -252,7 +252,7 @@ class PurchaseOrderCreateActivity :
 
         // The screen closes and a refresh event is posted only on success; on failure it stays
         // open with the entered data.
-        viewModel.submitOrder(purchaseOrderCreateBean) {
+        viewModel.createPurchaseOrder(purchaseOrderCreateBean) {
             if (it) {
                 finish()
                 MessageBus.getDefault().post(
@@ -340,10 +340,10 @@ class PurchaseOrderCreateActivity :
             // toPlainString keeps BigDecimal out of exponent form, e.g. 1E+2 becomes "100", before
             // formatting, and unitName is appended as "/unit".
             holder.getView<TextView>(R.id.tvSalePrice).text =
-                TextFormatUtil.formatPrice(
+                TextFormatUtil.formatPriceSpan(
                     item.salePrice.toPlainString(),
                     false,
-                    suffix = "/${item.unitName}"
+                    endText = "/${item.unitName}"
                 )
 
             holder.setText(R.id.tvQuantity, item.quantity)
@@ -356,7 +356,7 @@ class PurchaseOrderCreateActivity :
                 }
 
             holder.getView<TextView>(R.id.tvPayAmount).text =
-                TextFormatUtil.formatPrice(item.payAmount.toPlainString())
+                TextFormatUtil.formatPriceSpan(item.payAmount.toPlainString())
         }
 
         /**

@@ -394,7 +394,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             val divider = DividerItemDecoration(recyclerView.context, LinearLayoutManager.VERTICAL)
             divider.setDrawable(
-                ShapeDrawables.dividerDrawable(10)
+                ShapeDrawables.createSizedShape(10)
             )
             recyclerView.addItemDecoration(divider)
             val adapter = MAdapter()
@@ -407,7 +407,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             val divider = DividerItemDecoration(recyclerView.context, LinearLayoutManager.VERTICAL)
             divider.setDrawable(
-                ShapeDrawables.dividerDrawable(10)
+                ShapeDrawables.createSizedShape(10)
             )
             recyclerView.addItemDecoration(divider)
 
@@ -419,7 +419,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             val divider = DividerItemDecoration(recyclerView.context, LinearLayoutManager.VERTICAL)
             divider.setDrawable(
-                ShapeDrawables.dividerDrawable(10)
+                ShapeDrawables.createSizedShape(10)
             )
             recyclerView.addItemDecoration(divider)
             val adapter = MAdapter3()
@@ -430,7 +430,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             val divider = DividerItemDecoration(recyclerView.context, LinearLayoutManager.VERTICAL)
             divider.setDrawable(
-                ShapeDrawables.dividerDrawable(10)
+                ShapeDrawables.createSizedShape(10)
             )
             recyclerView.addItemDecoration(divider)
 
@@ -443,7 +443,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             val divider = DividerItemDecoration(recyclerView.context, LinearLayoutManager.VERTICAL)
             divider.setDrawable(
-                ShapeDrawables.dividerDrawable(10)
+                ShapeDrawables.createSizedShape(10)
             )
             recyclerView.addItemDecoration(divider)
 
@@ -457,7 +457,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             val divider = DividerItemDecoration(recyclerView.context, LinearLayoutManager.VERTICAL)
             divider.setDrawable(
-                ShapeDrawables.dividerDrawable(10)
+                ShapeDrawables.createSizedShape(10)
             )
             recyclerView.addItemDecoration(divider)
 
@@ -476,7 +476,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
         override fun convert(holder: BaseViewHolder, item: PurchaseOrderSku) {
             holder.getView<FCImageView>(R.id.ivProduct).loadImage(item.spuMainImageUrl, 5)
             holder.setText(R.id.tvProductName, item.productName)
-            holder.setText(R.id.tvSpec, item.specList.joinToString("/"))
+            holder.setText(R.id.tvSpec, item.getSpecList().joinToString("/"))
             holder.setText(R.id.tvSkuCode, item.skuCode)
             holder.getView<TextView>(R.id.tvSkuCode).setOnClickListener {
                 AppSystemUtils.copyToClipboard(context, item.skuCode)
@@ -495,8 +495,8 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
                 if (item.paymentType == "1") "对公转账" else "线上支付"
             // toPlainString keeps the amount out of exponent notation before formatting. The unit
             // suffix gives e.g. "/箱" after the price.
-            holder.getView<TextView>(R.id.tvPrice).text = TextFormatUtil.amountStr(
-                item.salePrice.toPlainString(), false, suffix = "/" + item.unitName
+            holder.getView<TextView>(R.id.tvPrice).text = TextFormatUtil.formatPriceSpan(
+                item.salePrice.toPlainString(), false, endText = "/" + item.unitName
             )//金额 小数
             holder.setText(R.id.tvQuantity, item.quantity)//数量
 
@@ -505,7 +505,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             holder.getView<TextView>(R.id.tvTaxRate).text =
                 if (item.taxType == "1") "一般商品" + item.taxRate + "%" else "农产品" + item.taxRate + "%"
             holder.getView<TextView>(R.id.tvPayAmount).text =
-                TextFormatUtil.amountStr(item.payAmount.toPlainString())//小计： 金额 小数
+                TextFormatUtil.formatPriceSpan(item.payAmount.toPlainString())//小计： 金额 小数
         }
     }
 
@@ -521,7 +521,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
                 .loadImage(item.receiveOrderSkuList?.get(0)?.spuMainImageUrl, 5)
             holder.setText(R.id.tvProductName, item.receiveOrderSkuList.get(0)?.productName)//商品名称
             holder.setText(
-                R.id.tvSpec, item.receiveOrderSkuList.get(0).specList.joinToString("/")
+                R.id.tvSpec, item.receiveOrderSkuList.get(0).getSpecList().joinToString("/")
             )//产品规格
             holder.setText(R.id.tvSkuCode, item.receiveOrderSkuList.get(0)?.skuCode)
             holder.getView<TextView>(R.id.tvSkuCode).setOnClickListener {
@@ -534,7 +534,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             holder.setText(
                 R.id.tvUnit, item.receiveOrderSkuList.get(0)?.unitName.toString() + "/"
             )
-            holder.getView<TextView>(R.id.tvPrice).text = TextFormatUtil.amountStr(
+            holder.getView<TextView>(R.id.tvPrice).text = TextFormatUtil.formatPriceSpan(
                 item.receiveOrderSkuList.get(0)?.receiveAmount?.toPlainString(), false
             )//金额 小数
             holder.setText(
@@ -575,7 +575,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             holder.getView<FCImageView>(R.id.ivProduct)
                 .loadImage(item.returnOrderSkuList?.get(0)?.spuMainImageUrl, 5)
             holder.setText(R.id.tvProductName, item.returnOrderSkuList[0]?.productName)//商品名称
-            holder.setText(R.id.tvSpec, item.returnOrderSkuList[0].specList.joinToString("/"))//产品规格
+            holder.setText(R.id.tvSpec, item.returnOrderSkuList[0].getSpecList().joinToString("/"))//产品规格
             holder.setText(R.id.tvSkuCode, item.returnOrderSkuList[0]?.skuCode)
             holder.getView<TextView>(R.id.tvSkuCode).setOnClickListener {
                 val skuCode = item.returnOrderSkuList.get(0)?.skuCode ?: ""
@@ -585,7 +585,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             holder.setText(R.id.tvQuantity, item.returnOrderSkuList[0]?.returnQuantity)//数量
             holder.setText(
                 R.id.tvUnit, item.returnOrderSkuList[0]?.unitName.toString() + "/")
-            holder.getView<TextView>(R.id.tvPrice).text = TextFormatUtil.amountStr(
+            holder.getView<TextView>(R.id.tvPrice).text = TextFormatUtil.formatPriceSpan(
                 item.returnOrderSkuList[0]?.returnAmount?.toPlainString(), false
             )//金额 小数
             holder.setText(
@@ -622,7 +622,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
                 .loadImage(item.exchangeOrderSkuList?.get(0)?.spuMainImageUrl, 5)
             holder.setText(R.id.tvProductName, item.exchangeOrderSkuList[0]?.productName)//商品名称
             holder.setText(
-                R.id.tvSpec, item.exchangeOrderSkuList[0].specList.joinToString("/")
+                R.id.tvSpec, item.exchangeOrderSkuList[0].getSpecList().joinToString("/")
             )//产品规格
             holder.setText(R.id.tvSkuCode, item.exchangeOrderSkuList[0]?.skuCode)
             holder.getView<TextView>(R.id.tvSkuCode).setOnClickListener {
@@ -634,7 +634,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             holder.setText(
                 R.id.tvUnit, item.exchangeOrderSkuList[0]?.unitName.toString() + "/"
             )
-            holder.getView<TextView>(R.id.tvPrice).text = TextFormatUtil.amountStr(
+            holder.getView<TextView>(R.id.tvPrice).text = TextFormatUtil.formatPriceSpan(
                 item.exchangeOrderSkuList[0]?.purchaseAmount?.toPlainString(), false
             )
             // Both linked codes follow the same pattern: show the code, or "--" and hide its copy
@@ -666,10 +666,10 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             "1" -> {
                 // Closing voids the order, so it goes through a confirm dialog. Only the confirm
                 // button calls closeOrder.
-                PopupDialogs.create(context2,
+                PopupDialogs.createConfirmPopup(context,
                     "关闭订单",
                     "关单后此订单将作废，确定要关闭订单吗？",
-                    onConfirm = {
+                    confirmListener = {
                         closeOrder()
                     })
                     .show()
@@ -700,7 +700,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
 
                 this, listOf(
                     FilterGroupItemBean("2", "收货未入库退货").apply {
-                        select = true
+                        isSelect = true
                     },
                 )
             ) {
@@ -746,14 +746,14 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
         // Uses the same status split as the return popup. Statuses 3 and 4 pass "2" as the first
         // code, and every other status passes "1".
         if (it.purchaseOrderInfo.purchaseOrderStatus == "3" || it.purchaseOrderInfo.purchaseOrderStatus == "4") {
-            ExchangeOrderCreateActivity.start(
+            ExchangeOrderCreateActivity.startActivity(
                 this,
                 "2",
                 "2",
                 it.purchaseOrderInfo.purchaseOrderCode
             )
         } else {
-            ExchangeOrderCreateActivity.start(
+            ExchangeOrderCreateActivity.startActivity(
                 this,
                 "1",
                 "2",
@@ -776,14 +776,14 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
     private fun requestOrderCode(view: View) {
         // Copies whatever tvRelatedOrderCode currently displays, i.e. the request order code as
         // set in bindOrder.
-        AppSystemUtils.copyToClipboard(context2, binding.tvRelatedOrderCode.text.toString())
+        AppSystemUtils.copyToClipboard(context, binding.tvRelatedOrderCode.text.toString())
         ToastUtils2.show("内容已复制")
     }
 
     private fun externalCode(view: View) {
         // The copied text is the displayed value, so it includes the " (appName)" suffix added in
         // bindOrder.
-        AppSystemUtils.copyToClipboard(context2, binding.tvRelatedOrderCode.text.toString())
+        AppSystemUtils.copyToClipboard(context, binding.tvRelatedOrderCode.text.toString())
         ToastUtils2.show("内容已复制")
     }
 
@@ -801,9 +801,9 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
 
     override fun dismiss() {
 
-        // Closes the screen when refreshLiveData emits. The observer is tied to this activity's
+        // Closes the screen when refreshEventLiveData emits. The observer is tied to this activity's
         // lifecycle, and each call adds another observer.
-        viewModel.refreshLiveData.observe(this) {
+        viewModel.refreshEventLiveData.observe(this) {
             this.finish()
         }
     }

@@ -59,7 +59,7 @@ class PurchaseOrderListActivity : FCBaseActivity<ActivityPurchaseOrderListBindin
 
     fun initMagicIndicator() {
         val tabIndicator = binding.tabIndicator
-        val commonNavigator = CommonNavigator(context2).apply {
+        val commonNavigator = CommonNavigator(context).apply {
             isReselectWhenLayout = false
             adapter = object : CommonNavigatorAdapter() {
 
@@ -86,18 +86,16 @@ class PurchaseOrderListActivity : FCBaseActivity<ActivityPurchaseOrderListBindin
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val titleView = CustomPagerTitleView3(context)
-                    titleView.setNormalColor(
+                    titleView.normalColor =
                         ResourceUtils.getColor(
                             context,
                             R.color.tab_text_normal,
                         )
-                    )
-                    titleView.setSelectedColor(
+                    titleView.selectedColor =
                         ResourceUtils.getColor(
                             context,
                             R.color.tab_text_selected,
                         )
-                    )
                     titleView.text = tabTitles[index]
                     // A tab click only moves the pager. The reload comes from onPageSelected.
                     titleView.setOnClickListener { onTabClick(index) }

@@ -75,7 +75,7 @@ class PurchaseOrderListFragment :
 
     override fun getStatusView(): MultipleStatusView {
         val multipleView = binding.multipleView
-        multipleView.setEmptyConfig(emptyText = "抱歉，没有找到额~")
+        multipleView.showEmpty(content = "抱歉，没有找到额~")
         return multipleView
     }
 
@@ -120,7 +120,7 @@ class PurchaseOrderListFragment :
     fun export() {
         SearchNavigator.openSearch(
             PurchaseOrderListFragment::class.java.canonicalName,
-            keyword = binding.keywordText.text.toString()
+            textHint = binding.keywordText.text.toString()
         )
     }
 
@@ -130,7 +130,7 @@ class PurchaseOrderListFragment :
         val itemDecoration =
             DividerItemDecoration(binding.recyclerView.context, DividerItemDecoration.VERTICAL)
         itemDecoration.setDrawable(
-            ShapeDrawables.createDividerDrawable(10)
+            ShapeDrawables.createSizedShape(10)
         )
         binding.recyclerView.addItemDecoration(itemDecoration)
         // The lambda's adapter parameter shadows the field, so the field is reached through
@@ -164,12 +164,12 @@ class PurchaseOrderListFragment :
                             adapter.context,
                             "关闭订单",
                             "关单后此订单将作废，确定要关闭订单吗？",
-                            onConfirm = {
+                            confirmListener = {
                                 viewModel.closeOrder(this.adapter.data[position].purchaseOrderCode) {
                                     // The list reloads from page 1 only when the close call
                                     // reports success.
                                     if (it)
-                                        refresh()
+                                        reload()
                                 }
                             }
                         ).show()
@@ -177,7 +177,7 @@ class PurchaseOrderListFragment :
                         // 提前完单
                         viewModel.markAheadCompleted(this@PurchaseOrderListFragment.adapter.data[position].purchaseOrderCode) {
                             if (it)
-                                refresh()
+                                reload()
                         }
                     }
                 }
@@ -191,7 +191,7 @@ class PurchaseOrderListFragment :
                     ) {
                         CenterSelectPopupView(
                             requireContext(), listOf(
-                                FilterGroupItemBean("2", "收货未入库退货").apply { select = true }
+                                FilterGroupItemBean("2", "收货未入库退货").apply { isSelect = true }
                             ),
                             { itemBean ->
                                 // 填充订单数据
@@ -236,14 +236,14 @@ class PurchaseOrderListFragment :
                     if (this.adapter.data[position].purchaseOrderStatus == "3"
                         || this.adapter.data[position].purchaseOrderStatus == "4"
                     ) {
-                        ExchangeOrderCreateActivity.start(
+                        ExchangeOrderCreateActivity.startActivity(
                             requireContext(),
                             "2",
                             "2",
                             this.adapter.data[position].purchaseOrderCode
                         )
                     } else {
-                        ExchangeOrderCreateActivity.start(
+                        ExchangeOrderCreateActivity.startActivity(
                             requireContext(),
                             "1",
                             "2",
@@ -313,8 +313,8 @@ class PurchaseOrderListFragment :
         }
 
         // Any emission here reloads page 1 with the loading dialog shown.
-        viewModel.refreshSubscription.observe(this) {
-            refresh()
+        viewModel.refreshEventLiveData.observe(this) {
+            reload()
         }
     }
 
@@ -328,7 +328,7 @@ class PurchaseOrderListFragment :
         binding.titleText?.isSelected = false
     }
 
-    fun refresh(showLoadingDialog: Boolean = true) {
+    fun reload(showLoadingDialog: Boolean = true) {
         viewModel.pageNum = 1
         fetchData(showLoadingDialog)
     }
@@ -465,7 +465,7 @@ class PurchaseOrderListFragment :
             holder.setText(R.id.tvProductName, item.purchaseOrderSkuList[0].productName)
             holder.setText(
                 R.id.tvSpec,
-                item.purchaseOrderSkuList[0].specList.joinToString("/")
+                item.purchaseOrderSkuList[0].getSpecList().joinToString("/")
             )
             val skuIdTextView = holder.getView<TextView>(R.id.tvSkuCode)
             skuIdTextView.text =

@@ -27,19 +27,19 @@ class PurchaseChooseListViewModel(application: Application) : BaseViewModel(appl
 
     //筛选
     val filterConfigs by lazy {
-        listOf(
+        mutableListOf(
             FilterConfigBean(
                 key = "requestPurchaseOrderCode",
-                title = "请购单号|请填写请购单号",
-                dialogConfig = 1006,
-                fillType = 0
+                groupTitle = "请购单号|请填写请购单号",
+                bizFlag = 1006,
+                sort = 0
             ),
             FilterConfigBean(
                 key = "purchaseOrgCode",
-                title = "采购公司|请选择采购公司",
-                dialogConfig = 1012,
-                requestParam = mutableMapOf("type" to "5"),
-                fillType = 1
+                groupTitle = "采购公司|请选择采购公司",
+                bizFlag = 1012,
+                bizParamMap = mutableMapOf("type" to "5"),
+                sort = 1
             ),
         )
     }

@@ -57,101 +57,101 @@ class PurchaseOrderListViewModel(application: Application) : BaseViewModel(appli
         val list = if (statusTab == 1) {
             mutableListOf(
                 FilterConfigBean(
-                    filterFieldName = "purchaseOrderStatusListFilter",
-                    filterLabel = "收货状态",
-                    component = 1000,
-                    listData = listOf(
+                    key = "purchaseOrderStatusListFilter",
+                    groupTitle = "收货状态",
+                    bizFlag = 1000,
+                    filterItems = mutableListOf(
                         FilterGroupItemBean("1,2", "全部").apply { isSelect = true },
                         FilterGroupItemBean("1", "待收货"),
                         FilterGroupItemBean("2", "部分待收"),
                     ),
-                    order = 0
+                    sort = 0
                 ), FilterConfigBean(
-                    filterFieldName = "requestPurchaseOrderCode",
-                    filterLabel = "关联请购单号|请填写关联请购单号",
-                    component = 1006,
-                    order = 1
+                    key = "requestPurchaseOrderCode",
+                    groupTitle = "关联请购单号|请填写关联请购单号",
+                    bizFlag = 1006,
+                    sort = 1
                 ), FilterConfigBean(
-                    filterFieldName = "externalSaleOrderCode",
-                    filterLabel = "关联外部销售单号|请填写关联外部销售单号",
-                    component = 1006,
-                    order = 2
+                    key = "externalSaleOrderCode",
+                    groupTitle = "关联外部销售单号|请填写关联外部销售单号",
+                    bizFlag = 1006,
+                    sort = 2
                 ), FilterConfigBean(
-                    filterFieldName = "supplierCode",
-                    filterLabel = "供应商|请选择供应商",
-                    component = 1012,
-                    extraParam = mutableMapOf("type" to "4"),
-                    order = 3
+                    key = "supplierCode",
+                    groupTitle = "供应商|请选择供应商",
+                    bizFlag = 1012,
+                    bizParamMap = mutableMapOf("type" to "4"),
+                    sort = 3
                 ), FilterConfigBean(
-                    filterFieldName = "purchaseOrderCode",
-                    filterLabel = "订单号|请填写订单号",
-                    component = 1006,
-                    order = 4
+                    key = "purchaseOrderCode",
+                    groupTitle = "订单号|请填写订单号",
+                    bizFlag = 1006,
+                    sort = 4
                 ), FilterConfigBean(
-                    filterFieldName = "startTime|endTime",
-                    filterLabel = "创建时间",
-                    component = 1005,
-                    order = 5
+                    key = "startTime|endTime",
+                    groupTitle = "创建时间",
+                    bizFlag = 1005,
+                    sort = 5
                 ), FilterConfigBean(
-                    filterFieldName = "receiveOrderCode",
-                    filterLabel = "收货单号|请填写收货单号",
-                    component = 1006,
-                    order = 6
+                    key = "receiveOrderCode",
+                    groupTitle = "收货单号|请填写收货单号",
+                    bizFlag = 1006,
+                    sort = 6
                 ), FilterConfigBean(
-                    filterFieldName = "returnOrderCode",
-                    filterLabel = "退货单号|请填写退货单号",
-                    component = 1006,
-                    order = 7
+                    key = "returnOrderCode",
+                    groupTitle = "退货单号|请填写退货单号",
+                    bizFlag = 1006,
+                    sort = 7
                 )
             )
         } else if (statusTab == 2) {
             mutableListOf(
                 FilterConfigBean(
-                    filterFieldName = "purchaseOrderStatusListFilter",
-                    filterLabel = "完单状态",
-                    component = 1000,
-                    listData = listOf(
+                    key = "purchaseOrderStatusListFilter",
+                    groupTitle = "完单状态",
+                    bizFlag = 1000,
+                    filterItems = mutableListOf(
                         FilterGroupItemBean("3,4", "全部").apply { isSelect = true },
                         FilterGroupItemBean("4", "已完单"),
                         FilterGroupItemBean("3", "提前完单"),
                     ),
-                    order = 0
+                    sort = 0
                 ), FilterConfigBean(
-                    filterFieldName = "requestPurchaseOrderCode",
-                    filterLabel = "关联请购单号|请填写关联请购单号",
-                    component = 1006,
-                    order = 1
+                    key = "requestPurchaseOrderCode",
+                    groupTitle = "关联请购单号|请填写关联请购单号",
+                    bizFlag = 1006,
+                    sort = 1
                 ), FilterConfigBean(
-                    filterFieldName = "externalSaleOrderCode",
-                    filterLabel = "关联外部销售单号|请填写关联外部销售单号",
-                    component = 1006,
-                    order = 2
+                    key = "externalSaleOrderCode",
+                    groupTitle = "关联外部销售单号|请填写关联外部销售单号",
+                    bizFlag = 1006,
+                    sort = 2
                 ), FilterConfigBean(
-                    filterFieldName = "supplierCode",
-                    filterLabel = "供应商|请选择供应商",
-                    component = 1012,
-                    extraParam = mutableMapOf("type" to "4"),
-                    order = 3
+                    key = "supplierCode",
+                    groupTitle = "供应商|请选择供应商",
+                    bizFlag = 1012,
+                    bizParamMap = mutableMapOf("type" to "4"),
+                    sort = 3
                 ), FilterConfigBean(
-                    filterFieldName = "purchaseOrderCode",
-                    filterLabel = "订单号|请填写订单号",
-                    component = 1006,
-                    order = 4
+                    key = "purchaseOrderCode",
+                    groupTitle = "订单号|请填写订单号",
+                    bizFlag = 1006,
+                    sort = 4
                 ), FilterConfigBean(
-                    filterFieldName = "startTime|endTime",
-                    filterLabel = "创建时间",
-                    component = 1005,
-                    order = 5
+                    key = "startTime|endTime",
+                    groupTitle = "创建时间",
+                    bizFlag = 1005,
+                    sort = 5
                 ), FilterConfigBean(
-                    filterFieldName = "receiveOrderCode",
-                    filterLabel = "收货单号|请填写收货单号",
-                    component = 1006,
-                    order = 6
+                    key = "receiveOrderCode",
+                    groupTitle = "收货单号|请填写收货单号",
+                    bizFlag = 1006,
+                    sort = 6
                 ), FilterConfigBean(
-                    filterFieldName = "returnOrderCode",
-                    filterLabel = "退货单号|请填写退货单号",
-                    component = 1006,
-                    order = 7
+                    key = "returnOrderCode",
+                    groupTitle = "退货单号|请填写退货单号",
+                    bizFlag = 1006,
+                    sort = 7
                 )
             )
         } else {
@@ -159,47 +159,47 @@ class PurchaseOrderListViewModel(application: Application) : BaseViewModel(appli
             // purchaseOrderStatusListFilter entry can come from this list.
             mutableListOf(
                 FilterConfigBean(
-                    filterFieldName = "requestPurchaseOrderCode",
-                    filterLabel = "关联请购单号|请填写关联请购单号",
-                    component = 1006,
-                    order = 1
+                    key = "requestPurchaseOrderCode",
+                    groupTitle = "关联请购单号|请填写关联请购单号",
+                    bizFlag = 1006,
+                    sort = 1
                 ),
                 FilterConfigBean(
-                    filterFieldName = "externalSaleOrderCode",
-                    filterLabel = "关联外部销售单号|请填写关联外部销售单号",
-                    component = 1006,
-                    order = 2
+                    key = "externalSaleOrderCode",
+                    groupTitle = "关联外部销售单号|请填写关联外部销售单号",
+                    bizFlag = 1006,
+                    sort = 2
                 ),
                 FilterConfigBean(
-                    filterFieldName = "supplierCode",
-                    filterLabel = "供应商|请选择供应商",
-                    component = 1012,
-                    extraParam = mutableMapOf("type" to "4"),
-                    order = 3
+                    key = "supplierCode",
+                    groupTitle = "供应商|请选择供应商",
+                    bizFlag = 1012,
+                    bizParamMap = mutableMapOf("type" to "4"),
+                    sort = 3
                 ),
                 FilterConfigBean(
-                    filterFieldName = "purchaseOrderCode",
-                    filterLabel = "订单号|请填写订单号",
-                    component = 1006,
-                    order = 4
+                    key = "purchaseOrderCode",
+                    groupTitle = "订单号|请填写订单号",
+                    bizFlag = 1006,
+                    sort = 4
                 ),
                 FilterConfigBean(
-                    filterFieldName = "startTime|endTime",
-                    filterLabel = "创建时间",
-                    component = 1005,
-                    order = 5
+                    key = "startTime|endTime",
+                    groupTitle = "创建时间",
+                    bizFlag = 1005,
+                    sort = 5
                 ),
                 FilterConfigBean(
-                    filterFieldName = "receiveOrderCode",
-                    filterLabel = "收货单号|请填写收货单号",
-                    component = 1006,
-                    order = 6
+                    key = "receiveOrderCode",
+                    groupTitle = "收货单号|请填写收货单号",
+                    bizFlag = 1006,
+                    sort = 6
                 ),
                 FilterConfigBean(
-                    filterFieldName = "returnOrderCode",
-                    filterLabel = "退货单号|请填写退货单号",
-                    component = 1006,
-                    order = 7
+                    key = "returnOrderCode",
+                    groupTitle = "退货单号|请填写退货单号",
+                    bizFlag = 1006,
+                    sort = 7
                 )
             )
         }

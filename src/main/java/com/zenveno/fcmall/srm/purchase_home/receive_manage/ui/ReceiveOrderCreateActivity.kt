@@ -54,8 +54,8 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
 
     override fun initView() {
         binding.frameLayout.setOnClickListener(::onCloseClick)
-        binding.multipleView.showLoading(layoutParams = MultipleStatusView.DEFAULT_LAYOUT_PARAMS)
-        if (this.viewModel.type == "3") {
+        binding.multipleView.showLoading()
+        if (this.viewModel.orderType == "3") {
             binding.icon5.setImageResource(R2.DrawableResIds.exchangeFlag)
             binding.rowLayout1.visibility = View.VISIBLE
             binding.textView1.text = this.viewModel.exchangeOrderCode
@@ -66,7 +66,7 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
             binding.searchIcon.visibility = View.VISIBLE
         }
 
-        if (this.viewModel.type == "2" || this.viewModel.type == "3") {
+        if (this.viewModel.orderType == "2" || this.viewModel.orderType == "3") {
             binding.leftIcon.visibility = View.GONE
         }
         binding.rowLayout2.setOnClickListener(::onOrderSelectClick)
@@ -95,30 +95,30 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
     }
 
     override fun reset() {
-        // Pushing the code into purchaseOrderCodeData starts the observer in dismiss, which loads
+        // Pushing the code into chosenPurchaseOrderCode starts the observer in dismiss, which loads
         // the order detail. This reads the code that refresh copies from the intent. With no code,
         // nothing loads until an order is chosen.
-        if (!this.viewModel.purchaseOrderCode.isNullOrEmpty()) {
-            this.viewModel.purchaseOrderCodeData.value = this.viewModel.purchaseOrderCode
+        if (!this.viewModel.orderCode.isNullOrEmpty()) {
+            this.viewModel.chosenPurchaseOrderCode.value = this.viewModel.orderCode
         }
     }
 
     override fun refresh() {
         super.refresh()
         // Missing extras become "", so the type comparisons and emptiness checks never see null.
-        this.viewModel.type = this.intent.getStringExtra("type") ?: ""
-        this.viewModel.purchaseOrderCode = this.intent.getStringExtra("purchaseOrderCode") ?: ""
+        this.viewModel.orderType = this.intent.getStringExtra("type") ?: ""
+        this.viewModel.orderCode = this.intent.getStringExtra("purchaseOrderCode") ?: ""
         this.viewModel.exchangeOrderCode = this.intent.getStringExtra("exchangeOrderCode") ?: ""
     }
 
     override fun dismiss() {
         // Every new order code clears the ids of the chosen addresses. The address picker then
         // opens with no preselection, and the fields from the new order detail take over.
-        this.viewModel.purchaseOrderCodeData.observe(this) { orderCode ->
-            this.viewModel.receiveAddress.value?.address?.id = ""
-            this.viewModel.supplierAddress.value?.address?.id = ""
-            this.viewModel.purchaseOrderCode = orderCode
-            this.viewModel.loadOrderDetail(orderCode) { detail ->
+        this.viewModel.chosenPurchaseOrderCode.observe(this) { orderCode ->
+            this.viewModel.primaryAddress.value?.address?.id = ""
+            this.viewModel.secondaryAddress.value?.address?.id = ""
+            this.viewModel.orderCode = orderCode
+            this.viewModel.fetchPurchaseOrderDetail(orderCode) { detail ->
                 this.viewModel.purchaseOrderDetail = detail
                 binding.rowLayout5.visibility = View.VISIBLE
                 binding.contentLayout.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
             }
         }
 
-        this.viewModel.receiveAddress.observe(this) { itemBean ->
+        this.viewModel.primaryAddress.observe(this) { itemBean ->
             val addressModel = itemBean.address
             binding.tvReceiveAddress.text =
                 addressModel.contactName + " " + addressModel.contactPhone + " " + addressModel.fullAddress
@@ -166,7 +166,7 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
             }
         }
 
-        this.viewModel.supplierAddress.observe(this) { itemBean ->
+        this.viewModel.secondaryAddress.observe(this) { itemBean ->
             val addressModel = itemBean.address
             binding.tvProvideAddress.text =
                 addressModel.contactName + " " + addressModel.contactPhone + " " + addressModel.fullAddress
@@ -188,7 +188,7 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
 
         // One upload list is shared by every row, so any change redraws all rows to refresh their
         // upload counts.
-        this.viewModel.uploadList.observe(
+        this.viewModel.uploadFiles.observe(
             this@ReceiveOrderCreateActivity
         ) { uplvoFileBeans ->
             adapter.notifyDataSetChanged()
@@ -216,10 +216,10 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
 
     private fun onOrderSelectClick(it: View) {
         // For types "2" and "3" the order comes from the intent and can't be changed.
-        if (this.viewModel.type == "2" || this.viewModel.type == "3") {
+        if (this.viewModel.orderType == "2" || this.viewModel.orderType == "3") {
             return
         }
-        PurchaseOrderChooseListActivity.start(this, "receive")
+        PurchaseOrderChooseListActivity.startActivity(this, "receive")
     }
 
     private fun onPlaceholderClick(it: View) {
@@ -229,10 +229,10 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
     private fun onAddressSelectClick(it: View) {
         // For exchange the address is fixed. Otherwise the picker opens in select mode on the
         // current receive address.
-        if (this.viewModel.type == "3") {
+        if (this.viewModel.orderType == "3") {
             return
         }
-        val itemBean = this.viewModel.receiveAddress.value
+        val itemBean = this.viewModel.primaryAddress.value
         RouterManager.getRouter()
             .build("/address/manage/show")
             .withString("addressId", itemBean?.address?.id)
@@ -261,13 +261,13 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
         val receiveOrderSkuParamBeans = mutableListOf<ReceiveOrderSkuParamBean>()
         // The request type is "2" for exchange (screen type "3") and "1" for every other screen
         // type.
-        val type = if (this.viewModel.type == "3") {
+        val type = if (this.viewModel.orderType == "3") {
             "2"
         } else {
             "1"
         }
-        val uplvoFileBeans = this.viewModel.uploadList
-        val purchaseOrderCode = this.viewModel.purchaseOrderCode
+        val uplvoFileBeans = this.viewModel.uploadFiles
+        val purchaseOrderCode = this.viewModel.orderCode
         val exchangeOrderCode = this.viewModel.exchangeOrderCode
         detail?.purchaseOrderInfo?.purchaseOrderSkuList?.forEach {
             // Every SKU line is sent the same upload list. A null list is sent as empty.
@@ -318,7 +318,7 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
             if (isInbound) {
                 // 点击提交 -> 跳转入库单创建页
                 val amount = this.viewModel.purchaseOrderDetail?.purchaseOrderInfo?.purchaseOrderSkuList?.get(0)?.inputQuantity
-                InboundCreateActivity.start(this, "2", this.viewModel.purchaseOrderCode, it, amount)
+                InboundCreateActivity.start(this, "2", this.viewModel.orderCode, it, amount)
             }
         }
     }
@@ -327,9 +327,9 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
         R2.LayoutIds.receiveOrderSkuItem
     ) {
         override fun convert(holder: BaseViewHolder, item: PurchaseOrderSku) {
-            holder.getView<FCImageView>(R2.ViewIds.productImage).loadImage(item.spuMainImageUrl, corners = 5)
+            holder.getView<FCImageView>(R2.ViewIds.productImage).loadImage(item.spuMainImageUrl, radius = 5)
             holder.setText(R2.ViewIds.productName, item.productName)
-            holder.setText(R2.ViewIds.specText, item.specList.joinToString("/"))
+            holder.setText(R2.ViewIds.specText, item.getSpecList().joinToString("/"))
             // Tapping the SKU code copies it to the clipboard.
             holder.setText(R2.ViewIds.skuCodeText, item.skuCode)
             holder.getView<TextView>(R2.ViewIds.skuCodeText)
@@ -340,14 +340,14 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
 
             // Exchange shows the purchase amount as the receive amount. Other types fill it in
             // after a quantity is entered.
-            if (this@ReceiveOrderCreateActivity.viewModel.type == "3") {
+            if (this@ReceiveOrderCreateActivity.viewModel.orderType == "3") {
                 holder.getView<TextView>(R2.ViewIds.receiveAmountText).text = TextFormatUtil.formatPriceSpan(item.purchaseAmount.toPlainString())
             }
-            holder.getView<TextView>(R2.ViewIds.salePriceText).text = TextFormatUtil.formatPriceSpan(item.salePrice.toPlainString(), false, content = "/" + item.unitName)
+            holder.getView<TextView>(R2.ViewIds.salePriceText).text = TextFormatUtil.formatPriceSpan(item.salePrice.toPlainString(), false, endText = "/" + item.unitName)
             // taxType "1" is labelled as general goods. Any other value is labelled as
             // agricultural produce.
             holder.getView<TextView>(R2.ViewIds.taxText).text = if (item.taxType == "1") "一般商品${item.taxRate}%" else "农产品${item.taxRate}%"
-            if (this@ReceiveOrderCreateActivity.viewModel.type == "3") {
+            if (this@ReceiveOrderCreateActivity.viewModel.orderType == "3") {
                 holder.getView<TextView>(R2.ViewIds.receiveQuantityText).text = item.quantity
                 // For exchange, the quantity to receive is set to the ordered quantity while the
                 // row is bound. Only rows that have been drawn carry it into submit.
@@ -367,7 +367,7 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
                             item.inputQuantity = value
                             holder.getView<TextView>(R2.ViewIds.receiveQuantityText).text = value
                             // 调用更新收货金额
-                            this@ReceiveOrderCreateActivity.viewModel.updateReceiveAmount(this@ReceiveOrderCreateActivity.viewModel.purchaseOrderCode, item.skuCode, value, item.salePrice) {
+                            this@ReceiveOrderCreateActivity.viewModel.fetchReceiveAmount(this@ReceiveOrderCreateActivity.viewModel.orderCode, item.skuCode, value, item.salePrice) {
                                 holder.getView<TextView>(R2.ViewIds.receiveAmountText).text = TextFormatUtil.formatPriceSpan(it.receiveOrderAmount4SkuList[0].receiveAmount.toPlainString())
                             }
                         }
@@ -375,7 +375,7 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
 
                 // Each bind fetches the receivable quantities for the whole order and picks this
                 // SKU. A SKU missing from the result shows "0".
-                this@ReceiveOrderCreateActivity.viewModel.loadMaxCanReceive(this@ReceiveOrderCreateActivity.viewModel.purchaseOrderCode) {
+                this@ReceiveOrderCreateActivity.viewModel.fetchMaxCanReceiveQuantity(this@ReceiveOrderCreateActivity.viewModel.orderCode) {
                     val findData = it.firstOrNull { it1 ->
                         it1.skuCode == item.skuCode
                     }
@@ -392,12 +392,12 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
                         holder.getView<TextView>(R2.ViewIds.remarkText).text.toString(),
                         50
                     ) {
-                        holder.getView<TextView>(R2.ViewIds.remarkText).text = it
-                        item.remarks = it
+                        holder.getView<TextView>(R2.ViewIds.remarkText).text = this
+                        item.remarks = this
                     }.showPopup(true, true)
                 }
 
-            val uplvoFileBeans = this@ReceiveOrderCreateActivity.viewModel.uploadList.value
+            val uplvoFileBeans = this@ReceiveOrderCreateActivity.viewModel.uploadFiles.value
             if (uplvoFileBeans != null && uplvoFileBeans.size > 0) {
                 holder.setText(R2.ViewIds.uploadCountText, "已上传${uplvoFileBeans.size}个")
             } else {
@@ -407,7 +407,7 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
                 .setOnClickListener {
                     // Opens the upload screen on the shared list, so uploads apply to every SKU
                     // line.
-                    OperateActivity2.start(context, this@ReceiveOrderCreateActivity.viewModel.uploadList.value)
+                    OperateActivity2.start(context, this@ReceiveOrderCreateActivity.viewModel.uploadFiles.value)
                 }
         }
     }

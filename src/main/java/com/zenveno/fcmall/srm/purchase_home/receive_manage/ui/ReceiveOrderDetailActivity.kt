@@ -121,7 +121,7 @@ class ReceiveOrderDetailActivity : FCBaseActivity<SrmReceiveOrderDetailBinding, 
     override fun dismiss() {
         // The observer is tied to this activity's lifecycle, and any refresh event closes the
         // screen.
-        viewModel.refreshEventLiveData.observe(this, Observer {
+        viewModel.refreshEvents.observe(this, Observer {
             finish()
         })
     }
@@ -131,17 +131,17 @@ class ReceiveOrderDetailActivity : FCBaseActivity<SrmReceiveOrderDetailBinding, 
     }
 
     private fun copyPurchaseOrderCode(it: ReceiveOrderDetailBean, v: View) {
-        AppSystemUtils.copyToClipboard(context2, it.purchaseOrderCode)
+        AppSystemUtils.copyToClipboard(context, it.purchaseOrderCode)
         ToastUtils2.show("内容已复制")
     }
 
     private fun copyExchangeOrderCode(it: ReceiveOrderDetailBean, v: View) {
-        AppSystemUtils.copyToClipboard(context2, it.exchangeOrderCode)
+        AppSystemUtils.copyToClipboard(context, it.exchangeOrderCode)
         ToastUtils2.show("内容已复制")
     }
 
     private fun copyTrackingNumber(it: ReceiveOrderDetailBean, v: View) {
-        AppSystemUtils.copyToClipboard(context2, it.trackingNumber.orEmpty())
+        AppSystemUtils.copyToClipboard(context, it.trackingNumber.orEmpty())
         ToastUtils2.show("内容已复制")
     }
 
@@ -159,7 +159,7 @@ class ReceiveOrderDetailActivity : FCBaseActivity<SrmReceiveOrderDetailBinding, 
             holder.setText(R.id.text_product_name, item.productName).setText(
                 R.id.text_title_b,
 
-                item.specList.joinToString("/"),
+                item.getSpecList().joinToString("/"),
             ).setText(
                 R.id.text_title_c,
 
@@ -178,7 +178,7 @@ class ReceiveOrderDetailActivity : FCBaseActivity<SrmReceiveOrderDetailBinding, 
             )
             holder.getView<TextView>(R.id.text_price_list).setText(
                 TextFormatUtil.formatPriceSpan(
-                    item.salePrice.toPlainString(), false, unitText = "/${item.unitName}"
+                    item.salePrice.toPlainString(), false, endText = "/${item.unitName}"
                 )
             )
             // Any taxType other than "1" is labelled as an agricultural product, e.g. taxType "1"

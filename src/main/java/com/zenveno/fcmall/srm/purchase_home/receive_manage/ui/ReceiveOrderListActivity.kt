@@ -92,7 +92,7 @@ class ReceiveOrderListActivity : FCBaseActivity<ActivityReceiveOrderListBinding,
 
     fun initMagicIndicator() {
         binding.magicIndicator.apply {
-            val commonNavigator = CommonNavigator(this@ReceiveOrderListActivity.currentContext)
+            val commonNavigator = CommonNavigator(this@ReceiveOrderListActivity.context)
             commonNavigator.isReselectWhenLayout = false
 
             commonNavigator.adapter = object : CommonNavigatorAdapter() {

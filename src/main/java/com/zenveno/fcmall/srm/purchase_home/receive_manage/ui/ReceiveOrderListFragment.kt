@@ -45,36 +45,36 @@ class ReceiveOrderListFragment :
         }
     }
 
-    private val filterConfigs = listOf(
+    private val filterConfigs = mutableListOf(
         FilterConfigBean(
             "receiveOrderCode",
             "收货单号|请填写收货单号",
-            1006, keyPosition = 0,
+            1006, sort = 0,
         ),
         FilterConfigBean(
             "purchaseOrderCode",
             "关联订单号|请填写关联订单号",
             1006,
-            keyPosition = 1,
+            sort = 1,
         ),
         FilterConfigBean(
             "trackingNumber",
             "物流单号|请填写物流单号",
             1006,
-            keyPosition = 2,
+            sort = 2,
         ),
         FilterConfigBean(
             "createUserId",
             "创建人|请选择创建人",
             1012,
-            extraParams = mapOf("type" to "6"),
-            keyPosition = 3,
+            bizParamMap = mutableMapOf("type" to "6"),
+            sort = 3,
         ),
         FilterConfigBean(
             "startTime|endTime",
             "创建时间",
             1005,
-            keyPosition = 4,
+            sort = 4,
         ),
     )
 
@@ -137,8 +137,8 @@ class ReceiveOrderListFragment :
     private fun exportList() {
         SearchNavigator.openSearch(
             ReceiveOrderListFragment::class.java.canonicalName,
-            placeholder = binding.hintText.text.toString(),
-            showKeyword = false,
+            textHint = binding.hintText.text.toString(),
+            isShowHistory = false,
         )
     }
 
@@ -211,10 +211,10 @@ class ReceiveOrderListFragment :
             if (viewModel.pageNum == 1) {
                 listAdapter.data.clear()
             }
-            listAdapter.addData(list)
+            listAdapter.addData(list.orEmpty())
         }
 
-        viewModel.isLastPageLiveData.observe(this) { isLastPage ->
+        viewModel.isLastPage.observe(this) { isLastPage ->
             if (isLastPage) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
@@ -223,7 +223,7 @@ class ReceiveOrderListFragment :
             }
         }
 
-        viewModel.refreshEventLiveData.observe(this) {
+        viewModel.refreshEvents.observe(this) {
             refreshData()
         }
     }
@@ -245,7 +245,7 @@ class ReceiveOrderListFragment :
 
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            showEmptyView(errorText = "抱歉，没有找到额~")
+            showEmpty(content = "抱歉，没有找到额~")
         }
     }
 
@@ -275,7 +275,7 @@ class ReceiveOrderListFragment :
             holder.setText(R.id.product_title_text, item.receiveOrderSkuList[0].productName)
             holder.setText(
                 R.id.product_spec_tv,
-                item.receiveOrderSkuList[0].specList.joinToString("/")
+                item.receiveOrderSkuList[0].getSpecList().joinToString("/")
             )
             holder.getView<TextView>(R.id.product_id_tv)
                 .apply {
@@ -289,7 +289,7 @@ class ReceiveOrderListFragment :
                 }
 
             holder.getView<TextView>(R.id.product_price_text)
-                .text = TextFormatUtil.formatAmountAuto(
+                .text = TextFormatUtil.formatPriceSpan(
                 item.receiveOrderSkuList[0].receiveAmount.toString(),
                 false
             )

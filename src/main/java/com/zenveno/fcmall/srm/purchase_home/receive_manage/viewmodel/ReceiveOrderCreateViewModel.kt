@@ -169,7 +169,7 @@ class ReceiveOrderCreateViewModel(application: Application) :
                                 data.exchangeOrderInfo.createTime,
                                 data.exchangeOrderInfo.purchaserPhone,
                                 data.exchangeOrderInfo.purchaseOrderCode,
-                                data.exchangeOrderInfo.exchangeOrderSkuList,
+                                data.exchangeOrderInfo.exchangeOrderSkuList.toMutableList(),
                                 "",
                                 data.exchangeOrderInfo.purchaseOrgName,
                                 data.exchangeOrderInfo.purchaseOrgCode,
@@ -199,8 +199,8 @@ class ReceiveOrderCreateViewModel(application: Application) :
                                 data.exchangeOrderInfo.supplierProvinceCode,
                                 data.exchangeOrderInfo.supplierProvinceName
                             ),
-                            data.receiveOrderInfoList,
-                            data.returnOrderInfoList,
+                            data.receiveOrderInfoList.filterNotNull(),
+                            data.returnOrderInfoList.filterNotNull(),
                             null,
                             null,
                             null

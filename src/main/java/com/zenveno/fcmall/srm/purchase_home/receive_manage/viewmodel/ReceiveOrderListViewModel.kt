@@ -86,7 +86,7 @@ class ReceiveOrderListViewModel(
         if (pageNum == 1) {
             orderList.clear()
         }
-        val tenantCode = MMKVUtils.getInstance().getTenantInfoList()?.get(0)?.tenantCode
+        val tenantCode = MMKVUtils.getInstance().tenantInfoList?.get(0)?.tenantCode
         val params = mutableMapOf<String, Any?>(
             "receiveOrderCode" to receiveOrderCode,
             "tenantCode" to tenantCode,

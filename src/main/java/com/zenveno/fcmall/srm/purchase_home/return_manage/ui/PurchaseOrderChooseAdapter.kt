@@ -36,7 +36,7 @@ class PurchaseOrderChooseAdapter(
         holder.setText(R.id.tv_commodity_name, item.purchaseOrderSkuList[0].productName)
         holder.setText(R.id.tv_suitability, item.purchaseOrderSkuList[0].mallCategoryNamePath)
         // ["Red", "XL"] becomes "Red/XL".
-        holder.setText(R.id.tv_specification, item.purchaseOrderSkuList[0].specList.joinToString("/"))
+        holder.setText(R.id.tv_specification, item.purchaseOrderSkuList[0].getSpecList().joinToString("/"))
         holder.getView<TextView>(R.id.tv_item_serial_no).apply {
             setText(item.purchaseOrderSkuList[0].skuCode)
             setOnClickListener {

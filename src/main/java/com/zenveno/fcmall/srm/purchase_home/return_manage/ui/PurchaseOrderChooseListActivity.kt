@@ -24,7 +24,7 @@ class PurchaseOrderChooseListActivity :
      * fragment. The title stays selected while the filter is not closed.
      */
     private val filterPopup by lazy {
-        FCFilterPopupView.createPopup(this, viewModel.filterConfigs) { params, isClosed ->
+        FCFilterPopupView.createPopup(this, viewModel.filterConfigs.toMutableList()) { params, isClosed ->
             viewModel.extraParams.apply {
                 clear()
                 putAll(params)

@@ -67,7 +67,7 @@ class PurchaseOrderChooseListFragment :
                     context,
                     RecyclerView.VERTICAL
                 ).apply {
-                    setDrawable(ShapeDrawables.createDivider(10))
+                    setDrawable(ShapeDrawables.createSizedShape(10))
                 }
             )
             adapter = mAdapter
@@ -103,7 +103,7 @@ class PurchaseOrderChooseListFragment :
 
     override fun reset() {
         // Hands the activity-scoped instance to this fragment's own view model.
-        viewModel.setParentViewModel(parentViewModel)
+        viewModel.bindParentViewModel(parentViewModel)
     }
 
     override fun refresh() {

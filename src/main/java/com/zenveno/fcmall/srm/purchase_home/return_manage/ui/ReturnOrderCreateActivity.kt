@@ -67,9 +67,9 @@ class ReturnOrderCreateActivity :
         // Only orderType "1" or "2" opens the chooser, in "return" or "return_bu" mode. Any other
         // value ignores the tap.
         if (viewModel.orderType == "1") {
-            PurchaseOrderChooseListActivity.start(this, "return", viewModel.returnStatus)
+            PurchaseOrderChooseListActivity.startActivity(this, "return", viewModel.returnStatus)
         } else if (viewModel.orderType == "2") {
-            PurchaseOrderChooseListActivity.start(this, "return_bu", viewModel.returnStatus)
+            PurchaseOrderChooseListActivity.startActivity(this, "return_bu", viewModel.returnStatus)
         }
     }
 
@@ -210,9 +210,9 @@ class ReturnOrderCreateActivity :
         } else {
             binding.imageIcon.setImageResource(R.drawable.srm_ic_order_type)
         }
-        // showContent() runs only in the loadPurchaseOrder callback, so the loading view stays
+        // showContent() runs only in the loadPurchaseOrderDetail callback, so the loading view stays
         // until an order has loaded.
-        binding.multipleView.showLoading(layoutParams = MultipleStatusView.defaultLayoutParams())
+        binding.multipleView.showLoading()
         if (viewModel.remark == "2") {
             binding.imageSearch.visibility = View.GONE
         }
@@ -222,7 +222,7 @@ class ReturnOrderCreateActivity :
         val listView = binding.listView
         listView.layoutManager = LinearLayoutManager(listView.context)
         listView.adapter = adapter
-        binding.labelK.text = viewModel.statusText
+        binding.labelK.text = viewModel.getStatusText()
         binding.rowLayoutD.setOnClickListener { onEmptyClick(it) }
         binding.actionButtonA.setOnClickListener { onCloseClick(it) }
         binding.actionButtonB.setOnClickListener { onSubmitClick(it) }
@@ -259,7 +259,7 @@ class ReturnOrderCreateActivity :
             // loadReturnAmount and loadMaxCanReturn read orderCode, so it must follow the chosen
             // order.
             viewModel.orderCode = it
-            viewModel.loadPurchaseOrder(it) { bean ->
+            viewModel.loadPurchaseOrderDetail(it) { bean ->
                 viewModel.purchaseOrderDetail = bean
                 binding.rowLayoutE.visibility = View.VISIBLE
                 binding.headerLayout.visibility = View.VISIBLE
@@ -329,12 +329,12 @@ class ReturnOrderCreateActivity :
         override fun convert(holder: BaseViewHolder, item: PurchaseOrderSku) {
             holder.getView<FCImageView>(R.id.ivProduct).loadImage(item.spuMainImageUrl, 5)
             holder.setText(R.id.tvProductName, item.productName)
-            holder.setText(R.id.tvSpec, item.specList.joinToString("/"))
+            holder.setText(R.id.tvSpec, item.getSpecList().joinToString("/"))
             holder.setText(R.id.tvSkuCode, item.skuCode)
                 .getView<TextView>(R.id.tvSkuCode)
                 .setOnClickListener { onCopySkuClick(item) }
             holder.getView<TextView>(R.id.tvPrice).text =
-                TextFormatUtil.formatPriceSpan(item.salePrice.toPlainString(), false, suffix = "/${item.unitName}")
+                TextFormatUtil.formatPriceSpan(item.salePrice.toPlainString(), false, endText = "/${item.unitName}")
             // A taxType of "1" is labelled as general goods. Every other value is labelled as
             // agricultural produce.
             holder.getView<TextView>(R.id.tvTaxType).text =
@@ -349,10 +349,10 @@ class ReturnOrderCreateActivity :
                     "退货量",
                     holder.getView<TextView>(R.id.tvReturnQuantity).text.toString(),
                     true,
-                    configEditText = {
+                    inputListener = {
                         it.filters = arrayOf(InputFilter.LengthFilter(8))
                     },
-                    onConfirm = { value ->
+                    confirmListener = { value ->
                         item.inputQuantity = value
                         holder.getView<TextView>(R.id.tvReturnQuantity).text = value
                         viewModel.loadReturnAmount(
@@ -410,9 +410,9 @@ class ReturnOrderCreateActivity :
                 hint = "备注信息...",
                 comment = holder.getView<TextView>(R.id.tvRemark).text.toString(),
                 maxLength = 50,
-            ) { value ->
-                holder.getView<TextView>(R.id.tvRemark).text = value
-                item.remarks = value
+            ) {
+                holder.getView<TextView>(R.id.tvRemark).text = this
+                item.remarks = this
             }
             inputBottomPopup.showPopup(true, true)
         }

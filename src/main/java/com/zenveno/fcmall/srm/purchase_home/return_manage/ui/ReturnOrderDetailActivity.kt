@@ -47,7 +47,7 @@ class ReturnOrderDetailActivity :
         super.refresh()
         // The extra is written by start under the same key; a missing extra gives an empty
         // keyword.
-        vm.keyword = intent.getStringExtra("returnOrderCode").orEmpty()
+        viewModel.keyword = intent.getStringExtra("returnOrderCode").orEmpty()
     }
 
     override fun initView() {
@@ -59,8 +59,8 @@ class ReturnOrderDetailActivity :
     override fun reset() {
         // Loads by the keyword that refresh reads from the intent; every view below is filled from
         // the returned bean.
-        vm.loadReturnOrderDetail(vm.keyword) { bean ->
-            vm.returnOrderDetail = bean
+        viewModel.loadReturnOrderDetail(viewModel.keyword) { bean ->
+            viewModel.returnOrderDetail = bean
             //退货类型图标
             when (bean.returnType) {
                 "3" -> binding.ivReturnType.setImageResource(R.drawable.ic_return_type_3)
@@ -95,7 +95,7 @@ class ReturnOrderDetailActivity :
             binding.apply {
                 tvPurchaseOrderCode.text = bean.purchaseOrderCode
                 layoutPurchaseOrderCode.setOnClickListener {
-                    AppSystemUtils.copyToClipboard(context2, bean.purchaseOrderCode)
+                    AppSystemUtils.copyToClipboard(context, bean.purchaseOrderCode)
                     ToastUtils.show("内容已复制")
                 }
                 tvExchangeOrderCode.text = bean.exchangeOrderCode
@@ -105,7 +105,7 @@ class ReturnOrderDetailActivity :
                     ivExchangeOrderCopy.visibility = View.GONE
                 }
                 layoutExchangeOrderCode.setOnClickListener {
-                    AppSystemUtils.copyToClipboard(context2, bean.exchangeOrderCode)
+                    AppSystemUtils.copyToClipboard(context, bean.exchangeOrderCode)
                     ToastUtils.show("内容已复制")
                 }
                 tvTrackingNumber.text = bean.trackingNumber
@@ -116,7 +116,7 @@ class ReturnOrderDetailActivity :
                 }
                 footerLayout.setOnClickListener {
                     // orEmpty means a null tracking number is copied as an empty string.
-                    AppSystemUtils.copyToClipboard(context2, bean.trackingNumber.orEmpty())
+                    AppSystemUtils.copyToClipboard(context, bean.trackingNumber.orEmpty())
                     ToastUtils.show("内容已复制")
                 }
             }
@@ -145,8 +145,8 @@ class ReturnOrderDetailActivity :
     }
 
     override fun dismiss() {
-        // Any value emitted on refreshEvent closes this screen.
-        vm.refreshEvent.observe(this) {
+        // Any value emitted on refreshLive closes this screen.
+        viewModel.refreshLive.observe(this) {
             finish()
         }
     }
@@ -158,7 +158,7 @@ class ReturnOrderDetailActivity :
             holder.getView<FCImageView>(R.id.iv_product).loadImage(item.spuMainImageUrl, 5)
             holder.setText(R.id.tv_product_name, item.productName)
             // Specs are joined with "/", so ["Red", "L"] shows as "Red/L".
-            holder.setText(R.id.tv_spec, item.specList.joinToString("/"))
+            holder.setText(R.id.tv_spec, item.getSpecList().joinToString("/"))
             //商品编码
             holder.setText(R.id.tv_sku_code, item.skuCode)
             holder.getView<TextView>(R.id.tv_sku_code).setOnClickListener {
@@ -172,13 +172,13 @@ class ReturnOrderDetailActivity :
                     item.returnAmount.toPlainString()
                 )
             }
-            // The sale price omits the currency sign and adds the unit name, for example "/box".
+            // The sale price is plain text with the unit name added, for example "/box".
             holder.getView<TextView>(R.id.tv_sale_price)
                 .setText(
                     TextFormatUtil.formatPriceSpan(
                         item.salePrice.toPlainString(),
-                        showRenmbl = false,
-                        unit = "/${item.unitName}"
+                        doLimit = false,
+                        endText = "/${item.unitName}"
                     )
                 )
             //商品类型

@@ -34,27 +34,27 @@ class ReturnOrderListFragment :
 
     //退货单号|请填写退货单号、创建人|请选择创建人、创建时间 startTime|endTime、关联订单号|请填写关联订单号、物流单号|请填写物流单号
     private val filterConfigs = mutableListOf(
-        FilterConfigBean("returnOrderCode", "退货单号|请填写退货单号", 1006, sequence = 0),
+        FilterConfigBean("returnOrderCode", "退货单号|请填写退货单号", 1006, sort = 0),
         FilterConfigBean(
             "purchaseOrderCode",
             "关联订单号|请填写关联订单号",
             1006,
-            sequence = 1
+            sort = 1
         ),
         FilterConfigBean(
             "trackingNumber",
             "物流单号|请填写物流单号",
             1006,
-            sequence = 2
+            sort = 2
         ),
         FilterConfigBean(
             "createUserId",
             "创建人|请选择创建人",
             1012,
-            mapOf("type" to "6"),
-            sequence = 3
+            mutableMapOf("type" to "6"),
+            sort = 3
         ),
-        FilterConfigBean("startTime|endTime", "创建时间", 1005, sequence = 4),
+        FilterConfigBean("startTime|endTime", "创建时间", 1005, sort = 4),
     )
 
     /**
@@ -121,7 +121,7 @@ class ReturnOrderListFragment :
     fun exportList() {
         SearchNavigator.openSearch(
             ReturnOrderListFragment::class.java.canonicalName,
-            keyword = binding.countText.text.toString()
+            textHint = binding.countText.text.toString()
         )
     }
 
@@ -148,7 +148,7 @@ class ReturnOrderListFragment :
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
             // Shown when a load returns no return orders.
-            configEmpty(emptyText = "抱歉，没有找到额~")
+            showEmpty(content = "抱歉，没有找到额~")
         }
     }
 
@@ -172,7 +172,7 @@ class ReturnOrderListFragment :
         val mRecyclerView = binding.recyclerView
         mRecyclerView.layoutManager = LinearLayoutManager(mRecyclerView.context)
         // A 10-unit spacer drawn between list items.
-        val spaceDrawable = ShapeDrawables.spaceDrawable(10)
+        val spaceDrawable = ShapeDrawables.createSizedShape(10)
         val spaceDecoration =
             DividerItemDecoration(mRecyclerView.context, DividerItemDecoration.VERTICAL).apply {
                 setDrawable(spaceDrawable)
@@ -214,7 +214,7 @@ class ReturnOrderListFragment :
                 binding.refreshLayout.resetNoMoreData()
             }
         }
-        viewModel.refreshEvent.observe(this) {
+        viewModel.refreshLive.observe(this) {
             reloadData()
         }
     }
@@ -233,7 +233,7 @@ class ReturnOrderListFragment :
     }
 
     private fun onFilterClick(view: View) {
-        filterPopup.showFilter()
+        filterPopup.show()
     }
 
     /**
@@ -255,7 +255,7 @@ class ReturnOrderListFragment :
 
         // Only type "2" is offered here, already selected.
         val list = listOf(
-            FilterGroupItemBean("2", "收货未入库退货").apply { select = true },
+            FilterGroupItemBean("2", "收货未入库退货").apply { isSelect = true },
         )
         CenterSelectPopupView(requireContext(), list) {
             // Same creation screen as the other button but with "2" as the first argument.
@@ -329,7 +329,7 @@ class ReturnOrderListFragment :
             //拼接规格  全部使用符号 '/' 连接
             holder.setText(
                 R.id.tvProductAttrValue,
-                item.returnOrderSkuList[0].specList.joinToString(separator = "/")
+                item.returnOrderSkuList[0].getSpecList().joinToString(separator = "/")
             )
 
             // sku编号
@@ -345,7 +345,7 @@ class ReturnOrderListFragment :
             }
 
             //金额
-            holder.getView<TextView>(R.id.tvProductPrice).text = TextFormatUtil.formatPrice(
+            holder.getView<TextView>(R.id.tvProductPrice).text = TextFormatUtil.formatPriceSpan(
                 item.returnOrderSkuList[0].returnAmount.toString(),
                 false
             )

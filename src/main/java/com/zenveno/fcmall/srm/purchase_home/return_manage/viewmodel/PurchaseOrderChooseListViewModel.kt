@@ -32,8 +32,8 @@ class PurchaseOrderChooseListViewModel(
 
     val filterConfigs by lazy {
         listOf(
-            FilterConfigBean("purchaseOrderCode", "订单号|请填写订单号", 1006, index = 0),
-            FilterConfigBean("orgCode", "采购公司|请选择采购公司", 1012, hashMapOf("type" to "5"), index = 1)
+            FilterConfigBean("purchaseOrderCode", "订单号|请填写订单号", 1006, sort = 0),
+            FilterConfigBean("orgCode", "采购公司|请选择采购公司", 1012, hashMapOf("type" to "5"), sort = 1)
         )
     }
 
@@ -65,7 +65,7 @@ class PurchaseOrderChooseListViewModel(
         showLoading()
         val param = hashMapOf("spuCode" to spuCode)
         HttpClient.request("/api/workbench/requestPurchaseOrder/getProductInfoBySpuCode")
-            .setParams(param)
+            .params(param)
             .callback(object : HttpCallback<PurchaseProductSpecInfo>() {
                 override fun onSuccess(data: PurchaseProductSpecInfo) {
                     hideLoading()
@@ -134,7 +134,7 @@ class PurchaseOrderChooseListViewModel(
             }
         }
         HttpClient.request(url)
-            .setParams(param)
+            .params(param)
             .callback(object : HttpCallback<PurchaseOrderChooseBean>() {
                 override fun onSuccess(data: PurchaseOrderChooseBean) {
                     val list = data.list

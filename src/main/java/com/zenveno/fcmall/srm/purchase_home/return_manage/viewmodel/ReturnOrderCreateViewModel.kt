@@ -14,7 +14,7 @@ import com.zenveno.common.bean.UploadFileRefreshEvent
 import com.zenveno.common.utils.MMKVUtils
 import bus.EventBus
 import bus.EventBusRegistry
-import ja.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import event.AddressSelection
 import http.HttpClient
 import callback.HttpCallback
@@ -164,10 +164,10 @@ class ReturnOrderCreateViewModel(application: Application) : BaseViewModel(appli
         // The delivery amount is fixed at zero. The quantity is passed through as the caller's
         // string.
         val returnAmountParamBean = ReturnAmountParamBean(
-            returnDeliveryAmount = BigDecimal.ZERO,
+            returnAmount = BigDecimal.ZERO,
             returnQuantity = returnQuantity,
             skuCode = skuCode,
-            unitPrice = salePrice
+            salePrice = salePrice
         )
 
         // tenantCode comes from the first stored tenant. With no tenant list it is sent as null.

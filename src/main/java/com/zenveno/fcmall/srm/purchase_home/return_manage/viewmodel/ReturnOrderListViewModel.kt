@@ -9,7 +9,7 @@ import com.zenveno.common.bean.ReturnOrderListBean
 import com.zenveno.common.utils.MMKVUtils
 import bus.EventBus
 import bus.EventBusRegistry
-import ja.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import http.HttpClient
 import callback.HttpCallback
 import toast.ToastUtils2

@@ -95,10 +95,10 @@ class AccountCheckDetailActivity :
                     DividerItemDecoration(
                         context, DividerItemDecoration.VERTICAL
                     ).apply {
-                        // Each divider is a default shape with line size 10.
+                        // Each divider is a 10dp spacer shape.
                         setDrawable(
-                            ShapeDrawables.createDefaultShape(
-                                lineSize = 10
+                            ShapeDrawables.createSizedShape(
+                                10
                             )
                         )
                     }
@@ -116,8 +116,8 @@ class AccountCheckDetailActivity :
                         context, DividerItemDecoration.VERTICAL
                     ).apply {
                         setDrawable(
-                            ShapeDrawables.createDefaultShape(
-                                lineSize = 10
+                            ShapeDrawables.createSizedShape(
+                                10
                             )
                         )
                     }
@@ -140,7 +140,7 @@ class AccountCheckDetailActivity :
         if (viewModel.filterIndex == 2) {
             //如果当前菜单是 我的审批
             if ("1" == bean.approveStatus) {
-                if (null!=bean.taskInfo && bean.taskInfo!!.currentLoginUserRevokeFlag == true&&PermissionModel.getMyApprovePermissionList().contains(
+                if (null!=bean.taskInfo && bean.taskInfo!!.currentLoginUserRevokeFlag == true&&PermissionModel.myApprovePermissionList.contains(
                         "srm_app_center_menu_my_approval_func_revocate")
                 ) {
                     binding.roundTextFirst.visibility = View.VISIBLE
@@ -151,14 +151,14 @@ class AccountCheckDetailActivity :
                 binding.roundTextFirst.visibility = View.GONE
             }
             // Reject and approve need no particular status: only the task flag and the permission.
-            if (null!=bean.taskInfo && bean.taskInfo!!.currentLoginUserRejectFlag == true&&PermissionModel.getMyApprovePermissionList().contains(
+            if (null!=bean.taskInfo && bean.taskInfo!!.currentLoginUserRejectFlag == true&&PermissionModel.myApprovePermissionList.contains(
                     "srm_app_center_menu_my_approval_func_reject")
             ) {
                 binding.roundTextFourth.visibility = View.VISIBLE
             } else {
                 binding.roundTextFourth.visibility = View.GONE
             }
-            if (null!=bean.taskInfo && bean.taskInfo!!.currentLoginUserPassFlag == true&&PermissionModel.getMyApprovePermissionList().contains(
+            if (null!=bean.taskInfo && bean.taskInfo!!.currentLoginUserPassFlag == true&&PermissionModel.myApprovePermissionList.contains(
                     "srm_app_center_menu_my_approval_func_approve")
             ) {
                 binding.roundTextThird.visibility = View.VISIBLE
@@ -167,7 +167,7 @@ class AccountCheckDetailActivity :
             }
         }else{
             // Delete needs reconciliation status "0" plus the delete permission.
-            val show= if ("0"==bean.payableReconciliationOrderStatus&& PermissionModel.getSettleAccountCheckPermissionList().contains("srm_app_center_menu_settlement_accounts_payable_func_delete")){
+            val show= if ("0"==bean.payableReconciliationOrderStatus&& PermissionModel.settleAccountCheckPermissionList.contains("srm_app_center_menu_settlement_accounts_payable_func_delete")){
                  View.VISIBLE
             }else{
                 View.GONE
@@ -175,7 +175,7 @@ class AccountCheckDetailActivity :
             binding.roundTextSecond.visibility = show
 
             if ("1" == bean.approveStatus) {
-                if (null!=bean.taskInfo && bean.taskInfo!!.currentLoginUserRevokeFlag == true&&PermissionModel.getSettleAccountCheckPermissionList().contains(
+                if (null!=bean.taskInfo && bean.taskInfo!!.currentLoginUserRevokeFlag == true&&PermissionModel.settleAccountCheckPermissionList.contains(
                         "srm_app_center_menu_settlement_accounts_payable_func_revocate")
                 ) {
                     binding.roundTextFirst.visibility = View.VISIBLE
@@ -185,14 +185,14 @@ class AccountCheckDetailActivity :
             } else {
                 binding.roundTextFirst.visibility = View.GONE
             }
-            if (null!=bean.taskInfo && bean.taskInfo!!.currentLoginUserRejectFlag == true&&PermissionModel.getSettleAccountCheckPermissionList().contains(
+            if (null!=bean.taskInfo && bean.taskInfo!!.currentLoginUserRejectFlag == true&&PermissionModel.settleAccountCheckPermissionList.contains(
                     "srm_app_center_menu_settlement_accounts_payable_func_reject")
             ) {
                 binding.roundTextFourth.visibility = View.VISIBLE
             } else {
                 binding.roundTextFourth.visibility = View.GONE
             }
-            if (null!=bean.taskInfo && bean.taskInfo!!.currentLoginUserPassFlag == true&&PermissionModel.getSettleAccountCheckPermissionList().contains(
+            if (null!=bean.taskInfo && bean.taskInfo!!.currentLoginUserPassFlag == true&&PermissionModel.settleAccountCheckPermissionList.contains(
                     "srm_app_center_menu_settlement_accounts_payable_func_approve")
             ) {
                 binding.roundTextThird.visibility = View.VISIBLE
@@ -260,10 +260,10 @@ class AccountCheckDetailActivity :
             OperateActivity.start(
                 this,
                 2,
-                listOf(
+                arrayListOf(
                     OperateBean(
-                        actInstanceId = bean.taskInfo?.actInstId,
-                        procInstanceId = bean.taskInfo?.procInstId
+                        actInstId = bean.taskInfo?.actInstId,
+                        procInstId = bean.taskInfo?.procInstId
                     )
                 )
             )
@@ -272,10 +272,10 @@ class AccountCheckDetailActivity :
             OperateActivity.start(
                 this,
                 3,
-                listOf(
+                arrayListOf(
                     OperateBean(
-                        actInstanceId = bean.taskInfo?.actInstId,
-                        procInstanceId = bean.taskInfo?.procInstId
+                        actInstId = bean.taskInfo?.actInstId,
+                        procInstId = bean.taskInfo?.procInstId
                     )
                 )
             )
@@ -287,7 +287,7 @@ class AccountCheckDetailActivity :
                 this,
                 "提示",
                 "尚未进入审批流程，确定要撤回吗？",
-                confirmCall = {
+                confirmListener = {
                     revokeReconciliation(bean)
                 }
             ).show()
@@ -302,7 +302,7 @@ class AccountCheckDetailActivity :
                 this,
                 "提示",
                 "确定要删除改对账单吗？",
-                confirmCall = {
+                confirmListener = {
                     deleteReconciliation(bean)
                 }
             ).show()
@@ -317,9 +317,9 @@ class AccountCheckDetailActivity :
 
             viewModel.loadApprovalLog(map) {
                 OperateDetailPopupView(
-                    activity = this,
-                    mApprovalLogBean = it,
-                    dismissFunc = {}
+                    context = this,
+                    data = it,
+                    confirmListener = {}
                 ).showPopup()
             }
 
@@ -339,7 +339,7 @@ class AccountCheckDetailActivity :
         // passes null to the formatter.
         binding.textEleventh.text = TextFormatUtil.formatPriceSpan(
             bean.purchaseAmount?.toPlainString(),
-            isBig = true
+            doLimit = true
         )
 
 
@@ -484,7 +484,7 @@ class AccountCheckDetailActivity :
 
             holder.getView<TextView>(R.id.tv_sale_price).text = TextFormatUtil.formatPriceSpan(
                 item.salePrice.toPlainString(),
-                isBig = false
+                doLimit = false
             )
 
 
@@ -495,8 +495,8 @@ class AccountCheckDetailActivity :
                     val isPositive = item.purchaseAmount >= BigDecimal(0)
                     view.text = TextFormatUtil.formatPriceSpan(
                         item.purchaseAmount.toPlainString(),
-                        isBig = true,
-                        symbol = if (isPositive)"+" else "-"
+                        doLimit = true,
+                        preText = if (isPositive)"+" else "-"
                     )
                     view.setTextColor(
                         view.context.getColor(
@@ -528,7 +528,7 @@ class AccountCheckDetailActivity :
 
             holder.getView<TextView>(R.id.tv_sale_price).text = TextFormatUtil.formatPriceSpan(
                 item.salePrice.toPlainString(),
-                isBig = false
+                doLimit = false
             )
 
             holder
@@ -537,8 +537,8 @@ class AccountCheckDetailActivity :
                     val isPositive = item.purchaseAmount >= BigDecimal(0)
                     view.text = TextFormatUtil.formatPriceSpan(
                         item.purchaseAmount.toPlainString(),
-                        isBig = true,
-                        symbol = if (isPositive)"+" else "-"
+                        doLimit = true,
+                        preText = if (isPositive)"+" else "-"
                     )
                     view.setTextColor(
                         view.context.getColor(

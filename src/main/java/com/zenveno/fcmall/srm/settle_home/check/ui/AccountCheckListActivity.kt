@@ -91,7 +91,7 @@ class AccountCheckListActivity: FCBaseActivity<ActivityAccountCheckListBinding, 
 
     fun setupIndicator() {
         binding.tabIndicator.apply {
-            navigator = CommonNavigator(getActivityContext()).apply {
+            navigator = CommonNavigator(this@AccountCheckListActivity).apply {
                 isReselectWhenLayout = false
                 adapter = object : CommonNavigatorAdapter() {
                     override fun getCount(): Int {

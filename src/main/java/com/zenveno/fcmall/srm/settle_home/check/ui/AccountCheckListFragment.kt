@@ -67,7 +67,7 @@ class AccountCheckListFragment: BaseSearchResultFragment<SrmAccountCheckListFrag
     fun share(){
         // Opens search keyed by this fragment's canonical class name, with the footer text as the
         // initial keyword.
-        SearchNavigator.openSearch(AccountCheckListFragment::class.java.canonicalName, keyword = binding.footerText.text.toString())
+        SearchNavigator.openSearch(AccountCheckListFragment::class.java.canonicalName, textHint = binding.footerText.text.toString())
     }
 
 
@@ -108,7 +108,7 @@ class AccountCheckListFragment: BaseSearchResultFragment<SrmAccountCheckListFrag
             date.text = DateUtil.formatDate(item.periodStart)+" 至 "+ DateUtil.formatDate(item.periodEnd)
             val price = holder.getView<TextView>(R.id.tv_check_price)
             // toPlainString avoids exponent form, so 1E+3 is passed as "1000" to the formatter.
-            price.text = TextFormatUtil.formatAmount(item.purchaseAmount.toPlainString(),true)
+            price.text = TextFormatUtil.formatPriceSpan(item.purchaseAmount.toPlainString(),true)
             // Delete is offered only for status "0" (待确认), and only when the user also holds the
             // delete permission.
             holder.getView<RoundTextView>(R.id.tv_delete).visibility= if(item.payableReconciliationOrderStatus=="0"
@@ -161,14 +161,14 @@ class AccountCheckListFragment: BaseSearchResultFragment<SrmAccountCheckListFrag
 
     override fun getMultipleStatusView(): MultipleStatusView {
        return  binding.multipleView.apply {
-           showEmpty(text =  "抱歉，没有找到额~" )
+           showEmpty(content =  "抱歉，没有找到额~" )
        }
     }
 
     private val filterPopup by lazy {
         // The popup result replaces extraParams as a whole, not merged. The title shows as
         // selected unless the form was reset, and paging restarts at page 1.
-        FCFilterPopupView.createPopup(requireActivity(),viewModel.getFilterConfigs()){
+        FCFilterPopupView.createPopup(requireActivity(),viewModel.filterConfigs.toMutableList()){
             params,formReset->
             viewModel.extraParams.clear()
             viewModel.extraParams.putAll(params)
@@ -219,7 +219,7 @@ class AccountCheckListFragment: BaseSearchResultFragment<SrmAccountCheckListFrag
                     RecyclerView.VERTICAL
                 )
                 // Items are separated by a 10-unit spacer instead of a drawn line.
-                divider.setDrawable(ShapeDrawables.createSpacerShape(10))
+                divider.setDrawable(ShapeDrawables.createSizedShape(10))
                 addItemDecoration(divider)
             }
 
@@ -238,7 +238,7 @@ class AccountCheckListFragment: BaseSearchResultFragment<SrmAccountCheckListFrag
                 // p indexes adapter.data, which holds the same items that were bound in convert.
                 val taskInfo = adapter.data[p].taskInfo
                 OperateActivity.start(adapter.context,
-                    2, listOf(OperateBean(taskInfo?.actInstId,adapter.data[p].taskInfo?.procInstId)))
+                    2, arrayListOf(OperateBean(taskInfo?.actInstId,adapter.data[p].taskInfo?.procInstId)))
             }
             R.id.tv_third_button -> {
                 val taskInfo = adapter.data[p].taskInfo
@@ -279,7 +279,7 @@ class AccountCheckListFragment: BaseSearchResultFragment<SrmAccountCheckListFrag
                 // An order without a code gets no confirmation dialog, so deleteOrder is never
                 // reached for it.
                 if (StringUtils.isEmptyOrNull(code)) return
-                PopupDialogs.showSimpleConfirmation(adapter.context, "提示","确定要删除改对账单吗？", onConfirm = {
+                PopupDialogs.createConfirmPopup(adapter.context, "提示","确定要删除改对账单吗？", confirmListener = {
                     deleteOrder(code)
                 }).show()
 

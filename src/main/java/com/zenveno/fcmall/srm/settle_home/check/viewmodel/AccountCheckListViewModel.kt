@@ -48,37 +48,37 @@ class AccountCheckListViewModel(application: Application) : BaseViewModel(applic
      * 筛选列表
      */
     val filterConfigs: List<FilterConfigBean> by lazy {
-        // Each ext holds a label and a hint separated by "|". The period entry has only a label,
-        // and its type names two keys joined by "|".
+        // Each groupTitle holds a label and a hint separated by "|". The period entry has only a
+        // label, and its key names two keys joined by "|".
         listOf(
             FilterConfigBean(
-                type = "payableReconciliationOrderCode",
-                ext = "对账单号|请填写对账单号", itemType = 1006,
+                key = "payableReconciliationOrderCode",
+                groupTitle = "对账单号|请填写对账单号", bizFlag = 1006,
                 sort = 0,
             ),
             FilterConfigBean(
-                type = "payableFlowNo",
-                ext = "流水号|请填写流水号", itemType = 1006,
+                key = "payableFlowNo",
+                groupTitle = "流水号|请填写流水号", bizFlag = 1006,
                 sort = 1,
             ),
             FilterConfigBean(
-                type = "purchaseOrgCode",
-                ext = "采购公司|请选择采购公司",
-                itemType = 1012,
-                searchExt = mutableMapOf("type" to "5"),
+                key = "purchaseOrgCode",
+                groupTitle = "采购公司|请选择采购公司",
+                bizFlag = 1012,
+                bizParamMap = mutableMapOf("type" to "5"),
                 sort = 2,
             ),
             FilterConfigBean(
-                type = "supplierCode",
-                ext = "供应商|请选择供应商",
-                itemType = 1012,
-                searchExt = mutableMapOf("type" to "4"),
+                key = "supplierCode",
+                groupTitle = "供应商|请选择供应商",
+                bizFlag = 1012,
+                bizParamMap = mutableMapOf("type" to "4"),
                 sort = 3,
             ),
             FilterConfigBean(
-                type = "start|end",
-                ext = "对账周期",
-                itemType = 1004,
+                key = "start|end",
+                groupTitle = "对账周期",
+                bizFlag = 1004,
                 sort = 6,
             ),
         )
@@ -205,7 +205,7 @@ class AccountCheckListViewModel(application: Application) : BaseViewModel(applic
      * 审批流程
      */
     fun loadApprovalLog(
-        param: Map<String, Any>,
+        param: Map<String, Any?>,
         result: (ApprovalLogBean) -> Unit,
     ) {
         showLoading()
@@ -223,7 +223,7 @@ class AccountCheckListViewModel(application: Application) : BaseViewModel(applic
      * 确认对账
      */
     fun confirmReconciliation(
-        param: Map<String, Any>,
+        param: Map<String, Any?>,
         result: (Boolean) -> Unit,
     ) {
         showLoading()
@@ -243,7 +243,7 @@ class AccountCheckListViewModel(application: Application) : BaseViewModel(applic
      * 取消对账
      */
     fun cancelReconciliation(
-        param: Map<String, Any>,
+        param: Map<String, Any?>,
         result: (Boolean) -> Unit,
     ) {
         showLoading()
@@ -261,7 +261,7 @@ class AccountCheckListViewModel(application: Application) : BaseViewModel(applic
      * 拒绝对账
      */
     fun rejectReconciliation(
-        param: Map<String, Any>,
+        param: Map<String, Any?>,
         result: (Boolean) -> Unit,
     ) {
         showLoading()

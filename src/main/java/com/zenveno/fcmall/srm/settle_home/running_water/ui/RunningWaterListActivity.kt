@@ -79,7 +79,7 @@ class RunningWaterListActivity :
 
     private fun initIndicator() {
         with(binding.magicIndicator) {
-            with(CommonNavigator(context2)) {
+            with(CommonNavigator(context)) {
                 isReselectWhenLayout = false
                 adapter = object : CommonNavigatorAdapter() {
 
@@ -160,7 +160,7 @@ class RunningWaterListActivity :
      * valid.
      */
     fun refreshFragment(i: Int, requestRefresh: Boolean = true) {
-        fragments[i].refreshData(requestRefresh)
+        fragments[i].reload(requestRefresh)
     }
 
     override fun dismiss() {

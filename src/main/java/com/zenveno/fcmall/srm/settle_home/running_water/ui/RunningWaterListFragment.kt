@@ -100,7 +100,7 @@ class RunningWaterListFragment :
             holder.setText(R.id.tv_product_name, item.productName)
             holder.setText(
                 R.id.tv_spec,
-                item.specList.joinToString("/"),
+                item.getSpecList().joinToString("/"),
             )
             holder.getView<TextView>(R.id.tv_sku_code).apply {
                 text = item.skuCode.toString()
@@ -145,68 +145,68 @@ class RunningWaterListFragment :
      * Each key becomes a key of the map the popup returns, which is copied into extraParams. In
      * each choice group, "全部" has an empty value and starts selected.
      */
-    private val filterList = listOf(
+    private val filterList = mutableListOf(
         FilterConfigBean(
             "saleOrderCustomerType",
             "流水类型",
             1000,
-            list = listOf(
+            filterItems = mutableListOf(
                 FilterGroupItemBean(
                     "",
                     "全部",
-                ).apply { select = true },
+                ).apply { isSelect = true },
                 FilterGroupItemBean("1", "个人"),
                 FilterGroupItemBean("2", "企业"),
             ),
-            index = 0,
+            sort = 0,
         ),
         FilterConfigBean(
             "payableFlowStatus",
             "对账状态",
             1000,
-            list = listOf(
+            filterItems = mutableListOf(
                 FilterGroupItemBean(
                     "",
                     "全部",
-                ).apply { select = true },
+                ).apply { isSelect = true },
                 FilterGroupItemBean("0", "待对账"),
                 FilterGroupItemBean("1", "对账中"),
                 FilterGroupItemBean("2", "已对账"),
                 FilterGroupItemBean("3", "已作废"),
             ),
-            index = 1,
+            sort = 1,
         ),
         FilterConfigBean(
             "payableFlowNo",
             "流水号|请填写流水号",
             1006,
-            index = 2,
+            sort = 2,
         ),
         FilterConfigBean(
             "purchaseOrgCode",
             "采购公司|请选择采购公司",
             1012,
-            mapOf("type" to "5"), // 公司
-            index = 3,
+            mutableMapOf("type" to "5"), // 公司
+            sort = 3,
         ),
         FilterConfigBean(
             "supplierCode",
             "供应商|请选择供应商",
             1012,
-            mapOf("type" to "4"),
-            index = 4,
+            mutableMapOf("type" to "4"),
+            sort = 4,
         ),
         FilterConfigBean(
             "skuCode",
             "SKU编码|请填写SKU编码",
             1006,
-            index = 5,
+            sort = 5,
         ),
         FilterConfigBean(
             "start|end",
             "生成时间",
             1005,
-            index = 6,
+            sort = 6,
         ),
     )
 
@@ -252,7 +252,7 @@ class RunningWaterListFragment :
         // The current footer text is passed as the starting keyword.
         SearchNavigator.openSearch(
             RunningWaterListFragment::class.java.canonicalName,
-            keyword = binding.footerText.text.toString(),
+            textHint = binding.footerText.text.toString(),
         )
     }
 
@@ -313,7 +313,7 @@ class RunningWaterListFragment :
         }
     }
 
-    private fun reload(isLoading: Boolean = true) {
+    fun reload(isLoading: Boolean = true) {
         viewModel.pageNum = 1
         loadPage(isLoading)
     }
@@ -353,7 +353,7 @@ class RunningWaterListFragment :
 
     override fun getStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            showStatus(message = "抱歉，没有找到额~")
+            showEmpty(content = "抱歉，没有找到额~")
         }
     }
 

@@ -45,8 +45,8 @@ class PurchasePayAmountPopupView(
         super.onCreate()
 
         with(binding) {
-            expandTouchArea(ivClose, 10)
-            ivClose.setOnClickListener { dismiss() }
+            expandTouchArea(imageView, 10)
+            imageView.setOnClickListener { dismiss() }
             actionButton.setOnClickListener { dismiss() }
 
             data?.let {

@@ -82,7 +82,7 @@ class RunningWaterListViewModel(application: Application) : BaseViewModel(applic
         if (pageNum == 1) {
             runningWaterList.clear()
         }
-        val body = mutableMapOf(
+        val body = mutableMapOf<String, Any>(
             "payableFlowNo" to payableFlowNo,
             "pageNum" to pageNum,
             "pageSize" to 20

@@ -38,7 +38,7 @@ class InboundCreateActivity :
         override fun convert(holder: BaseViewHolder, item: PurchaseOrderSku) {
             holder.getView<FCImageView>(R.id.image).loadImage(item.spuMainImageUrl, 5)
             holder.setText(R.id.name, item.productName)
-            holder.setText(R.id.spec, item.specList.joinToString("/"))
+            holder.setText(R.id.spec, item.getSpecList().joinToString("/"))
             holder.setText(R.id.productId, item.skuCode)
             holder.getView<TextView>(R.id.productId).setOnClickListener {
                 AppSystemUtils.copyToClipboard(context, item.skuCode)
@@ -49,8 +49,8 @@ class InboundCreateActivity :
             if (viewModel.sourceType == "2") {
                 // For source type "2" the quantity comes from the view model instead of a server
                 // lookup.
-                viewModel.storageName = viewModel.maxCanInboundQuantity
-                holder.setText(R.id.number, viewModel.maxCanInboundQuantity)
+                viewModel.storageName = viewModel.warehouseCode
+                holder.setText(R.id.number, viewModel.warehouseCode)
             } else {
                 // The lookup runs each time a row is bound, and the result is matched to this row
                 // by skuCode.
@@ -70,7 +70,7 @@ class InboundCreateActivity :
             aiv.layoutManager = LinearLayoutManager(aiv.context)
             aiv.adapter = object : BaseQuickAdapter<StorageBean, BaseViewHolder>(
                 R.layout.item_inbound_select,
-                viewModel.storageMap[holder.layoutPosition]
+                viewModel.storageMap[holder.layoutPosition]?.toMutableList()
             ) {
                 override fun convert(holder: BaseViewHolder, item1: StorageBean) {
                     holder.setText(R.id.inbound_01, item1.warehouseName)
@@ -114,7 +114,7 @@ class InboundCreateActivity :
             onCloseClick(it)
         }
 
-        binding.multipleView.show(layoutParams = MultipleStatusView.defaultLayoutParams)
+        binding.multipleView.showEmpty()
 
         if (viewModel.sourceType == "2") {
             binding.arrowImage.isVisible = false
@@ -169,7 +169,7 @@ class InboundCreateActivity :
             val inboundCreateParamBean = InboundCreateParamBean(
                 adapter.data.mapIndexed { skuIndex, orderSku ->
                     InboundOrderSkuParamBean(
-                        skuAllocationInoutInfoList = viewModel.storageMap[skuIndex]?.map { item ->
+                        inboundOrderSkuPositionList = viewModel.storageMap[skuIndex]?.map { item ->
                             InboundOrderSkuPositionParamBean(
                                 item.quantity,
                                 item.warehouseCode,
@@ -198,10 +198,10 @@ class InboundCreateActivity :
         }
     }
 
-    override fun getMultipleStatusView() =
-        binding.multipleView.also {
+    override val multipleStatusView: MultipleStatusView
+        get() = binding.multipleView.also {
             // The empty state prompts the user to pick a linked order until a detail has loaded.
-            it.setEmptyView(emptyText = "请选择关联订单")
+            it.showEmpty(content = "请选择关联订单")
         }
 
     override fun reset() {
@@ -224,8 +224,8 @@ class InboundCreateActivity :
     override fun dismiss() {
         // 加载采购单详情
         viewModel.purchaseOrderCodeLiveData.observe(this) { orderCode ->
-            viewModel.orderCode = orderCode
-            viewModel.getPurchaseOrderDetail(orderCode) {
+            viewModel.orderCode = orderCode.orEmpty()
+            viewModel.getPurchaseOrderDetail(viewModel.orderCode) {
                 // 判断是否更换了采购组织
                 val code = viewModel.purchaseOrderDetail?.purchaseOrderInfo?.purchaseOrgCode
                 // On the first load the previous code is null, so the map is cleared unless the
@@ -238,7 +238,7 @@ class InboundCreateActivity :
                 // previous detail's organization code.
                 viewModel.purchaseOrderDetail = it
                 bindOrderDetail(it)
-                binding.multipleView.dismiss()
+                binding.multipleView.showContent()
                 // The SKU list is set only after the detail is stored, because convert reads
                 // supplierName and the organization from purchaseOrderDetail.
                 adapter.setList(it.purchaseOrderInfo.purchaseOrderSkuList)

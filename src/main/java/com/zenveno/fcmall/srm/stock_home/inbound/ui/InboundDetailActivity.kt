@@ -43,7 +43,7 @@ class InboundDetailActivity : FCBaseActivity<SrmInboundDetailBinding, InboundLis
             holder.setText(R.id.tv_product_name, item.productName)
             // Spec values are joined with "/", e.g. ["红", "L"] gives "红/L". An empty list gives
             // empty text.
-            holder.setText(R.id.tv_spec, item.specList.joinToString(separator = "/"))
+            holder.setText(R.id.tv_spec, item.getSpecList().joinToString(separator = "/"))
             holder.setText(R.id.tv_sku_code, item.skuCode)
             holder.getView<TextView>(R.id.tv_sku_code).setOnClickListener {
                 val contentStr = item.skuCode
@@ -91,7 +91,7 @@ class InboundDetailActivity : FCBaseActivity<SrmInboundDetailBinding, InboundLis
         super.refresh()
         // A missing extra becomes an empty keyword. initData passes viewModel.keyword to
         // getInboundDetail, so the code set here is the one loaded.
-        viewModel.setKeyword(intent.getStringExtra("inboundOrderCode") ?: "")
+        viewModel.keyword = intent.getStringExtra("inboundOrderCode") ?: ""
     }
 
     override fun initView() {

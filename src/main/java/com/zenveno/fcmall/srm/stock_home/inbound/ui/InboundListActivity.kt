@@ -85,7 +85,7 @@ class InboundListActivity :
      */
     private fun initIndicator() {
         with(binding.indicator) {
-            val commonNavigator = CommonNavigator(mContext).apply {
+            val commonNavigator = CommonNavigator(context).apply {
                 isReselectWhenLayout = false
                 adapter = object : CommonNavigatorAdapter() {
                     override fun getCount(): Int {

@@ -45,26 +45,26 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
                 "orgCode",
                 "采购公司|请选择采购公司",
                 1012,
-                extraMap = mapOf("type" to "5", "relate" to "1"),
+                bizParamMap = mutableMapOf("type" to "5", "relate" to "1"),
                 sort = 2
             ),
             FilterConfigBean(
                 "warehouseCode",
                 "库位|请选择库位",
                 1012,
-                extraMap = mapOf("type" to "7", "relate" to "1"),
+                bizParamMap = mutableMapOf("type" to "7", "relate" to "1"),
                 sort = 4
             ),
             FilterConfigBean(
                 "warehousePositionCode",
                 "仓位|请选择仓位",
                 1012,
-                extraMap = mapOf("type" to "8", "relate" to "1"),
+                bizParamMap = mutableMapOf("type" to "8", "relate" to "1"),
                 sort = 5
             ),
             FilterConfigBean(
                 "createUserId", "创建人|请选择创建人", 1012,
-                extraMap = mapOf("type" to "6"), sort = 6
+                bizParamMap = mutableMapOf("type" to "6"), sort = 6
             ),
             FilterConfigBean(
                 "startTime|endTime", "创建时间", 1005, sort = 7
@@ -95,7 +95,7 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
         binding.filterLayout.setOnClickListener { export() }
 
         //用户根据角色权限表"srm_app_center_menu_inventory_mgmt_mrn_func_add"判断新增按钮是否显示
-        if (PermissionModel.getStockInManagePermissionList()
+        if (PermissionModel.stockInManagePermissionList
                 .contains("srm_app_center_menu_inventory_mgmt_mrn_func_add")
         ) {
             // The add button is shown only to users whose stock-in permissions include the add
@@ -113,7 +113,7 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
 
     override val emptyView: MultipleStatusView
         get() = binding.multipleView.apply {
-            h(message = "抱歉，没有找到额~")
+            showEmpty(content = "抱歉，没有找到额~")
         }
 
     override fun onSearch(keyword: String) {
@@ -133,7 +133,7 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
         // displayed.
         SearchNavigator.openSearch(
             InboundListFragment::class.java.canonicalName,
-            resultCount = binding.countText.text.toString(),
+            textHint = binding.countText.text.toString(),
         )
     }
 
@@ -142,12 +142,12 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
                 DividerItemDecoration(context, LinearLayoutManager.VERTICAL).apply {
-                    setDrawable(ShapeDrawables.dividerDrawable(10))
+                    setDrawable(ShapeDrawables.createSizedShape(10))
                 }
             )
 
             this@InboundListFragment.adapter.setOnItemClickListener { _, _, position ->
-                if(PermissionModel.getStockInManagePermissionList().contains("srm_app_center_menu_inventory_mgmt_mrn_func_view_details")){
+                if(PermissionModel.stockInManagePermissionList.contains("srm_app_center_menu_inventory_mgmt_mrn_func_view_details")){
                     InboundDetailActivity.start(
                         requireContext(),
                         this@InboundListFragment.adapter.data[position].inboundOrderCode
@@ -191,7 +191,7 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
     }
 
     private fun loadPage(refresh: Boolean = true) {
-        viewModel.loadPage(refresh)
+        viewModel.loadInboundList(refresh)
     }
 
     override fun onCreated() {
@@ -212,7 +212,7 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
     }
 
     override fun observeViewModel() {
-        viewModel.inboundListLiveData.k(this) {
+        viewModel.inboundListLiveData.observe(this) {
             binding.refreshLayout.finishRefresh()
 
             // Page 1 means a fresh query, so the old rows are dropped and replaced. Any later page
@@ -220,9 +220,9 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
             if (viewModel.pageNum == 1) {
                 adapter.data.clear()
             }
-            adapter.addData(it)
+            adapter.addData(it.orEmpty())
         }
-        viewModel.lastPageLiveData.k(this) {
+        viewModel.lastPageLiveData.observe(this) {
             if (it) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
@@ -232,7 +232,7 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
                 }
             }
         }
-        viewModel.refreshLiveData.k(this) {
+        viewModel.refreshLiveData.observe(this) {
             // Any refresh signal from the view model reloads the list from page 1.
             reload()
         }
@@ -258,7 +258,7 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
             //规格
             holder.setText(
                 R.id.tvSpec,
-                item.inboundOrderSkuList[0].specList.joinToString(separator = "/")
+                item.inboundOrderSkuList[0].getSpecList().joinToString(separator = "/")
             )
 
             val tsSku = holder.getView<TextView>(R.id.tvSkuCode)
@@ -270,7 +270,7 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
             }
             holder.getView<TextView>(R.id.tvInboundAmount)
                 .setText(
-                    TextFormatUtil.formatAmount(
+                    TextFormatUtil.formatPriceSpan(
                         item.inboundOrderSkuList[0].inboundAmount?.toPlainString(),
                         false
                     )

@@ -76,11 +76,10 @@ class StorageCreateActivity :
         viewModel.storageList = intent.getParcelableArrayListExtra("storageList") ?: arrayListOf()
     }
 
-    override fun getMultipleStatusView(): MultipleStatusView {
-        return binding.multipleView.apply {
-            setEmptyView(emptyText = "请添加仓库")
+    override val multipleStatusView: MultipleStatusView
+        get() = binding.multipleView.apply {
+            showEmpty(content = "请添加仓库")
         }
-    }
 
     override fun initView() {
         binding.frameLayout.setOnClickListener {
@@ -150,7 +149,7 @@ class StorageCreateActivity :
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL).apply {
-                this.setDrawable(ShapeDrawables.createDivider(10))
+                this.setDrawable(ShapeDrawables.createSizedShape(10))
             })
             adapter = this@StorageCreateActivity.adapter
 
@@ -299,7 +298,7 @@ class StorageCreateActivity :
                 FCIntInputPopupView.show(context,
                     title = "入库量",
                     holder.getView<TextView>(R.id.tv_quantity).text.toString(),
-                    showPointer = true,
+                    nonZero = true,
                     {
                         it.filters = arrayOf(InputFilter.LengthFilter(MAX_QUANTITY_LENGTH))
                     }) { mQuantity ->

@@ -76,7 +76,7 @@ class ChooseStorageLocPopupView(
     }
 
     fun loadWarehousePositions(keyword: String) {
-        binding.multipleView.showLoading()
+        binding.statusView.showLoading()
         val map = mapOf<String, Any?>(
             "keyword" to keyword,
             "orgCode" to purchaseOrgCode,
@@ -90,16 +90,16 @@ class ChooseStorageLocPopupView(
                     // A null or empty result shows the empty state but leaves the adapter list as
                     // it was.
                     if ((list?.size ?: 0) > 0) {
-                        binding.multipleView.showContent()
+                        binding.statusView.showContent()
                         list?.let { mAdapter.setList(it) }
                     } else {
-                        binding.multipleView.showEmpty()
+                        binding.statusView.showEmpty()
                     }
                 }
 
                 // Failures are shown as no results, and code and msg are dropped.
                 override fun onFail(code: Int, msg: String?) {
-                    binding.multipleView.showEmpty()
+                    binding.statusView.showEmpty()
                 }
             })
 

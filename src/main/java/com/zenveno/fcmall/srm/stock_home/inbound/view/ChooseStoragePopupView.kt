@@ -74,7 +74,7 @@ class ChooseStoragePopupView(
     }
 
     fun loadWarehouses(keyword: String) {
-        binding.multipleView.showLoading()
+        binding.statusView.showLoading()
         // Only keyword and orgCode are sent.
         val map = mapOf<String, Any?>(
             "keyword" to keyword, "orgCode" to purchaseOrgCode
@@ -87,16 +87,16 @@ class ChooseStoragePopupView(
                     // A null or empty list shows the empty state, and the previous rows are not
                     // cleared.
                     if ((list?.size ?: 0) > 0) {
-                        binding.multipleView.showContent()
+                        binding.statusView.showContent()
                         list?.let { mAdapter.setList(it) }
                     } else {
-                        binding.multipleView.showEmpty()
+                        binding.statusView.showEmpty()
                     }
                 }
 
                 // A failed request looks the same as an empty result.
                 override fun onFail(code: Int, msg: String?) {
-                    binding.multipleView.showEmpty()
+                    binding.statusView.showEmpty()
                 }
             })
 

@@ -74,7 +74,7 @@ class InboundListViewModel(application: Application): BaseViewModel(application)
         // Before any data has been emitted the full-page loading state is used instead of a
         // dialog. hideLoading still runs in both callbacks.
         if (inboundListLiveData.value == null) {
-            stateLayout.loading.show()
+            pageState().loadingEvent.show()
         } else if (showDialog) {
             //是否展示 加载弹窗
             showLoading()
@@ -86,7 +86,7 @@ class InboundListViewModel(application: Application): BaseViewModel(application)
             inboundList.clear()
         }
         // extraParams are merged last, so any of these keys they contain win.
-        val params = mutableMapOf(
+        val params = mutableMapOf<String, Any>(
             "inboundOrderCode" to inboundOrderCode,
             "pageNum" to pageNum,
             "pageSize" to 20
@@ -102,14 +102,14 @@ class InboundListViewModel(application: Application): BaseViewModel(application)
                     if (inboundListTemp.isNullOrEmpty()) {
                         if (pageNum == 1)
                         {
-                            stateLayout.empty.show()
+                            pageState().emptyEvent.show()
                             inboundListLiveData.value = emptyList()
                         }
                     } else {
                         inboundList.addAll(inboundListTemp)
                         // Emits only this page's rows, not the accumulated list.
                         inboundListLiveData.value = inboundListTemp
-                        stateLayout.content.show()
+                        pageState().contentEvent.show()
                     }
                     lastPageLiveData.value = data.isLastPage
                     hideLoading()
@@ -120,7 +120,7 @@ class InboundListViewModel(application: Application): BaseViewModel(application)
                     hideLoading()
                     // Errors on later pages keep the loaded content on screen.
                     if (pageNum==1) {
-                        stateLayout.error.show()
+                        pageState().errorEvent.show()
                     }
                 }
             })

@@ -16,6 +16,7 @@ class StorageCreateViewModel(application: Application) : BaseViewModel(applicati
     var orgCode: String = ""
     var warehouseCode: String = ""
     var quantity: String = ""
+    var skuCode: String = ""
 
     var salePrice: BigDecimal? = null
     var storageList = mutableListOf<StorageBean>()

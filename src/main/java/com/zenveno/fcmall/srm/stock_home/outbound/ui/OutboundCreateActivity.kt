@@ -51,7 +51,7 @@ class OutboundCreateActivity :
 
     override fun initView() {
         binding.frameContainer.setOnClickListener { onBackClick(it) }
-        binding.multipleView.setStatus(status = MultipleStatusView.defaultStatus())
+        binding.multipleView.showEmpty()
         binding.textSecond.text = "选择商品"
         binding.relativeFourth.setOnClickListener { onPurchaseCompanyClick(it) }
         binding.relativeFirst.setOnClickListener { onChooseProductClick(it) }
@@ -74,13 +74,13 @@ class OutboundCreateActivity :
      * Both observers are tied to this activity's lifecycle.
      */
     override fun dismiss() {
-        viewModel.productList.observe(this) {
+        viewModel.productListData.observe(this) {
             binding.textSecond.text = "更换商品"
             binding.multipleView.showContent()
             adapter.setList(it)
         }
-        viewModel.storageList.observe(this) {
-            // Every row re-reads storageList in convert, so any change redraws the whole list.
+        viewModel.storageListData.observe(this) {
+            // Every row re-reads storageListData in convert, so any change redraws the whole list.
             adapter.notifyDataSetChanged()
         }
     }
@@ -95,14 +95,14 @@ class OutboundCreateActivity :
             return
         }
         // The header text doubles as the "no product chosen" flag. It is "选择商品" at start and after
-        // a delete, and "更换商品" once productList emits, so renaming either string changes this
+        // a delete, and "更换商品" once productListData emits, so renaming either string changes this
         // check.
         if (binding.textSecond.text.toString() == "选择商品") {
             ToastUtils2.showToast("请选择商品")
             return
         }
-        // When storageList is null this check is skipped and no quantity is required.
-        viewModel.storageList.value?.also {
+        // When storageListData is null this check is skipped and no quantity is required.
+        viewModel.storageListData.value?.also {
             for (item in it) {
                 if (item.inputQuantity.isNullOrEmpty()) {
                     ToastUtils2.showToast("请填写数量")
@@ -110,13 +110,13 @@ class OutboundCreateActivity :
                 }
             }
         }
-        // Each product row's position list is built from the shared storageList. A missing
+        // Each product row's position list is built from the shared storageListData. A missing
         // quantity is sent as "0" and a missing position code as "".
         val skuParamList = adapter.data.map {
             OutboundOrderSkuParamBean(
-                skuPositionList = viewModel.storageList.value?.map { storage ->
+                outboundOrderSkuPositionList = viewModel.storageListData.value?.map { storage ->
                     OutboundOrderSkuPositionParamBean(
-                        outBoundNumber = storage.inputQuantity ?: "0",
+                        quantity = storage.inputQuantity ?: "0",
                         warehouseCode = storage.warehouseCode,
                         warehousePositionCode = storage.warehousePositionCode ?: ""
                     )
@@ -124,15 +124,15 @@ class OutboundCreateActivity :
                 skuCode = it.skuCode
             )
         }
-        // purchaseSaleMode comes from the first row only, defaulting to "0"; stockRule falls back
+        // purchaseSaleMode comes from the first row only, defaulting to "0"; stockInOutRule falls back
         // to "1" when no config is loaded.
         val bean = OutboundCreateParamBean(
-            outBoundOrderSkuList = skuParamList,
-            applyOutBoundType = "11",
-            remark = binding.inputEdit.text.toString(),
-            supplierCode = viewModel.scanCode,
+            outboundOrderSkuList = skuParamList,
+            outboundType = "11",
+            relatedOrderCode = binding.inputEdit.text.toString(),
+            orgCode = viewModel.scanCode,
             purchaseSaleMode = adapter.data[0].purchaseSaleMode ?: "0",
-            stockRule = ConfigModel.configDetailBean?.stockInOutRule ?: "1"
+            stockInOutRule = ConfigModel.configDetailBean?.stockInOutRule ?: "1"
         )
         // The second callback tells other screens to reload through CommonRefreshEvent, then
         // closes this one.
@@ -158,10 +158,10 @@ class OutboundCreateActivity :
     }
 
     private fun onPurchaseCompanyClick(view: View) {
-        QueryPurchaseCompanyPopupView(hostContext) { key, it ->
+        QueryPurchaseCompanyPopupView(this) { key, it ->
             binding.textSeventh.text = it.orgName
-            // This code is also the supplierCode sent on submit.
-            viewModel.setScanCode(it.orgCode)
+            // This code is also the orgCode sent on submit.
+            viewModel.scanCode = it.orgCode
         }.showPopup()
     }
 
@@ -171,13 +171,13 @@ class OutboundCreateActivity :
                 // 删除
                 this.adapter.removeAt(position)
                 // Resetting the header text makes submit refuse until a product is chosen again.
-                binding.multipleView.setStatus(status = MultipleStatusView.defaultStatus())
+                binding.multipleView.showEmpty()
                 binding.textSecond.text = "选择商品"
             }
 
             R2.ViewIds.tvChooseStorage -> {
                 // 选择出库库位，按批次+仓库+库位区分已选库存
-                val map = viewModel.storageList.value?.let { list ->
+                val map = viewModel.storageListData.value?.let { list ->
                     val targetMap = linkedMapOf<String, StorageBean>()
                     list.forEach {
                         // The key joins batch, warehouse and position so stock already picked can
@@ -209,7 +209,7 @@ class OutboundCreateActivity :
             holder.setText(R2.ViewIds.tvProductName, item.productName)
             holder.setText(
                 R2.ViewIds.tvSpec,
-                item.specList.joinToString("/")
+                item.getSpecList().joinToString("/")
             )
             holder.setText(R2.ViewIds.tvSkuCode, item.skuCode)
             holder.getView<TextView>(R2.ViewIds.tvSkuCode).setOnClickListener {
@@ -217,7 +217,7 @@ class OutboundCreateActivity :
             }
             holder.setText(R2.ViewIds.tvSupplierName, item.supplierName)
             // A new inner adapter is built on every bind. Each product row lists the same
-            // storageList.value.
+            // storageListData.value.
             val adapter = object : BaseQuickAdapter<StorageBean, BaseViewHolder>(R2.LayoutIds.itemOutboundStorage) {
                 override fun convert(holder: BaseViewHolder, subItem: StorageBean) {
                     holder.setText(R2.ViewIds.tvWarehouseName, subItem.warehouseName)
@@ -267,7 +267,7 @@ class OutboundCreateActivity :
                     }
                 }
             }
-            adapter.setList(viewModel.storageList.value)
+            adapter.setList(viewModel.storageListData.value)
             holder.getView<RecyclerView>(R2.ViewIds.rvStorage).apply {
                 layoutManager = LinearLayoutManager(context)
             }.also {

@@ -50,7 +50,7 @@ class OutboundCreateActivity2 : FCBaseActivity<SrmOutboundCreate2Binding, Outbou
         override fun convert(holder: BaseViewHolder, item: OutboundProductListBean) {
             holder.getView<FCImageView>(R.id.ivProduct).loadImage(item.spuMainImageUrl, 5)
             holder.setText(R.id.tvProductName, item.productName)
-            holder.setText(R.id.tvSpec, item.specList.joinToString("/"))
+            holder.setText(R.id.tvSpec, item.getSpecList().joinToString("/"))
             holder.setText(R.id.tvSkuCode, item.skuCode)
             // The listener is set again on every bind because views are recycled with other items.
             holder.getView<TextView>(R.id.tvSkuCode).setOnClickListener {
@@ -121,8 +121,8 @@ class OutboundCreateActivity2 : FCBaseActivity<SrmOutboundCreate2Binding, Outbou
     override fun initView() {
         binding.frameContainer.setOnClickListener { onTopBackClick(it) }
         // The empty view with the order prompt stays until an order's detail loads.
-        binding.multipleView.showEmpty(layoutParams = MultipleStatusView.DEFAULT_LAYOUT_PARAMS)
-        binding.multipleView.setEmptyText(text = "请选择关联订单")
+        binding.multipleView.showEmpty()
+        binding.multipleView.showEmpty(content = "请选择关联订单")
         binding.layoutThree.setOnClickListener { onChooseOrderClick(it) }
         binding.recyclerList.apply {
             layoutManager = LinearLayoutManager(context)
@@ -194,7 +194,7 @@ class OutboundCreateActivity2 : FCBaseActivity<SrmOutboundCreate2Binding, Outbou
                         } ?: ArrayList(), it.skuCode
                     )
                 },
-                businessTypeCode = "12",
+                outboundType = "12",
                 purchaseOrderCode = viewModel.purchaseOrderCode,
                 purchaseSaleMode = adapter.data[0].purchaseSaleMode ?: "0",
             ),

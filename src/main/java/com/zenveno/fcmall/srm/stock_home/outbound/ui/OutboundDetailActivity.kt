@@ -116,7 +116,7 @@ class OutboundDetailActivity : FCBaseActivity<SrmOutboundDetailBinding, Outbound
         override fun convert(holder: BaseViewHolder, item: OutboundOrderSku) {
             holder.getView<FCImageView>(R2.ViewIds.ivProductImage).loadImage(item.spuMainImageUrl, 5)
             holder.setText(R2.ViewIds.tvProductName, item.productName)
-            holder.setText(R2.ViewIds.tvSpec, item.specList.joinToString("/"))
+            holder.setText(R2.ViewIds.tvSpec, item.getSpecList().joinToString("/"))
             holder.setText(R2.ViewIds.tvSkuCode, item.skuCode)
                 .getView<TextView>(R2.ViewIds.tvSkuCode).setOnClickListener {
                     AppSystemUtils.copyToClipboard(context, item.skuCode)

@@ -134,7 +134,7 @@ class OutboundListActivity : FCBaseActivity<ActivityOutboundListBinding, Outboun
 
     fun selectPage(i: Int, invalidate: Boolean = true) {
         // i must be a valid index into fragments; an out-of-range "indexPos" would throw here.
-        fragments[i].onPageSelected(invalidate)
+        fragments[i].reloadFirstPage(invalidate)
     }
 
     override fun reset() {

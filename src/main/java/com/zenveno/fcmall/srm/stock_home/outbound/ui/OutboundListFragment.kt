@@ -45,64 +45,64 @@ class OutboundListFragment : BaseSearchResultFragment<SrmOutboundListFragmentBin
      * Each paramName pairs a label with a prompt, split by '|'. The time entry's paramKey joins
      * its two params the same way.
      */
-    private val filterConfigs: List<FilterConfigBean> = listOf(
+    private val filterConfigs: MutableList<FilterConfigBean> = mutableListOf(
         // 出库单号
         FilterConfigBean(
-            paramKey = "outboundOrderCode",
-            paramName = "出库单号|请填写出库单号",
-            inputType = 1006,
-            rowShowCount = 0,
+            key = "outboundOrderCode",
+            groupTitle = "出库单号|请填写出库单号",
+            bizFlag = 1006,
+            sort = 0,
 
             ),
         // sku编码
         FilterConfigBean(
-            paramKey = "skuCode",
-            paramName = "SKU编码|请填写SKU编码",
-            inputType = 1006,
-            rowShowCount = 1,
+            key = "skuCode",
+            groupTitle = "SKU编码|请填写SKU编码",
+            bizFlag = 1006,
+            sort = 1,
 
             ),
         // 采购公司
         FilterConfigBean(
-            paramKey = "orgCode",
-            paramName = "采购公司|请选择采购公司",
-            inputType = 1012,
-            rowShowCount = 2,
-            paramValue = mapOf("type" to "5", "relate" to "1")
+            key = "orgCode",
+            groupTitle = "采购公司|请选择采购公司",
+            bizFlag = 1012,
+            sort = 2,
+            bizParamMap = mutableMapOf("type" to "5", "relate" to "1")
 
 
             ),
         // 库位
         FilterConfigBean(
-            paramKey = "warehouseCode",
-            paramName = "库位|请选择库位",
-            inputType = 1012,
-            rowShowCount = 4,
-            paramValue = mapOf("type" to "7", "relate" to "1")
+            key = "warehouseCode",
+            groupTitle = "库位|请选择库位",
+            bizFlag = 1012,
+            sort = 4,
+            bizParamMap = mutableMapOf("type" to "7", "relate" to "1")
 
         ),
         // 仓位
         FilterConfigBean(
-            paramKey = "warehousePositionCode",
-            paramName = "仓位|请选择仓位",
-            inputType = 1012,
-            rowShowCount = 5,
-            paramValue = mapOf("type" to "8", "relate" to "1")
+            key = "warehousePositionCode",
+            groupTitle = "仓位|请选择仓位",
+            bizFlag = 1012,
+            sort = 5,
+            bizParamMap = mutableMapOf("type" to "8", "relate" to "1")
         ),
         // 创建人
         FilterConfigBean(
-            paramKey = "createUserId",
-            paramName = "创建人|请选择创建人",
-            inputType = 1012,
-            rowShowCount = 6,
-            paramValue = mapOf("type" to "6")
+            key = "createUserId",
+            groupTitle = "创建人|请选择创建人",
+            bizFlag = 1012,
+            sort = 6,
+            bizParamMap = mutableMapOf("type" to "6")
         ),
         // 时间
         FilterConfigBean(
-            paramKey = "startTime|endTime",
-            paramName = "创建时间",
-            inputType = 1005,
-            rowShowCount = 7,
+            key = "startTime|endTime",
+            groupTitle = "创建时间",
+            bizFlag = 1005,
+            sort = 7,
         ),
     )
 
@@ -133,7 +133,7 @@ class OutboundListFragment : BaseSearchResultFragment<SrmOutboundListFragmentBin
             openSearch()
         }
         // The create button appears only for users holding the add permission.
-        if (PermissionModel.getStockOutManagePermissionList()
+        if (PermissionModel.stockOutManagePermissionList
                 .contains("srm_app_center_menu_inventory_mgmt_min_func_add")
         ) {
             binding.confirmButton.visibility = View.VISIBLE
@@ -155,9 +155,9 @@ class OutboundListFragment : BaseSearchResultFragment<SrmOutboundListFragmentBin
     }
 
     private fun openSearch() {
-        SearchNavigator.start(
+        SearchNavigator.openSearch(
             OutboundListFragment::class.java.canonicalName,
-            keyword = binding.subtitleText.text.toString()
+            textHint = binding.subtitleText.text.toString()
         )
     }
 
@@ -165,13 +165,13 @@ class OutboundListFragment : BaseSearchResultFragment<SrmOutboundListFragmentBin
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL).apply {
-                setDrawable(ShapeDrawables.createDpSizedShape(10))
+                setDrawable(ShapeDrawables.createDpSizedShape(10f))
             })
             adapter = this@OutboundListFragment.adapter
         }
         // Without the view-details permission, tapping a row does nothing.
         adapter.setOnItemClickListener { _, _, position ->
-            if (PermissionModel.getStockOutManagePermissionList()
+            if (PermissionModel.stockOutManagePermissionList
                     .contains("srm_app_center_menu_inventory_mgmt_min_func_view_details")
             ) {
                 OutboundDetailActivity.start(requireContext(), adapter.data[position].outboundOrderCode)
@@ -207,12 +207,12 @@ class OutboundListFragment : BaseSearchResultFragment<SrmOutboundListFragmentBin
     override fun initData() {
         super.initData()
         arguments?.let {
-            viewModel.totalPages = it.getInt("index")
+            viewModel.type = it.getInt("index")
         }
     }
 
     private fun loadData(showLoading: Boolean = true) {
-        viewModel.fetchList(showLoading)
+        viewModel.queryOutboundList(showLoading)
     }
 
     fun reloadFirstPage(showWating: Boolean = true) {
@@ -257,7 +257,7 @@ class OutboundListFragment : BaseSearchResultFragment<SrmOutboundListFragmentBin
     }
 
     override fun getMultipleStatusView(): MultipleStatusView {
-        return binding.multipleView.apply { setEmptyTip(tip = "抱歉，没有找到额~") }
+        return binding.multipleView.apply { showEmpty(content = "抱歉，没有找到额~") }
     }
 
     override fun getLayoutId() = R.layout.srm_outbound_list_fragment
@@ -279,7 +279,7 @@ class OutboundListFragment : BaseSearchResultFragment<SrmOutboundListFragmentBin
                 .loadImage(item.outboundOrderSkuList[0].spuMainImageUrl, 5)
             holder.setText(R.id.tv_product_name, item.outboundOrderSkuList[0].productName)
             holder.setText(R.id.tv_spec,
-                item.outboundOrderSkuList[0].specList.joinToString(separator = "/"))
+                item.outboundOrderSkuList[0].getSpecList().joinToString(separator = "/"))
             holder.getView<TextView>(R.id.tv_sku_code).apply {
                 // The copy handler reads this displayed text, so it copies skuCode as a string.
                 text = item.outboundOrderSkuList[0].skuCode.toString()
@@ -298,8 +298,8 @@ class OutboundListFragment : BaseSearchResultFragment<SrmOutboundListFragmentBin
         val context = requireContext()
 
         val list: List<FilterGroupItemBean> = listOf(
-            FilterGroupItemBean(paramKey = "1", paramName = "销售出库"),
-            FilterGroupItemBean(paramKey = "2", paramName = "退货出库")
+            FilterGroupItemBean(paramKey = "1", value = "销售出库"),
+            FilterGroupItemBean(paramKey = "2", value = "退货出库")
         )
         CenterSelectPopupView(context, list) {
             // Key "1" opens the sales outbound form; any other key (only "2" is offered) opens the

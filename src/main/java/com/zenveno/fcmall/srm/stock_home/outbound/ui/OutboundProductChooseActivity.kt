@@ -48,7 +48,7 @@ class OutboundProductChooseActivity : FCBaseActivity<SrmOutboundProductChooseAct
             // to be the current child; titleText is only visible on that destination.
             viewModel.paramMap.putAll(paramMap)
 
-            (getNavChildFragment() as OutboundProductChooseListFragment).viewModel.refresh()
+            (getNavChildFragment() as OutboundProductChooseListFragment).viewModel.refreshList()
             binding.titleText.isSelected = !isEmpty
         }
     }
@@ -56,14 +56,14 @@ class OutboundProductChooseActivity : FCBaseActivity<SrmOutboundProductChooseAct
     private val storageFilterPopup by lazy {
         FCFilterPopupView.createPopup(
             this@OutboundProductChooseActivity,
-            viewModel.keywordFilters
+            viewModel.filterConfigs
         ) { paramMap, isEmpty ->
             viewModel.extraParams.clear()
             // The cast below expects the storage list to be the current child; subtitleText, which
             // opens this popup, is only shown on that step.
             viewModel.extraParams.putAll(paramMap)
 
-            (getNavChildFragment() as OutboundProductStorageChooseListFragment).viewModel.reload()
+            (getNavChildFragment() as OutboundProductStorageChooseListFragment).viewModel.reloadFirstPage()
             binding.subtitleText.isSelected = !isEmpty
         }
     }
@@ -81,13 +81,13 @@ class OutboundProductChooseActivity : FCBaseActivity<SrmOutboundProductChooseAct
 
     fun resetProductFilter() {
         viewModel.paramMap.clear()
-        productFilterPopup.resetFilter()
+        productFilterPopup.resetAll()
         binding.titleText.isSelected = false
     }
 
     fun resetStorageFilter() {
         viewModel.extraParams.clear()
-        storageFilterPopup.resetFilter()
+        storageFilterPopup.resetAll()
         binding.subtitleText.isSelected = false
     }
 
@@ -101,7 +101,7 @@ class OutboundProductChooseActivity : FCBaseActivity<SrmOutboundProductChooseAct
         binding.subtitleText.setOnClickListener {
             // Seeds the storage filter with the current keyword under key "5" each time before it
             // opens, so the popup shows it preselected.
-            storageFilterPopup.viewModel.selectedParams["5"] = viewModel.keyword
+            storageFilterPopup.viewModel.values["5"] = viewModel.keyword
             storageFilterPopup.show()
         }
 

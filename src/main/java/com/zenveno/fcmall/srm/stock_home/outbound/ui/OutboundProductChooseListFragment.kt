@@ -80,7 +80,7 @@ class OutboundProductChooseListFragment :
             holder.setText(R.id.tvProductName, item.productName)
 
             // An empty spec list yields empty text rather than hiding the view.
-            holder.setText(R.id.tvSpec, item.specList.joinToString(separator = "/"))
+            holder.setText(R.id.tvSpec, item.getSpecList().joinToString(separator = "/"))
             holder.getView<TextView>(R.id.tvSkuCode).apply {
                 text = item.skuCode
                 setOnClickListener {
@@ -120,7 +120,7 @@ class OutboundProductChooseListFragment :
 
     override fun reset() {
         // The parent view model is passed before loading so the list request can use it.
-        viewModel.setParentViewModel(parentViewModel)
+        viewModel.initParentViewModel(parentViewModel)
         viewModel.refreshList()
     }
 
@@ -149,10 +149,10 @@ class OutboundProductChooseListFragment :
         return binding.refreshLayout.apply {
             setEnableLoadMore(true)
             setOnRefreshListener {
-                viewModel.onRefresh()
+                viewModel.refreshList()
             }
             setOnLoadMoreListener {
-                viewModel.onLoadMore()
+                viewModel.loadNextPage()
             }
         }
     }

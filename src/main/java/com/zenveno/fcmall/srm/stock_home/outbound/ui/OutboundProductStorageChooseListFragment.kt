@@ -64,7 +64,7 @@ class OutboundProductStorageChooseListFragment :
         )
         binding.countText.text = parentViewModel.productMap.values.firstOrNull()?.productName
         binding.noteText.text =
-            parentViewModel.productMap.values.firstOrNull()?.specList?.joinToString("/")
+            parentViewModel.productMap.values.firstOrNull()?.getSpecList()?.joinToString("/")
         binding.priceText.text = parentViewModel.productMap.values.firstOrNull()?.skuCode
         binding.priceText.setOnClickListener {
             AppSystemUtils.copyToClipboard(binding.priceText.context, binding.priceText.text.toString())
@@ -164,7 +164,7 @@ class OutboundProductStorageChooseListFragment :
                     holder.setGone(R.id.restock_text, true)
 
 
-                    when (ConfigModel.getConfigDetailBean()?.stockInOutRule ?: "") {
+                    when (ConfigModel.configDetailBean?.stockInOutRule ?: "") {
                         "2" -> holder.setGone(R.id.stock_rule_layout, true)
                         else -> holder.setGone(R.id.stock_rule_layout, false)
 

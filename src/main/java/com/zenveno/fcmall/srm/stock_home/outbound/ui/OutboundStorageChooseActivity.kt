@@ -67,7 +67,7 @@ class OutboundStorageChooseActivity : FCBaseActivity<ActivityOutboundStorageChoo
     private val filterPopup by lazy {
         FCFilterPopupView.createPopup(
             this,
-            viewModel.getFilterConfigs()
+            viewModel.filterConfigs
             ) { paramMap: Map<String, Any>, isReset: Boolean ->
                 viewModel.extraParams.clear()
                 viewModel.extraParams.putAll(paramMap)
@@ -98,7 +98,7 @@ class OutboundStorageChooseActivity : FCBaseActivity<ActivityOutboundStorageChoo
     private fun setupTabIndicator() {
         val mExamGridCommon1 = binding.indicator
         mExamGridCommon1.navigator =
-            CommonNavigator(context2).apply {
+            CommonNavigator(context).apply {
                 isReselectWhenLayout = false
                 adapter =
                     object : CommonNavigatorAdapter() {
@@ -120,8 +120,8 @@ class OutboundStorageChooseActivity : FCBaseActivity<ActivityOutboundStorageChoo
 
                         override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                             val title = CustomPagerTitleView3(context)
-                            title.setNormalColor(ContextCompat.getColor(context, R.color.tab_text_normal))
-                            title.setSelectedColor(ContextCompat.getColor(context, R.color.tab_text_selected))
+                            title.normalColor = ContextCompat.getColor(context, R.color.tab_text_normal)
+                            title.selectedColor = ContextCompat.getColor(context, R.color.tab_text_selected)
                             title.setText(sku[i])
                             title.setOnClickListener(View.OnClickListener {
                                 // Tab clicks only move the pager; the selection then flows back
@@ -167,9 +167,9 @@ class OutboundStorageChooseActivity : FCBaseActivity<ActivityOutboundStorageChoo
             val type = it.getStringExtra("type") ?: "0"
             viewModel.stockType = type
             val orgCode = it.getStringExtra("purchaseOrgCode") ?: ""
-            viewModel.purchaseOrgCode = orgCode
+            viewModel.keyword = orgCode
             val purchaseOrderCode = it.getStringExtra("purchaseOrderCode") ?: ""
-            viewModel.purchaseOrderCode = purchaseOrderCode
+            viewModel.scanCode = purchaseOrderCode
             // The maps come back as Serializable; a missing extra gives null and keeps the view
             // model's existing map.
             @Suppress("UNCHECKED_CAST")
@@ -203,8 +203,8 @@ class OutboundStorageChooseActivity : FCBaseActivity<ActivityOutboundStorageChoo
     }
 
     fun onFilterButtonClick(view: View) {
-        // Re-set on every open so the popup always carries the current purchaseOrgCode.
-        filterPopup.viewModel.filterParams["5"] = viewModel.purchaseOrgCode
+        // Re-set on every open so the popup always carries the current company code (keyword).
+        filterPopup.viewModel.values["5"] = viewModel.keyword
         filterPopup.show()
     }
 

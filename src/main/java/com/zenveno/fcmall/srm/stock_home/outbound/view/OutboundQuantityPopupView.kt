@@ -20,7 +20,7 @@ class OutboundQuantityPopupView(
 ) : BottomPopupView(context) {
 
     private val binding: SearchBarBinding by lazy {
-        SearchBarBinding.bind(U.findViewById(R.id.chooseLayout_cl))
+        SearchBarBinding.bind(bottomPopupContainer.findViewById(R.id.chooseLayout_cl))
     }
 
     fun showPopup(){

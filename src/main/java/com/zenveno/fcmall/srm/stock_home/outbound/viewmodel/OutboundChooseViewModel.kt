@@ -27,10 +27,10 @@ class OutboundChooseViewModel(application: Application) : BaseViewModel(applicat
     val skuFilters by lazy {
         // Priorities 0–2. filterConfigs continues at 3–5.
         mutableListOf(
-            FilterConfigBean("skuCode", "SKU编码|请填写SKU编码", 1006, priority = 0),
-            FilterConfigBean("spuCode", "SPU编码|请填写SPU编码", 1006, priority = 1),
+            FilterConfigBean("skuCode", "SKU编码|请填写SKU编码", 1006, sort = 0),
+            FilterConfigBean("spuCode", "SPU编码|请填写SPU编码", 1006, sort = 1),
             FilterConfigBean(
-                "productName", "商品名称|请填写商品名称", 1006, priority = 2
+                "productName", "商品名称|请填写商品名称", 1006, sort = 2
             )
         )
     }
@@ -45,7 +45,7 @@ class OutboundChooseViewModel(application: Application) : BaseViewModel(applicat
             if (stockType == "0") {
                 // A null config bean or any rule other than "1" falls to the else branch. That
                 // branch offers only the warehouse filter, without "relate".
-                if (ConfigModel.getConfigDetailBean()?.stockInOutRule == "1") {
+                if (ConfigModel.configDetailBean?.stockInOutRule == "1") {
                     add(
                         FilterConfigBean(
                             "warehouseCode",
@@ -54,7 +54,7 @@ class OutboundChooseViewModel(application: Application) : BaseViewModel(applicat
                             mutableMapOf(
                                 "type" to "7",
                                 "relate" to "2"
-                            ), priority = 4
+                            ), sort = 4
                         )
                     )
                     add(
@@ -65,7 +65,7 @@ class OutboundChooseViewModel(application: Application) : BaseViewModel(applicat
                             mutableMapOf(
                                 "type" to "8",
                                 "relate" to "2"
-                            ), priority = 5
+                            ), sort = 5
                         )
                     )
                 } else {
@@ -76,7 +76,7 @@ class OutboundChooseViewModel(application: Application) : BaseViewModel(applicat
                             1012,
                             mutableMapOf(
                                 "type" to "7"
-                            ), priority = 4
+                            ), sort = 4
                         )
                     )
                 }
@@ -86,7 +86,7 @@ class OutboundChooseViewModel(application: Application) : BaseViewModel(applicat
                         "batchNo",
                         "批次号|请输入批次号",
                         1006,
-                        priority = 3
+                        sort = 3
                     )
                 )
                 add(
@@ -97,7 +97,7 @@ class OutboundChooseViewModel(application: Application) : BaseViewModel(applicat
                         mutableMapOf(
                             "type" to "7",
                             "relate" to "2"
-                        ), priority = 4
+                        ), sort = 4
                     )
                 )
                 add(
@@ -108,7 +108,7 @@ class OutboundChooseViewModel(application: Application) : BaseViewModel(applicat
                         mutableMapOf(
                             "type" to "8",
                             "relate" to "2"
-                        ), priority = 5
+                        ), sort = 5
                     )
                 )
             }

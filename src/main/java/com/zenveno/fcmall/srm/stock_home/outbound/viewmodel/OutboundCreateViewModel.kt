@@ -103,7 +103,7 @@ class OutboundCreateViewModel(application: Application) : BaseViewModel(applicat
         // Rule "2" queries at warehouse level, so warehousePositionCode is not sent. Any other
         // value, including a null config bean, uses the position-level endpoint. Each code is sent
         // as a one-element list.
-        if (ConfigModel.getConfigDetailBean()?.stockInOutRule == "2") {
+        if (ConfigModel.configDetailBean?.stockInOutRule == "2") {
             url = "/api/workbench/outboundOrder/getMaxCanOutboundQuantityWhDimension"
             params.apply {
                 this["orgCode"] = orgCode

@@ -82,7 +82,7 @@ class OutboundListViewModel(application: Application) : BaseViewModel(applicatio
             outboundList.clear()
         }
         // Uses the first stored tenant. tenantCode is null when no tenant list is stored.
-        val mUserTenantInfoList = MMKVUtils.getInstance().getTenantInfoList()
+        val mUserTenantInfoList = MMKVUtils.getInstance().tenantInfoList
         val tenantCode = mUserTenantInfoList?.get(0)?.tenantCode
         val params = mutableMapOf<String, Any?>(
             "outboundOrderCode" to outboundOrderCode,

@@ -107,7 +107,7 @@ class OutboundProductStorageChooseListViewModel(application: Application) : Base
             }
         )
             .params(
-                mutableMapOf<String, String?>(
+                mutableMapOf<String, Any?>(
                     "orgCode" to parentViewModel.keyword,
                     "purchaseOrderCode" to parentViewModel.scanCode,
                     "skuCode" to parentViewModel.productMap.values.toList()[0].skuCode,
@@ -123,15 +123,15 @@ class OutboundProductStorageChooseListViewModel(application: Application) : Base
                     // only page 1 switches to the empty view.
                     if (data.list.isNullOrEmpty()) {
                         if (pageNum == 1) {
-                            getUiChange()
-                                .getShowEmptyEvent()
+                            uiChange
+                                .showEmptyEvent
                                 .call()
                             storageList.postValue(arrayListOf())
                         }
                     } else {
                         storageList.postValue(data.list!!)
-                        getUiChange()
-                            .getShowContentEvent()
+                        uiChange
+                            .showContentEvent
                             .call()
                     }
                     // Set after every successful response, including empty ones, so paging can
@@ -145,8 +145,8 @@ class OutboundProductStorageChooseListViewModel(application: Application) : Base
                     // Only a first-page failure replaces the content with the error view; later
                     // pages just show the toast.
                     if (pageNum == 1) {
-                        getUiChange()
-                            .getShowErrorEvent()
+                        uiChange
+                            .showErrorEvent
                             .call()
                     }
                 }

@@ -1,0 +1,13 @@
+package app;
+
+/**
+ * Ids of the data-binding variables the address edit layout declares (the data-binding compiler,
+ * which would generate this class, does not run in this build). 0 is the id of "all variables".
+ */
+public final class BR {
+
+    private BR() {
+    }
+
+    public static final int eventHandler = 1;
+}

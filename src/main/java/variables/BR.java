@@ -1,0 +1,14 @@
+package variables;
+
+/**
+ * Ids of the data-binding variables the supplier bank edit layout declares (the data-binding
+ * compiler, which would generate this class, does not run in this build). 0 is the id of "all
+ * variables".
+ */
+public final class BR {
+
+    private BR() {
+    }
+
+    public static final int data = 1;
+}
