@@ -119,7 +119,7 @@ public class SupplierBankEditBinding2 extends SupplierBankEditBinding implements
         switch (sourceId) {
 			case 1: {
 				// localize variables for thread safety
-				SupplierBankEditActivity.AddressActionHandler data = this.data;
+				SupplierBankEditActivity.AddressActionHandler data = this.mData;
 				boolean dataJavaLangObjectNull = false;
 				// data != null
 				dataJavaLangObjectNull = (data) != (null);
@@ -130,7 +130,7 @@ public class SupplierBankEditBinding2 extends SupplierBankEditBinding implements
 			}
 			case 2: {
 				// localize variables for thread safety
-				SupplierBankEditActivity.AddressActionHandler data = this.data;
+				SupplierBankEditActivity.AddressActionHandler data = this.mData;
 				boolean dataJavaLangObjectNull = false;
 				// data != null
 				dataJavaLangObjectNull = (data) != (null);
@@ -143,7 +143,7 @@ public class SupplierBankEditBinding2 extends SupplierBankEditBinding implements
 	}
 	@Override
 	public void setData(@androidx.annotation.Nullable SupplierBankEditActivity.AddressActionHandler data) {
-		this.data = data;
+		this.mData = data;
 		synchronized(this) {
 			// executeBindings ignores bit 0x1, so setting data leaves the listeners as they were.
 			mDirtyFlags |= 1;

@@ -111,7 +111,7 @@ public abstract class FragmentClassifyBinding extends ViewDataBinding {
      * Nullable, and may stay null until a presenter is supplied through setPresenter.
      */
     @Bindable
-    public ClassifyFragmentNew.ClassifyPresenter presenter;
+    protected ClassifyFragmentNew.ClassifyPresenter mPresenter;
 
     /**
      * Parameter order must match the order in which the subclass passes views from its bindings
@@ -179,11 +179,11 @@ public abstract class FragmentClassifyBinding extends ViewDataBinding {
     public abstract void setPresenter(@Nullable ClassifyFragmentNew.ClassifyPresenter presenter);
 
     /**
-     * Returns whatever was last stored in presenter; this class itself never writes the field.
+     * Returns whatever was last stored in mPresenter; this class itself never writes the field.
      */
     @Nullable
     public ClassifyFragmentNew.ClassifyPresenter getPresenter() {
-        return presenter;
+        return mPresenter;
     }
 
     @NonNull

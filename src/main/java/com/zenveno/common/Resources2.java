@@ -767,7 +767,7 @@ public final class Resources2 {
         public static final int actionButton = com.zenveno.cloudsrm.R.id.actionButton;
         public static final int actionButtonId = com.zenveno.cloudsrm.R.id.actionButtonId;
         public static final int actionLayout = com.zenveno.cloudsrm.R.id.actionLayout;
-        public static final int addCart = com.zenveno.cloudsrm.R.id.addCart;
+        public static final int addCart = com.zenveno.cloudsrm.R.id.addCartButton;
         public static final int address_text = com.zenveno.cloudsrm.R.id.address_text;
         public static final int addressText = com.zenveno.cloudsrm.R.id.addressText;
         public static final int badge = com.zenveno.cloudsrm.R.id.badge;

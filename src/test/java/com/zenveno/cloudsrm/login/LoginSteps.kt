@@ -64,7 +64,7 @@ fun <T : Activity> AppTest.launch(intent: Intent): ActivityController<T> {
 
 /** The user behind a token as the backend knows it (getUserInfoByToken), or null if the token is not valid. */
 fun AppTest.sessionUser(token: String?): Map<*, *>? {
-    val c = URL(backend.baseUrl() + "/api/workbench/user/getUserInfoByToken").openConnection() as HttpURLConnection
+    val c = URL(AppTest.backend.baseUrl() + "/api/workbench/user/getUserInfoByToken").openConnection() as HttpURLConnection
     c.setRequestProperty("authorization", token ?: "")
     val body = c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     val answer = Gson().fromJson(body, Map::class.java)

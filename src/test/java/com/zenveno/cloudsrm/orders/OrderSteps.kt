@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zenveno.cloudsrm.AppTest
-import com.zenveno.cloudsrm.login.logIn
 import com.zenveno.common.bussiness.permission.PermissionModel
+import com.zenveno.login.viewmodel.LoginViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -18,7 +18,13 @@ import org.robolectric.shadows.ShadowToast
 
 /** Logs in through the app's login call and loads the permission tree the way the home tab does. */
 fun AppTest.logInWithPermissions() {
-    logIn()
+    var loggedIn = false
+    LoginViewModel(app).login(
+        hashMapOf("account" to "13800000001", "loginMode" to "PWD", "pwd" to "a123456", "captchaCode" to "", "captchaKey" to "")
+    ) { success, _ -> loggedIn = success }
+    waitUntil { loggedIn }
+    // the login also opens the main screen; these jobs start from the screens the home grid opens
+    shadowOf(app).clearNextStartedActivities()
     PermissionModel.permissionConfigBeanList = null
     var done = false
     PermissionModel.requestPermissionConfig({}, { done = true }, { _, _ -> done = true })
@@ -50,6 +56,16 @@ fun AppTest.waitForText(activity: Activity, text: String, timeoutMs: Long = 8000
 fun AppTest.tapRow(activity: Activity, text: String) {
     waitForText(activity, text)
     var v: View = findText(activity.window.decorView, text)!!
+    while (v.parent !is RecyclerView) v = v.parent as View
+    v.performClick()
+    idle()
+}
+
+/** Taps the row showing [text] in the popup on top of the screen (popups sit above the screen's own views). */
+fun AppTest.tapPopupRow(activity: Activity, text: String) {
+    val decor = activity.window.decorView as android.view.ViewGroup
+    waitUntil { findText(decor.getChildAt(decor.childCount - 1), text) != null }
+    var v: View = findText(decor.getChildAt(decor.childCount - 1), text)!!
     while (v.parent !is RecyclerView) v = v.parent as View
     v.performClick()
     idle()

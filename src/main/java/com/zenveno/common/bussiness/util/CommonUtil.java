@@ -78,7 +78,7 @@ public class CommonUtil {
     public static String getVersionName(){
         String packageName = "";
         try {
-            PackageInfo info = BaseApp.instance.getPackageManager().getPackageInfo(BaseApp.instance.getPackageName(), 0);
+            PackageInfo info = BaseApp.appInstance.getPackageManager().getPackageInfo(BaseApp.appInstance.getPackageName(), 0);
             packageName = info.versionName;
         } catch (Exception e) {
             e.printStackTrace();
@@ -90,7 +90,7 @@ public class CommonUtil {
     public static String getVersionCode(){
         String versionCode = "";
         try {
-            PackageInfo info = BaseApp.instance.getPackageManager().getPackageInfo(BaseApp.instance.getPackageName(), 0);
+            PackageInfo info = BaseApp.appInstance.getPackageManager().getPackageInfo(BaseApp.appInstance.getPackageName(), 0);
             // The int version code is returned as text. On failure the result is an empty string.
             versionCode = String.valueOf(info.versionCode);
         } catch (Exception e) {
