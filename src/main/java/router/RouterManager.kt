@@ -10,8 +10,10 @@ import com.alibaba.android.arouter.launcher.ARouter
  * （与 ARouter 构建插件自动注册的做法相同），不依赖运行时扫描 dex。
  */
 object RouterManager {
-    /** 编译期（arouter-compiler，模块名 app）生成的路由表 */
+    /** 编译期（arouter-compiler，模块名 app）生成的路由表，及 arouter-api 自带的路由表（拦截器服务等） */
     private val GENERATED_TABLES = listOf(
+        "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+        "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi",
         "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
         "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$app",
         "com.alibaba.android.arouter.routes.ARouter\$\$Interceptors\$\$app"
@@ -19,7 +21,8 @@ object RouterManager {
 
     @JvmStatic
     fun init(app: Application) {
-        ARouter.init(app)
+        // Registered before ARouter.init, as the build plugin does inside it: init then finds the
+        // interceptor service (arouter-api's table) that every navigation goes through.
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
         for (table in GENERATED_TABLES) {
@@ -27,6 +30,7 @@ object RouterManager {
                 register.invoke(null, table)
             }
         }
+        ARouter.init(app)
     }
 
     @JvmStatic

@@ -109,5 +109,7 @@ abstract class AppTest {
         idle()
     }
 
-    fun agreePrivacy() = MMKVUtils.instance.setAgreePrivacy(true)
+    fun agreePrivacy() {
+        MMKVUtils.instance.isAgreePrivacy = true
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.cloudsrm.AppTest
+import com.zenveno.cloudsrm.login.awaitStarted
 import com.zenveno.cloudsrm.login.launch
 import com.zenveno.cloudsrm.login.logIn
 import com.zenveno.cloudsrm.login.sessionUser
@@ -45,10 +46,8 @@ class AccountJobsTest : AppTest() {
     private fun openSafety(): AccountSafeActivity {
         val settings = openSettings()
         settings.binding.rowTwo.performClick()
-        return launch<AccountSafeActivity>(shadowOf(settings).nextStartedActivity).get()
+        return launch<AccountSafeActivity>(awaitStarted(AccountSafeActivity::class.java.name)).get()
     }
-
-    private fun startedNext(): Intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("nothing started")
 
     private fun sendCode(button: View, phone: String): String {
         button.performClick()
@@ -62,8 +61,7 @@ class AccountJobsTest : AppTest() {
     fun job10_changePasswordOnItsRoute() {
         logIn()
         ARouter.getInstance().build("/login/pass/modify").navigation()
-        val intent = startedNext()
-        assertEquals(PassModifyActivity::class.java.name, intent.component!!.className)
+        val intent = awaitStarted(PassModifyActivity::class.java.name)
         val screen = launch<PassModifyActivity>(intent).get()
         assertTrue(texts(screen.window.decorView).contains("修改密码"))
         assertFalse(screen.binding.textView.isEnabled)
@@ -84,7 +82,7 @@ class AccountJobsTest : AppTest() {
     fun job10_rules_strengthAndConfirmation() {
         logIn()
         ARouter.getInstance().build("/login/pass/modify").navigation()
-        val screen = launch<PassModifyActivity>(startedNext()).get()
+        val screen = launch<PassModifyActivity>(awaitStarted(PassModifyActivity::class.java.name)).get()
         screen.binding.etInputOne.setText("a123456")
         screen.binding.etInputTwo.setText("abc12345")
         screen.binding.etInputThree.setText("abc12345")
@@ -107,8 +105,7 @@ class AccountJobsTest : AppTest() {
         logIn()
         val safety = openSafety()
         safety.binding.itemThird.performClick()
-        val intent = startedNext()
-        assertEquals(ChangeBindPhoneActivity::class.java.name, intent.component!!.className)
+        val intent = awaitStarted(ChangeBindPhoneActivity::class.java.name)
         val screen = launch<ChangeBindPhoneActivity>(intent).get()
         assertTrue(texts(screen.window.decorView).contains("换绑手机号"))
         waitUntil { screen.binding.etPhone.text.toString() == "13800000001" }
@@ -131,7 +128,7 @@ class AccountJobsTest : AppTest() {
         logIn()
         val safety = openSafety()
         safety.binding.itemThird.performClick()
-        val screen = launch<ChangeBindPhoneActivity>(startedNext()).get()
+        val screen = launch<ChangeBindPhoneActivity>(awaitStarted(ChangeBindPhoneActivity::class.java.name)).get()
         waitUntil { screen.binding.etPhone.text.isNotEmpty() }
         screen.binding.etPhone2.setText("12345")
         screen.binding.roundTextView2.performClick()
@@ -148,8 +145,7 @@ class AccountJobsTest : AppTest() {
         logIn("13800000003") // has left every company
         val safety = openSafety()
         safety.binding.itemSecond.performClick()
-        val intent = startedNext()
-        assertEquals(CancelAccountActivity::class.java.name, intent.component!!.className)
+        val intent = awaitStarted(CancelAccountActivity::class.java.name)
         val screen = launch<CancelAccountActivity>(intent).get()
         val b = screen.binding
 
@@ -174,7 +170,7 @@ class AccountJobsTest : AppTest() {
         click(screen, "确认")
 
         assertTrue(screen.isFinishing)
-        assertEquals(LoginActivity::class.java.name, startedNext().component!!.className)
+        awaitStarted(LoginActivity::class.java.name)
         assertTrue(token().isNullOrBlank())
         val gone = backend.records("users").first { it["userId"] == "U1003" }
         assertEquals(true, gone["deleted"])
@@ -187,7 +183,7 @@ class AccountJobsTest : AppTest() {
         logIn() // still in a company
         val safety = openSafety()
         safety.binding.itemSecond.performClick()
-        val screen = launch<CancelAccountActivity>(startedNext()).get()
+        val screen = launch<CancelAccountActivity>(awaitStarted(CancelAccountActivity::class.java.name)).get()
         val b = screen.binding
         b.tvNext.performClick()
         assertEquals("请选择注销原因", toast())
@@ -211,7 +207,7 @@ class AccountJobsTest : AppTest() {
         logIn()
         val safety = openSafety()
         safety.binding.itemFirst.performClick()
-        val screen = launch<AccountAssociationActivity>(shadowOf(safety).nextStartedActivity).get()
+        val screen = launch<AccountAssociationActivity>(awaitStarted(AccountAssociationActivity::class.java.name)).get()
         waitUntil { findText(screen.window.decorView, "微信") != null }
         assertTrue(texts(screen.window.decorView).containsAll(listOf("账号关联", "微信", "张三", "示例商城", "zhangsan")))
 
@@ -231,7 +227,7 @@ class AccountJobsTest : AppTest() {
         logIn("13800000003")
         val safety = openSafety()
         safety.binding.itemFirst.performClick()
-        val screen = launch<AccountAssociationActivity>(shadowOf(safety).nextStartedActivity).get()
+        val screen = launch<AccountAssociationActivity>(awaitStarted(AccountAssociationActivity::class.java.name)).get()
         waitUntil { findText(screen.window.decorView, "暂无账号关联") != null }
     }
 
@@ -248,7 +244,7 @@ class AccountJobsTest : AppTest() {
         click(settings, "确定")
 
         waitUntil { settings.isFinishing }
-        assertEquals(LoginActivity::class.java.name, startedNext().component!!.className)
+        awaitStarted(LoginActivity::class.java.name)
         assertTrue(token().isNullOrBlank())
         assertNull(MMKVUtils.instance.getAccountByPhone("13800000001"))
         assertNull("the backend ended the session", sessionUser(oldToken))
@@ -268,12 +264,12 @@ class AccountJobsTest : AppTest() {
         logIn()
         val settings = openSettings()
         settings.binding.rowFourteen.performClick() // 个人信息
-        val controller = Robolectric.buildActivity(PersonalInfoActivity::class.java, shadowOf(settings).nextStartedActivity).setup()
+        val controller = Robolectric.buildActivity(PersonalInfoActivity::class.java, awaitStarted(PersonalInfoActivity::class.java.name)).setup()
         val profile = controller.get()
         assertTrue(texts(profile.window.decorView).containsAll(listOf("个人信息", "张三")))
 
         profile.binding.rowTwo.performClick()
-        val setName = launch<PersonalInfoSetNameActivity>(shadowOf(profile).nextStartedActivity).get()
+        val setName = launch<PersonalInfoSetNameActivity>(awaitStarted(PersonalInfoSetNameActivity::class.java.name)).get()
         assertTrue(texts(setName.window.decorView).contains("设置姓名"))
         assertEquals("张三", setName.binding.etUserName.text.toString())
         setName.binding.etUserName.setText("   ")

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.cloudsrm.AppTest
+import com.zenveno.cloudsrm.login.awaitStarted
 import com.zenveno.cloudsrm.login.launch
 import com.zenveno.cloudsrm.login.logIn
 import com.zenveno.common.address.ui.AddressEditActivity
@@ -27,7 +28,7 @@ class AddressJobsTest : AppTest() {
     /** 我的 → 收货地址, the route MineFragment opens (not in select mode). */
     private fun openManage(): ActivityController<AddressManageActivity> {
         ARouter.getInstance().build("/address/manage/show").withBoolean("isSelectMode", false).navigation()
-        val controller = launch<AddressManageActivity>(shadowOf(app).nextStartedActivity)
+        val controller = launch<AddressManageActivity>(awaitStarted(AddressManageActivity::class.java.name))
         waitUntil { controller.get().viewModel.addressList.value != null }
         layOut(controller.get().binding.addressList)
         return controller
@@ -77,7 +78,7 @@ class AddressJobsTest : AppTest() {
 
         // add
         manage.binding.addButtonText.performClick()
-        val add = launch<AddressEditActivity>(shadowOf(manage).nextStartedActivity).get()
+        val add = launch<AddressEditActivity>(awaitStarted(AddressEditActivity::class.java.name)).get()
         assertTrue(texts(add.window.decorView).contains("新增我的地址"))
         add.binding.etName.setText("李雷")
         add.binding.etPhone.setText("13900000018")
@@ -102,7 +103,7 @@ class AddressJobsTest : AppTest() {
 
         // edit
         row(list, "北京市 北京市 朝阳区 建国路88号").findViewById<View>(com.zenveno.common.R.id.address_edit).performClick()
-        val edit = launch<AddressEditActivity>(shadowOf(manage).nextStartedActivity).get()
+        val edit = launch<AddressEditActivity>(awaitStarted(AddressEditActivity::class.java.name)).get()
         assertTrue(texts(edit.window.decorView).contains("编辑我的地址"))
         assertEquals("建国路88号", edit.binding.etAddress.text.toString())
         assertEquals("北京市北京市朝阳区", edit.binding.etArea.text.toString())
@@ -128,7 +129,7 @@ class AddressJobsTest : AppTest() {
         logIn()
         val manage = openManage().get()
         manage.binding.addButtonText.performClick()
-        val add = launch<AddressEditActivity>(shadowOf(manage).nextStartedActivity).get()
+        val add = launch<AddressEditActivity>(awaitStarted(AddressEditActivity::class.java.name)).get()
         val save = add.binding.nameLabel
         fun saveSays(msg: String) { save.performClick(); idle(); assertEquals(msg, toast()) }
         saveSays("请填写收货人姓名")

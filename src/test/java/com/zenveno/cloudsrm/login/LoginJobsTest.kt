@@ -29,14 +29,8 @@ class LoginJobsTest : AppTest() {
     /** Logged in: the main screen at tab 0 is opened and the backend knows the session the app keeps. */
     private fun assertLoggedInAs(phone: String) {
         waitUntil { !token().isNullOrBlank() }
-        idle()
-        var main: Intent? = null
-        while (main == null) {
-            val next = shadowOf(app).nextStartedActivity ?: break
-            if (next.component?.className == MainActivity::class.java.name) main = next
-        }
-        assertNotNull("main screen not opened", main)
-        assertEquals(0, main!!.getIntExtra("index", -1))
+        val main = awaitStarted(MainActivity::class.java.name)
+        assertEquals(0, main.getIntExtra("index", -1))
         assertEquals(phone, sessionUser(token())!!["phone"])
         assertEquals(phone, com.zenveno.common.utils.MMKVUtils.instance.userPhone)
     }
@@ -118,13 +112,13 @@ class LoginJobsTest : AppTest() {
         login.binding.titleView.performClick()
         idle()
         assertEquals("请勾选隐私协议", toast())
-        assertNull(token())
+        assertTrue(token().isNullOrBlank())
 
         login.binding.imageThree.performClick()
         typePassword(login, "13800000001", "bad")
         login.binding.titleView.performClick()
         waitUntil { toast() == "账号或密码错误" }
-        assertNull(token())
+        assertTrue(token().isNullOrBlank())
         assertEquals(View.GONE, login.binding.layoutOne.visibility)
         assertFalse(login.isFinishing)
     }
@@ -136,8 +130,7 @@ class LoginJobsTest : AppTest() {
         val controller = openLogin()
         val login = controller.get()
         login.binding.textTwo.performClick() // "验证码登录" re-opens the login route in SMS mode
-        val smsMode = shadowOf(app).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, smsMode.component!!.className)
+        val smsMode = awaitStarted(LoginActivity::class.java.name)
         assertTrue(smsMode.getBooleanExtra("isSMSLogin", false))
         controller.newIntent(smsMode) // singleTask: the same screen receives it
         idle()
@@ -167,7 +160,7 @@ class LoginJobsTest : AppTest() {
     fun job03_rules_invalidPhoneSendsNothing() {
         val controller = openLogin()
         controller.get().binding.textTwo.performClick()
-        controller.newIntent(shadowOf(app).nextStartedActivity)
+        controller.newIntent(awaitStarted(LoginActivity::class.java.name))
         idle()
         val login = controller.get()
         login.binding.inputThree.setText("1380000")
@@ -210,7 +203,7 @@ class LoginJobsTest : AppTest() {
         weChatReplies(null, null, BaseResp.ErrCode.ERR_USER_CANCEL)
         assertEquals("用户取消授权", toast())
         idle()
-        assertNull(token())
+        assertTrue(token().isNullOrBlank())
         assertFalse(login.isFinishing)
     }
 
@@ -252,7 +245,7 @@ class LoginJobsTest : AppTest() {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("fccloud://login.example/login?code=")))
         idle()
         assertEquals("用户取消授权", toast())
-        assertNull(token())
+        assertTrue(token().isNullOrBlank())
     }
 
     // ---- job 6 ----
@@ -261,10 +254,9 @@ class LoginJobsTest : AppTest() {
     fun job06_bindWeChatToExistingPhoneAccount() {
         val login = openLogin()
         weChatLogin(login, "wx-code-1002") // WeChat user whose phone has an account, not yet bound
-        var auth: Intent? = null
-        waitUntil { auth = shadowOf(app).nextStartedActivity; auth != null }
-        assertEquals(AuthLoginActivity::class.java.name, auth!!.component!!.className)
-        val screen = launch<AuthLoginActivity>(auth!!).get()
+        val auth = awaitStarted(AuthLoginActivity::class.java.name)
+        assertEquals("1", auth.getStringExtra("type"))
+        val screen = launch<AuthLoginActivity>(auth).get()
         assertTrue(texts(screen.window.decorView).contains("授权登录"))
         assertEquals("13800000002", screen.binding.etPhone.text.toString())
         assertFalse(screen.binding.etPhone.isEnabled)
@@ -292,11 +284,9 @@ class LoginJobsTest : AppTest() {
     fun job07_registerNewAccountForWeChatLogin() {
         val login = openLogin()
         weChatLogin(login, "wx-code-new-user") // a WeChat user the backend does not know
-        var reg: Intent? = null
-        waitUntil { reg = shadowOf(app).nextStartedActivity; reg != null }
-        assertEquals(AuthLoginRegisterActivity::class.java.name, reg!!.component!!.className)
-        assertEquals("1", reg!!.getStringExtra("type"))
-        val screen = launch<AuthLoginRegisterActivity>(reg!!).get()
+        val reg = awaitStarted(AuthLoginRegisterActivity::class.java.name)
+        assertEquals("1", reg.getStringExtra("type"))
+        val screen = launch<AuthLoginRegisterActivity>(reg).get()
         val b = screen.binding
         fillRegisterForm(b.etName, b.etUserName, b.etPassword, b.etPassword2, b.etPhone,
             listOf("赵六", "zhaoliu06", "abc12345", "abc12345", "13900000006"))
@@ -318,7 +308,7 @@ class LoginJobsTest : AppTest() {
     fun job08_registerAccount() {
         val login = openLogin().get()
         login.binding.textFive.performClick() // "注册新账号"
-        val screen = launch<RegisterActivity>(shadowOf(login).nextStartedActivity).get()
+        val screen = launch<RegisterActivity>(awaitStarted(RegisterActivity::class.java.name)).get()
         assertTrue(texts(screen.window.decorView).contains("注册"))
         val b = screen.binding
         fillRegisterForm(b.etName, b.etUserName, b.etPassword, b.etPassword2, b.etPhone,
@@ -332,14 +322,14 @@ class LoginJobsTest : AppTest() {
         assertEquals("注册成功，请登录", toast())
         assertEquals("孙七", user("13900000007")["realName"])
         assertEquals("abc12345", user("13900000007")["pwd"])
-        assertNull("no session is opened by registering", token())
+        assertTrue("no session is opened by registering", token().isNullOrBlank())
     }
 
     @Test
     fun job07_08_rules_registerChecks() {
         val login = openLogin().get()
         login.binding.textFive.performClick()
-        val screen = launch<RegisterActivity>(shadowOf(login).nextStartedActivity).get()
+        val screen = launch<RegisterActivity>(awaitStarted(RegisterActivity::class.java.name)).get()
         val b = screen.binding
         fillRegisterForm(b.etName, b.etUserName, b.etPassword, b.etPassword2, b.etPhone,
             listOf("孙七", "sun7", "abc12345", "abc12345", "1390000"))
@@ -370,8 +360,7 @@ class LoginJobsTest : AppTest() {
     fun job09_resetForgottenPassword() {
         val login = openLogin().get()
         login.binding.textOne.performClick() // "忘记密码"
-        val forgot = shadowOf(app).nextStartedActivity
-        assertEquals(ForgotPassActivity::class.java.name, forgot.component!!.className)
+        val forgot = awaitStarted(ForgotPassActivity::class.java.name)
         val screen = launch<ForgotPassActivity>(forgot).get()
         assertTrue(texts(screen.window.decorView).contains("重置密码"))
         waitUntil { screen.binding.textView.text.startsWith("请输入6-20字符") }

@@ -47,11 +47,24 @@ fun AppTest.logIn(phone: String = "13800000001", pwd: String = "a123456") {
     ) { success, _ -> done = success }
     waitUntil { done }
     // the login also opens the main screen; the tests start from the screens they need
-    shadowOf(app).clearNextStartedActivities()
+    awaitStarted("com.zenveno.fcmall.MainActivity")
 }
 
-/** The next activity started anywhere in the app (ARouter starts from the application). */
-fun nextStarted(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+/**
+ * Waits for the app to start the named activity (ARouter navigates asynchronously, from the
+ * application), skipping other starts.
+ */
+fun AppTest.awaitStarted(className: String): Intent {
+    var found: Intent? = null
+    waitUntil {
+        while (found == null) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.component?.className == className) found = next
+        }
+        found != null
+    }
+    return found!!
+}
 
 /** Launches the activity an intent names, as the system would. */
 fun <T : Activity> AppTest.launch(intent: Intent): ActivityController<T> {

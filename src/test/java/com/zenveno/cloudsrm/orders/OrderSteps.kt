@@ -1,6 +1,7 @@
 package com.zenveno.cloudsrm.orders
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,15 @@ fun AppTest.logInWithPermissions() {
     var done = false
     PermissionModel.requestPermissionConfig({}, { done = true }, { _, _ -> done = true })
     waitUntil { done }
+}
+
+/** Launches [intent]'s screen as the system would (the intent the app's own navigation builds). */
+fun <T : Activity> AppTest.launchScreen(intent: Intent): T {
+    @Suppress("UNCHECKED_CAST")
+    val cls = Class.forName(intent.component!!.className) as Class<T>
+    val activity = Robolectric.buildActivity(cls, intent).setup().get()
+    idle()
+    return activity
 }
 
 /** Launches the next activity the app started (from any context), as the system would. */

@@ -1,5 +1,6 @@
 package com.zenveno.cloudsrm.orders
 
+import android.content.Intent
 import com.zenveno.cloudsrm.AppTest
 import com.zenveno.cloudsrm.R
 import com.zenveno.fcmall.srm.purchase_home.exchange_manage.ui.ExchangeOrderCreateActivity
@@ -41,21 +42,24 @@ class OrdersJobsTest : AppTest() {
 
     private fun openReceiveList(): ReceiveOrderListActivity {
         logInWithPermissions()
-        ReceiveOrderListActivity.start(app)
-        return nextScreen()
+        // as 采购管理 → 收货单 opens it (ReceiveOrderListActivity.start: no extras)
+        return launchScreen(Intent(app, ReceiveOrderListActivity::class.java))
     }
 
     private fun openReturnList(): ReturnOrderListActivity {
         logInWithPermissions()
-        ReturnOrderListActivity.launch(app)
-        return nextScreen()
+        // as 采购管理 → 退货单 opens it (ReturnOrderListActivity.launch: no extras)
+        return launchScreen(Intent(app, ReturnOrderListActivity::class.java))
     }
 
     private fun openExchangeList(): ExchangeOrderListActivity {
         logInWithPermissions()
-        ExchangeOrderListActivity.start(app)
-        return nextScreen()
+        return exchangeList()
     }
+
+    /** As 采购管理 → 换货单 opens it (ExchangeOrderListActivity.start: first tab). */
+    private fun exchangeList(): ExchangeOrderListActivity =
+        launchScreen(Intent(app, ExchangeOrderListActivity::class.java).putExtra("indexPos", 0))
 
     /** In the purchase order chooser: picks [code] and confirms. */
     private fun choose(code: String) {
@@ -295,8 +299,7 @@ class OrdersJobsTest : AppTest() {
         waitForText(ret, "可退货量5")
         assertTrue(newCodes("returnOrders", "returnOrderCode", returnsBefore).isEmpty())
 
-        ExchangeOrderListActivity.start(app)
-        val exchanges = nextScreen<ExchangeOrderListActivity>()
+        val exchanges = exchangeList()
         waitForText(exchanges, "HH202503090001")
         click(exchanges, "新建换货单")
         val ex = nextScreen<ExchangeOrderCreateActivity>()

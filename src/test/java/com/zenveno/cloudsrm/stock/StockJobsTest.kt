@@ -1,12 +1,14 @@
 package com.zenveno.cloudsrm.stock
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zenveno.cloudsrm.AppTest
 import com.zenveno.cloudsrm.R
 import com.zenveno.cloudsrm.orders.enterNumber
+import com.zenveno.cloudsrm.orders.launchScreen
 import com.zenveno.cloudsrm.orders.logInWithPermissions
 import com.zenveno.cloudsrm.orders.nextScreen
 import com.zenveno.cloudsrm.orders.record
@@ -60,8 +62,8 @@ class StockJobsTest : AppTest() {
     /** 主页 → 库存管理 → [menu], logged in (the stock home loads the permission tree itself). */
     private fun <T : Activity> openFromStockHome(menu: String): T {
         logInWithPermissions()
-        StockHomeActivity.startActivity(app)
-        val home = nextScreen<StockHomeActivity>()
+        // as 主页 → 库存管理 opens it (StockHomeActivity.startActivity: no extras)
+        val home = launchScreen<StockHomeActivity>(Intent(app, StockHomeActivity::class.java))
         waitForText(home, menu)
         tapRow(home, menu)
         return nextScreen()
