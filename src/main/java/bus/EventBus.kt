@@ -17,8 +17,8 @@ import java.util.concurrent.ConcurrentHashMap
  * until removeSticky takes it out.
  *
  * Each subscription made through the bus can be paused and resumed by EventBusRegistry
- * (remove/add) without ending it: while paused it is detached from the bus and receives nothing,
- * and events posted meanwhile are not replayed. Disposing it ends it for good.
+ * (remove/add) without ending it: while paused it holds the events posted meanwhile and receives
+ * them, in order, when it is resumed. Disposing it ends it for good.
  */
 class EventBus private constructor() {
 
@@ -75,8 +75,8 @@ class EventBus private constructor() {
     }
 
     /**
-     * One subscriber's link to the bus. pause detaches it from the bus, resume attaches it again;
-     * dispose (through the subscriber's own Disposable) ends it.
+     * One subscriber's link to the bus. pause holds the events that arrive until resume hands them
+     * on; dispose (through the subscriber's own Disposable) detaches it from the bus.
      */
     internal class Connection<T>(
         private val source: Observable<T>,
@@ -85,25 +85,46 @@ class EventBus private constructor() {
 
         private var upstream: Disposable? = null
 
+        private var paused = false
+
+        private val held = ArrayList<T>()
+
         @Volatile
         private var disposed = false
 
-        @Synchronized
         fun resume() {
-            if (disposed || upstream != null) return
-            upstream = source.subscribe({ observer.onNext(it!!) }, { observer.onError(it) })
+            val pending = synchronized(this) {
+                if (disposed) return
+                if (upstream == null) {
+                    upstream = source.subscribe({ onEvent(it!!) }, { observer.onError(it) })
+                }
+                paused = false
+                held.toList().also { held.clear() }
+            }
+            pending.forEach { observer.onNext(it!!) }
+        }
+
+        private fun onEvent(event: T) {
+            synchronized(this) {
+                if (paused) {
+                    held.add(event)
+                    return
+                }
+            }
+            observer.onNext(event!!)
         }
 
         @Synchronized
         fun pause() {
-            upstream?.dispose()
-            upstream = null
+            paused = true
         }
 
         @Synchronized
         override fun dispose() {
             disposed = true
-            pause()
+            upstream?.dispose()
+            upstream = null
+            held.clear()
         }
 
         override fun isDisposed(): Boolean = disposed
@@ -115,7 +136,7 @@ class EventBus private constructor() {
 
         /**
          * Keyed weakly by the subscriber; the subscriber keeps its Connection alive as its
-         * upstream, so a paused subscription that nobody holds any more is simply collected.
+         * upstream.
          */
         private val connections = WeakHashMap<Any, WeakReference<Connection<*>>>()
 

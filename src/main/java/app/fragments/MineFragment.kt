@@ -79,8 +79,8 @@ class MineFragment : BaseBindingFragment<FragmentSrmMineBinding, MineViewModel>(
         if (LoginChecker.isLoggedIn()) {
             binding.badgeText.text = MMKVUtils.getInstance().realName
             loadCircleImage(binding.imageView, MMKVUtils.getInstance().userHead ?: "", R.mipmap.ic_head_default)
-            // Only the first tenant's alias is shown. A null list or alias leaves the text empty.
-            val nameText = MMKVUtils.getInstance().tenantInfoList?.get(0)?.tenantAlias
+            // Only the first tenant's alias is shown. A null or empty list or alias leaves the text empty.
+            val nameText = MMKVUtils.getInstance().tenantInfoList?.firstOrNull()?.tenantAlias
             binding.nameText.text = nameText
             // Checked on the TextView so a null or empty alias both hide the tenant badge.
             if (binding.nameText.text.isNullOrEmpty()) {

@@ -56,8 +56,8 @@ object UserSession {
             "authorization",
             bean.authorization ?: "",
         )
-        // Only the first tenant's code is sent, in both headers; a null list sends empty values.
-        val tenantCode = bean.userTenantInfoList?.get(0)?.tenantCode ?: ""
+        // Only the first tenant's code is sent, in both headers; a null or empty list sends empty values.
+        val tenantCode = bean.userTenantInfoList?.firstOrNull()?.tenantCode ?: ""
         HttpClient.CONFIG().globalHeaders.put("manageSystemCode", tenantCode)
         HttpClient.CONFIG().globalHeaders.put("tenantCode", tenantCode)
     }

@@ -10,6 +10,7 @@ import api.ApiConfig
 import com.zenveno.common.base.BaseApp
 import com.zenveno.common.utils.MMKVUtils
 import com.zenveno.stub.backend.BackendServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -50,6 +51,18 @@ abstract class AppTest {
     fun pointAppAtBackend() {
         backend.reset()
         ApiConfig.getInstance().setBaseUrl(backend.baseUrl())
+    }
+
+    /**
+     * ARouter initialises once per JVM and keeps the first test's Application; Robolectric gives each
+     * test a new one. Un-initialising it lets the next test's BaseApp.onCreate set it up again.
+     */
+    @After
+    fun resetRouter() {
+        for (name in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
+            Class.forName(name).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
     }
 
     /** Runs the main looper until [condition] holds (HTTP answers arrive from OkHttp's threads). */

@@ -116,9 +116,9 @@ class BaseApp : Application() {
         headers["userIdentity"] = "3"
         headers["version"] = CommonUtil.getVersionName()
 
-        // Both headers take the first tenant's code. A null tenant list yields empty strings.
-        headers["manageSystemCode"] = MMKVUtils.getInstance().tenantInfoList?.get(0)?.tenantCode ?: ""
-        headers["tenantCode"] = MMKVUtils.getInstance().tenantInfoList?.get(0)?.tenantCode ?: ""
+        // Both headers take the first tenant's code. A null or empty tenant list yields empty strings.
+        headers["manageSystemCode"] = MMKVUtils.getInstance().tenantInfoList?.firstOrNull()?.tenantCode ?: ""
+        headers["tenantCode"] = MMKVUtils.getInstance().tenantInfoList?.firstOrNull()?.tenantCode ?: ""
 
         // init must run before getInstance() is configured.
         HttpClient.init(this@BaseApp)

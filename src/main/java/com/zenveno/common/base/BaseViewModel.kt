@@ -218,7 +218,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         val finishEvent = UiEvent<Void?>()
         val onBackPressedEvent = UiEvent<Void?>()
 
-        val showLoadingEvent get() = showDialogEvent
+        val showLoadingEvent get() = showLoadingViewEvent
         val dismissLoadingEvent get() = dismissDialogEvent
         val backPressedEvent get() = onBackPressedEvent
         val showEmptyViewEvent get() = showEmptyEvent

@@ -137,8 +137,8 @@ class AccountSettingActivity : FCBaseActivity<MineActivityAccountSettingBinding,
             binding.labelTwo.visibility = View.VISIBLE
             binding.labelTwo.text = "登录名：" + MMKVUtils.instance.userName
 
-            // The alias comes from the first tenant only; a null list leaves the label empty.
-            binding.labelSix.text = MMKVUtils.instance.tenantInfoList?.get(0)?.tenantAlias
+            // The alias comes from the first tenant only; a null or empty list leaves the label empty.
+            binding.labelSix.text = MMKVUtils.instance.tenantInfoList?.firstOrNull()?.tenantAlias
         } else {
             binding.labelFour.text = "登录/注册"
             binding.labelTwo.visibility = View.GONE
