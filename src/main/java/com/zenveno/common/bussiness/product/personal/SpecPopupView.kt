@@ -517,8 +517,8 @@ class SpecPopupView(
         var key: String
         // This builds the same format restoreSelectMap reads: page ids in category order 1 to 4,
         // with "0" for a null value. For example, {1:"12", 2:null, 3:"34", 4:"5"} gives
-        // "12_0_34_5". An incomplete map gives "" and shows a toast.
-        return if (selectMap.size == SPEC_COUNT) {
+        // "12_0_34_5". A selection that names no SKU (a group un-picked) gives "" and shows a toast.
+        return if (isSelectionComplete()) {
             key = (1..SPEC_COUNT).joinToString("_") { index ->
                 selectMap[index]?.specValuePageId ?: "0"
             }
