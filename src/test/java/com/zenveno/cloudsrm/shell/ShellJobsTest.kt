@@ -1,14 +1,46 @@
 package com.zenveno.cloudsrm.shell
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import api.ApiConfig
+import app.common.OrderSession
+import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.cloudsrm.AppTest
+import com.zenveno.common.bussiness.bean.OrderCreatedBean
+import com.zenveno.common.bussiness.view.PayResultActivity
+import com.zenveno.common.debug.ConfigureIPActivity
 import com.zenveno.common.utils.MMKVUtils
 import com.zenveno.fcmall.MainActivity
+import com.zenveno.fcmall.MainHomeFragment
+import com.zenveno.fcmall.SplashActivity
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
-/** Job 20: the main workspace, its tabs and the 主页 grid, chosen by the permission tree. */
+/** Jobs of the main shell: 19 switch server, 20 tabs and 主页 grid, 76 check a payment result. */
 class ShellJobsTest : AppTest() {
+
+    private val defaultH5 = AppConfig.SRM_H5
+
+    @After
+    fun restoreGlobals() {
+        OrderSession.createdOrder = null
+        AppConfig.SRM_H5 = defaultH5
+    }
 
     private val grid = listOf("采购管理", "库存管理", "结算管理", "供应商管理", "商品管理", "渠道品管理", "我的审批")
 
@@ -40,8 +72,151 @@ class ShellJobsTest : AppTest() {
         val main = logInFromLauncher("13800000002")
         waitForText(main, "商城")
         tap(tab(main, "主页"))
-        waitUntil { texts(main.window.decorView).contains("我的") }
+        waitUntil { main.supportFragmentManager.fragments.any { it is MainHomeFragment && it.isVisible } }
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), grid.none { shown.contains(it) })
+    }
+
+    /** The list row showing text, scrolling the screen's list until it is on screen. */
+    private fun scrolledRowOf(activity: Activity, text: String): View {
+        val root = activity.window.decorView
+        fun list(v: View): RecyclerView? = if (v is RecyclerView) v else (v as? ViewGroup)?.let { g ->
+            (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) }
+        }
+        val recycler = list(root)!!
+        var position = 0
+        var found = findText(root, text)
+        while (found == null && position < recycler.adapter!!.itemCount) {
+            recycler.scrollToPosition(position++)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            found = findText(root, text)
+        }
+        var v: View = found ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun payments(orderNo: String) = backend.records("payments").first { it["orderNo"] == orderNo }
+
+    private fun openPayResult(orderNo: String, amount: String): PayResultActivity {
+        OrderSession.createdOrder = OrderCreatedBean(orderMainId = orderNo, totalAmount = amount)
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        PayResultActivity.start(from)
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(PayResultActivity::class.java, intent).setup().get()
+    }
+
+    // ---- job 19: switch server ----
+
+    @Test
+    fun job19_pickPresetServerSavesBaseUrlClearsSessionAndRestarts() {
+        logInFromLauncher("13800000001")
+        assertTrue(MMKVUtils.instance.userToken!!.isNotEmpty())
+        ARouter.getInstance().build("/configIP/cart").navigation()
+        val screen = startedNext<ConfigureIPActivity>()
+        assertTrue(texts(screen.window.decorView).contains("请选择加载-服务器地址"))
+
+        scrolledRowOf(screen, "测试环境").performClick()
+        idle()
+
+        assertEquals("https://test4.portal.example", ApiConfig.getInstance().baseUrl)
+        assertEquals("https://test.shop.example", AppConfig.SRM_H5)
+        assertEquals("", MMKVUtils.instance.userToken ?: "")
+        val restart = shadowOf(screen).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, restart.component!!.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun rules_switchingBetweenTestServersKeepsTheSession() {
+        logInFromLauncher("13800000001")
+        val token = MMKVUtils.instance.userToken
+        ApiConfig.getInstance().setBaseUrl("https://test2.shop.example")
+        val screen = Robolectric.buildActivity(ConfigureIPActivity::class.java).setup().get()
+        idle()
+
+        scrolledRowOf(screen, "测试环境test3").performClick()
+        idle()
+
+        assertEquals("https://test3.shop.example", ApiConfig.getInstance().baseUrl)
+        assertEquals(token, MMKVUtils.instance.userToken)
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun rules_customServerNeedsAHost() {
+        val screen = Robolectric.buildActivity(ConfigureIPActivity::class.java).setup().get()
+        idle()
+        click(screen, "保存")
+        assertEquals("IP地址不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals(backend.baseUrl(), ApiConfig.getInstance().baseUrl)
+
+        val inputs = mutableListOf<EditText>()
+        fun collect(v: View) {
+            if (v is EditText) inputs.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(screen.window.decorView)
+        inputs.first { it.hint == "请输入地址" }.setText("10.0.0.8")
+        inputs.first { it.hint == "请输入端口" }.setText("8443")
+        click(screen, "保存")
+        assertEquals("https://10.0.0.8:8443", ApiConfig.getInstance().baseUrl)
+        assertNull(AppConfig.SRM_H5)
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    // ---- job 76: check an online payment result ----
+
+    @Test
+    fun job76_paidOrderShowsSuccessAndAmount() {
+        logInFromLauncher("13800000001")
+        val screen = openPayResult("OM202505010001", "1280.50")
+        waitUntil { texts(screen.window.decorView).contains("支付成功") }
+
+        val shown = texts(screen.window.decorView)
+        assertTrue(shown.toString(), shown.contains("¥1280.50"))
+        assertTrue(shown.contains("查看订单"))
+        assertFalse(screen.isFinishing)
+        assertNull(OrderSession.createdOrder)
+        assertEquals(1L, (payments("OM202505010001")["checkCount"] as Number).toLong())
+        assertEquals("TRADE_SUCCESS", payments("OM202505010001")["tradeStatus"])
+    }
+
+    @Test
+    fun rules_paymentInProgressIsPolledUntilSettled() {
+        logInFromLauncher("13800000001")
+        val screen = openPayResult("OM202505010002", "99.00")
+        waitUntil { texts(screen.window.decorView).contains("支付成功") }
+        assertEquals(2L, (payments("OM202505010002")["checkCount"] as Number).toLong())
+        assertTrue(texts(screen.window.decorView).contains("¥99.00"))
+    }
+
+    @Test
+    fun rules_paymentThatNeverSettlesFailsAfterPolling() {
+        logInFromLauncher("13800000001")
+        val screen = openPayResult("OM202505010003", "45.00")
+        waitUntil { (payments("OM202505010003")["checkCount"] as Number).toLong() >= 1 }
+        repeat(4) {
+            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+            Thread.sleep(200)
+            idle()
+        }
+        waitUntil { screen.isFinishing }
+        assertFalse(texts(screen.window.decorView).contains("支付成功"))
+        assertTrue((payments("OM202505010003")["checkCount"] as Number).toLong() >= 3)
+        assertEquals("TRADE_ING", payments("OM202505010003")["tradeStatus"])
+    }
+
+    @Test
+    fun rules_closedTradeOrNoOrderCloseTheScreen() {
+        logInFromLauncher("13800000001")
+        val closed = openPayResult("OM202505010004", "300.00")
+        waitUntil { closed.isFinishing }
+        assertFalse(texts(closed.window.decorView).contains("支付成功"))
+
+        OrderSession.createdOrder = null
+        val none = Robolectric.buildActivity(PayResultActivity::class.java, Intent(app, PayResultActivity::class.java)).setup().get()
+        assertTrue(none.isFinishing)
     }
 }
