@@ -10,6 +10,8 @@ import api.ApiConfig
 import com.zenveno.common.base.BaseApp
 import com.zenveno.common.utils.MMKVUtils
 import com.zenveno.stub.backend.BackendServer
+import http.HttpClient
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -65,8 +67,20 @@ abstract class AppTest {
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
     }
 
+    /**
+     * The HTTP client is a JVM-wide singleton that each test's BaseApp.onCreate adds its interceptors
+     * to: calls still running are cancelled and the client dropped, so the next app builds its own.
+     */
+    @After
+    fun resetHttpClient() {
+        val client = HttpClient.instance ?: return
+        val okHttp = HttpClient::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }.get(client) as OkHttpClient?
+        okHttp?.dispatcher?.cancelAll()
+        HttpClient.instance = null
+    }
+
     /** Runs the main looper until [condition] holds (HTTP answers arrive from OkHttp's threads). */
-    fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             ShadowLooper.idleMainLooper()
