@@ -305,8 +305,8 @@ class InboundCreateActivity :
                     this,
                     viewModel.orderCode,
                     purchaseOrderInfo?.purchaseOrgCode,
-                    purchaseOrderInfo?.purchaseOrderSkuList?.get(0)?.skuCode,
-                    purchaseOrderInfo?.purchaseOrderSkuList?.get(0)?.salePrice,
+                    purchaseOrderInfo?.purchaseOrderSkuList?.get(position)?.skuCode,
+                    purchaseOrderInfo?.purchaseOrderSkuList?.get(position)?.salePrice,
                     viewModel.storageMap[position]
                 )
             }
