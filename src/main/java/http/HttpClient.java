@@ -105,7 +105,8 @@ public final class HttpClient {
     }
 
     public static Request download(String path) {
-        return new Request("GET", path);
+        // a file, not JSON: LoginStateInterceptor would re-encode its bytes as text
+        return new Request("GET", path).header("X-CheckLogin", "false");
     }
 
     public HttpClient addCommonHeaders(Map<String, String> headers) {

@@ -199,6 +199,10 @@ public final class BackendServer {
                 serveImage(ex, path);
                 return;
             }
+            if (path.startsWith("/com/apk/") && path.endsWith(".apk") && ex.getRequestMethod().equals("GET")) {
+                serveApk(ex);
+                return;
+            }
             Req r = parse(ex, path);
             Route route = routes.get(path);
             if (route == null) throw new ApiError(404, "接口不存在: " + path);
@@ -390,6 +394,24 @@ public final class BackendServer {
         ex.sendResponseHeaders(200, png.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(png);
+        }
+    }
+
+    /** The upgrade package the appUpgrade record's downUrl names (under /com/, the part VersionViewModel splits on). */
+    private void serveApk(HttpExchange ex) throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("AndroidManifest.xml");
+            entry.setTime(1735689600000L); // fixed, so every download is the same file
+            zip.putNextEntry(entry);
+            zip.write("<manifest package=\"com.zenveno.cloudsrm\"/>".getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        byte[] apk = bytes.toByteArray();
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, apk.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(apk);
         }
     }
 
