@@ -16,6 +16,7 @@ import com.zenveno.cloudsrm.login.user
 import com.zenveno.common.utils.MMKVUtils
 import com.zenveno.login.ui.CancelAccountActivity
 import com.zenveno.login.ui.ChangeBindPhoneActivity
+import com.zenveno.login.ui.ForgotPassActivity
 import com.zenveno.login.ui.LoginActivity
 import com.zenveno.login.ui.PassModifyActivity
 import com.zenveno.mine.mine.ui.AccountAssociationActivity
@@ -54,6 +55,24 @@ class AccountJobsTest : AppTest() {
         button.performClick()
         waitUntil { backend.lastSmsCode(phone) != null && !button.isEnabled }
         return backend.lastSmsCode(phone)!!
+    }
+
+    // ---- job 9, its second way in ----
+
+    @Test
+    fun job09_resetPasswordFromAccountSafety() {
+        val safety = openSafety()
+        assertTrue(texts(safety.window.decorView).containsAll(listOf("账号关联", "注销账号", "换绑手机号", "忘记/重置密码")))
+        safety.binding.itemFourth.performClick()
+        val screen = launch<ForgotPassActivity>(awaitStarted(ForgotPassActivity::class.java.name)).get()
+        assertTrue(texts(screen.window.decorView).contains("重置密码"))
+        screen.binding.etPhone.setText("13800000001")
+        screen.binding.etSMS.setText(sendCode(screen.binding.roundTextView, "13800000001"))
+        screen.binding.etPassword.setText("newpass88")
+        screen.binding.etPassword2.setText("newpass88")
+        screen.binding.titleView.performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals("newpass88", user("13800000001")["pwd"])
     }
 
     // ---- job 10 ----
