@@ -1,6 +1,8 @@
 package com.zenveno.cloudsrm.account
 
+import android.content.Intent
 import android.view.View
+import api.ApiConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.cloudsrm.AppTest
 import com.zenveno.cloudsrm.login.awaitStarted
@@ -9,11 +11,14 @@ import com.zenveno.cloudsrm.login.closeScreens
 import com.zenveno.cloudsrm.login.logIn
 import com.zenveno.cloudsrm.login.openSettings
 import com.zenveno.cloudsrm.login.routeThroughThisApp
+import com.zenveno.cloudsrm.login.tap
 import com.zenveno.cloudsrm.login.sessionUser
 import com.zenveno.cloudsrm.login.token
 import com.zenveno.cloudsrm.login.tracked
 import com.zenveno.cloudsrm.login.user
+import com.zenveno.common.debug.ConfigureIPActivity
 import com.zenveno.common.utils.MMKVUtils
+import com.zenveno.fcmall.SplashActivity
 import com.zenveno.login.ui.CancelAccountActivity
 import com.zenveno.login.ui.ChangeBindPhoneActivity
 import com.zenveno.login.ui.ForgotPassActivity
@@ -33,7 +38,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 10–15: change password, change the bound phone, cancel the account, linked accounts, log out, profile name. */
+/** Jobs 9 (from 账号安全), 10–15 and 19: change password, change the bound phone, cancel the account, linked accounts, log out, profile name, switch server. */
 class AccountJobsTest : AppTest() {
 
     @Before
@@ -290,5 +295,26 @@ class AccountJobsTest : AppTest() {
         controller.pause().resume() // back on the profile screen
         idle()
         assertEquals("张三丰", profile.binding.labelText.text.toString())
+    }
+
+    // ---- job 19 (debug builds; reached by its route) ----
+
+    @Test
+    fun job19_switchBackendServer() {
+        logIn()
+        ARouter.getInstance().build("/configIP/cart").navigation()
+        val screen = launch<ConfigureIPActivity>(awaitStarted(ConfigureIPActivity::class.java.name)).get()
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("自定义服务器", "预设服务器", "测试环境")))
+        tap(screen.window.decorView, "保存")
+        assertEquals("IP地址不能为空", toast())
+
+        screen.binding.ipEditText.setText("127.0.0.1")
+        screen.binding.portEditText.setText("8443")
+        tap(screen.window.decorView, "保存")
+        assertEquals("更新成功", toast())
+        assertEquals("https://127.0.0.1:8443", ApiConfig.getInstance().getBaseUrl())
+        assertTrue("another environment ends the session", token().isNullOrBlank())
+        val restart = awaitStarted(SplashActivity::class.java.name)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 }
