@@ -172,6 +172,7 @@ final class Approvals {
     private void act(Req r, Map<String, Object> body, String action) {
         Map<String, Object> p = process(Rec.s(body.get("procInstId")));
         ApiError.check(p == null, "审批流程不存在");
+        ApiError.check(body.containsKey("tenantId") && !b.tenant(r).equals(Rec.s(body.get("tenantId"))), "租户信息有误");
         String status = Rec.s(p.get("approveStatus"));
         if (action.equals("revoke")) {
             ApiError.check(!r.userId().equals(p.get("starterUserId")), "只有提交人可以撤回");

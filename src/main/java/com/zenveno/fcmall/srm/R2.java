@@ -775,7 +775,7 @@ public final class R2 {
         public static final int imageFourth = com.zenveno.cloudsrm.R.id.imageFourth;
         public static final int imageSecond = com.zenveno.cloudsrm.R.id.imageSecond;
         public static final int imageThird = com.zenveno.cloudsrm.R.id.imageThird;
-        public static final int imageView = com.zenveno.cloudsrm.R.id.imageView;
+        public static final int imageView = com.zenveno.cloudsrm.R.id.itemImage;
         public static final int imageView_copy = com.zenveno.cloudsrm.R.id.imageView_copy;
         public static final int inputEdit = com.zenveno.cloudsrm.R.id.inputEdit;
         public static final int layout_link_address = com.zenveno.cloudsrm.R.id.layout_link_address;

@@ -237,8 +237,7 @@ class PurchaseDetailActivity :
                             "actInstId" to it.taskInfo?.actInstId,
                             "message" to "",
                             "procInstId" to it.taskInfo?.procInstId,
-                            "tenantId" to HttpClient.getInstance()
-                                .getCommonParams()["tenantCode"].toString(),
+                            "tenantId" to HttpClient.getInstance().headers["tenantCode"].toString(),
                             "userId" to MMKVUtils.getInstance().userId,
                             "userName" to MMKVUtils.getInstance().userName
                         )
