@@ -1,0 +1,306 @@
+package com.zenveno.cloudsrm.supplier
+
+import android.app.Activity
+import com.zenveno.cloudsrm.AppTest
+import com.zenveno.cloudsrm.R
+import com.zenveno.cloudsrm.srm.clickId
+import com.zenveno.cloudsrm.srm.clickInRow
+import com.zenveno.cloudsrm.srm.openFromHome
+import com.zenveno.cloudsrm.srm.scrollTo
+import com.zenveno.cloudsrm.srm.tap
+import com.zenveno.cloudsrm.srm.tapInRow
+import com.zenveno.cloudsrm.srm.opened
+import com.zenveno.cloudsrm.srm.rowOf
+import com.zenveno.cloudsrm.srm.screen
+import com.zenveno.cloudsrm.srm.shows
+import com.zenveno.cloudsrm.srm.toast
+import com.zenveno.cloudsrm.srm.type
+import com.zenveno.fcmall.srm.supplier.ui.SupplierAddressEditActivity
+import com.zenveno.fcmall.srm.supplier.ui.SupplierAddressManageActivity
+import com.zenveno.fcmall.srm.supplier.ui.SupplierBankManageActivity
+import com.zenveno.fcmall.srm.supplier.ui.SupplierBankEditActivity
+import com.zenveno.fcmall.srm.supplier.ui.SupplierDetailCompanyActivity
+import com.zenveno.fcmall.srm.supplier.ui.SupplierEditCompanyActivity
+import com.zenveno.fcmall.srm.supplier.ui.SupplierEditPersonalActivity
+import com.zenveno.fcmall.srm.supplier.ui.SupplierManageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** Jobs 59–65: browse / freeze suppliers, add one (check, create), view with products, edit profile, addresses, bank info. */
+class SupplierJobsTest : AppTest() {
+
+    @Before
+    fun emptyFormLists() {
+        // the supplier forms keep their address and bank rows in process-wide lists
+        SupplierEditCompanyActivity.addressList.clear()
+        SupplierEditCompanyActivity.bankList.clear()
+    }
+
+    /** From the app's start through 主页 → 供应商管理. */
+    private fun openSuppliers(): SupplierManageActivity {
+        val a = openFromHome<SupplierManageActivity>("供应商管理")
+        waitUntil { shows(a, COMPANY) }
+        return a
+    }
+
+    private fun supplier(name: String) = backend.records("suppliers").firstOrNull { it["supplierName"] == name }
+
+    /** Picks 广东省 / 深圳市 / 南山区 in the area popup the screen opened. */
+    private fun pickArea(a: Activity) {
+        for (name in listOf("广东省", "深圳市", "南山区")) {
+            waitUntil { shows(a, name) }
+            rowOf(a, name).performClick()
+            idle()
+        }
+    }
+
+    /** Adds an address through 新增地址 on a supplier form (SupplierAddressEditActivity). */
+    private fun addAddress(form: Activity, openEditor: () -> Unit) {
+        openEditor()
+        val edit = opened<SupplierAddressEditActivity>(form)
+        edit.binding.contactNameInput.setText("周收货")
+        edit.binding.contactPhoneInput.setText("13912345678")
+        edit.binding.detailInput.setText("科技园1号")
+        edit.binding.regionLayout.performClick()
+        idle()
+        pickArea(edit)
+        waitUntil { edit.binding.areaText.text.toString() == "广东省深圳市南山区" }
+        edit.binding.saveText.performClick()
+        idle()
+        assertTrue(edit.isFinishing)
+    }
+
+    /** Adds a bank account through 新增银行信息 on a supplier form (SupplierBankEditActivity). */
+    private fun addBank(form: Activity, openEditor: () -> Unit) {
+        openEditor()
+        val edit = opened<SupplierBankEditActivity>(form)
+        edit.binding.inputOne.setText("6222000011112222")
+        edit.binding.inputThree.setText("示例银行深圳分行")
+        edit.binding.inputFour.setText("102584000001")
+        edit.binding.labelText.performClick()
+        idle()
+        pickArea(edit)
+        waitUntil { edit.binding.labelText.text.isNotBlank() }
+        edit.binding.titleText.performClick()
+        idle()
+        assertTrue(edit.isFinishing)
+    }
+
+    // ---- job 59 ----
+
+    @Test
+    fun job59_browseAndSearchSuppliers() {
+        val a = openSuppliers()
+        for (s in backend.records("suppliers")) assertTrue(shows(a, s["supplierName"].toString()))
+        assertTrue(rowOf(a, PERSON).let { findText(it, "解冻") != null })
+
+        a.getFragment().onSearch("数码")
+        waitUntil { shows(a, "示例数码科技有限公司") && !shows(a, COMPANY) }
+        assertFalse(shows(a, PERSON))
+    }
+
+    // ---- job 60 ----
+
+    @Test
+    fun job60_freezeAndUnfreezeSupplier() {
+        val a = openSuppliers()
+        clickInRow(a, COMPANY, "冻结")
+        assertTrue(shows(a, "是否确定冻结此供应商？"))
+        click(a, "确定")
+        waitUntil { findText(rowOf(a, COMPANY), "解冻") != null }
+        assertEquals("供应商已冻结", toast())
+        assertEquals("2", supplier(COMPANY)!!["supplierState"])
+
+        clickInRow(a, COMPANY, "解冻")
+        assertTrue(shows(a, "是否确定解冻此供应商？"))
+        click(a, "确定")
+        waitUntil { toast() == "供应商已解冻" }
+        assertEquals("1", supplier(COMPANY)!!["supplierState"])
+    }
+
+    // ---- job 61 ----
+
+    @Test
+    fun job61_addIndividualSupplier() {
+        val a = openSuppliers()
+        click(a, "新增")
+        clickId(a, R.id.form_label13)
+        clickId(a, R.id.form_label8)
+        waitUntil { shows(a, "中国") }
+        rowOf(a, "中国").performClick()
+        idle()
+        waitUntil { a.findViewById<android.widget.TextView>(R.id.form_label10).text.isNotBlank() }
+        type(a, R.id.form_input_three, "周个人")
+        type(a, R.id.form_input_four, "110101199001011234")
+        click(a, "下一步")
+        val form = opened<SupplierEditPersonalActivity>(a)
+        assertTrue(shows(form, "添加供应商（个人）"))
+
+        form.binding.etInputOne.setText("周个人")
+        form.binding.etInputTwo.setText("13912345678")
+        form.binding.tvLabelSix.performClick()
+        waitUntil { shows(form, "线上直营") }
+        rowOf(form, "线上直营").performClick()
+        idle()
+        addAddress(form) { form.binding.llRowG.performClick(); idle() }
+        addBank(form) { form.binding.llRowH.performClick(); idle() }
+        click(form, "确认添加")
+
+        waitUntil { form.isFinishing }
+        val created = supplier("周个人")!!
+        assertEquals("2", created["supplierType"])
+        assertEquals("TC01", created["thirdChannelCode"])
+    }
+
+    // ---- job 62 ----
+
+    @Test
+    fun job62_viewCompanySupplierWithProducts() {
+        val a = openSuppliers()
+        rowOf(a, COMPANY).performClick()
+        idle()
+        val detail = opened<SupplierDetailCompanyActivity>(a)
+        waitUntil { shows(detail, "SUP001") }
+        assertTrue(shows(detail, "赵经理"))
+        assertTrue(shows(detail, "2015-06-01"))
+        click(detail, "关联商品")
+        val products = backend.records("products").filter { it["supplierCode"] == "SUP001" }
+        waitUntil { products.all { scrollTo(detail, it["productName"].toString()) } }
+        assertTrue(products.isNotEmpty())
+    }
+
+    // ---- job 63 ----
+
+    @Test
+    fun job63_editCompanyProfileFromItsDetail() {
+        val a = openSuppliers()
+        rowOf(a, COMPANY).performClick()
+        idle()
+        val detail = opened<SupplierDetailCompanyActivity>(a)
+        waitUntil { shows(detail, "SUP001") }
+        click(detail, "编辑")
+        val form = opened<SupplierEditCompanyActivity>(detail)
+        waitUntil { form.binding.input16.text.toString() == COMPANY }
+        form.binding.input17.setText("示例文具新简称")
+        click(form, "确认修改")
+        waitUntil { form.isFinishing }
+        assertEquals("示例文具新简称", supplier(COMPANY)!!["supplierShortName"])
+    }
+
+    private fun waitForEditForm(a: SupplierManageActivity): SupplierEditCompanyActivity {
+        val form = opened<SupplierEditCompanyActivity>(a)
+        waitUntil { form.binding.input16.text.toString() == COMPANY }
+        return form
+    }
+
+    // ---- job 64 ----
+
+    @Test
+    fun job64_addAnAddressAndMakeItTheDefault() {
+        val a = openSuppliers()
+        clickInRow(a, COMPANY, "编辑")
+        val form = waitForEditForm(a)
+        tap(form, "管理")
+        val manage = opened<SupplierAddressManageActivity>(form)
+        waitUntil { shows(manage, "赵经理  13900000011") }
+        addAddress(manage) { click(manage, "新增地址") }
+        waitUntil { shows(manage, "周收货  13912345678") }
+        tapInRow(manage, "周收货  13912345678", "设为默认")
+        assertTrue(findText(rowOf(manage, "周收货  13912345678"), "已默认") != null)
+        manage.onBackPressed()
+        click(form, "确认修改")
+        waitUntil { form.isFinishing }
+        val saved = (supplier(COMPANY)!!["supplierAddressList"] as List<*>).map { it as Map<*, *> }
+        assertEquals(2, saved.size)
+        assertEquals(listOf("科技园1号"), saved.filter { it["defaultFlag"] == true }.map { it["detailAddress"] })
+    }
+
+    // ---- job 65 ----
+
+    @Test
+    fun job65_addABankAccountAndMakeItTheDefault() {
+        val a = openSuppliers()
+        clickInRow(a, COMPANY, "编辑")
+        val form = waitForEditForm(a)
+        form.binding.panel2.performClick()
+        idle()
+        val manage = opened<SupplierBankManageActivity>(form)
+        waitUntil { shows(manage, "账号：6222020200012345678") }
+        addBank(manage) { click(manage, "新增银行信息") }
+        waitUntil { shows(manage, "账号：6222000011112222") }
+        tapInRow(manage, "账号：6222000011112222", "设为默认")
+        assertTrue(findText(rowOf(manage, "账号：6222000011112222"), "已默认") != null)
+        manage.onBackPressed()
+        click(form, "确认修改")
+        waitUntil { form.isFinishing }
+        val saved = (supplier(COMPANY)!!["supplierBankList"] as List<*>).map { it as Map<*, *> }
+        assertEquals(2, saved.size)
+        assertEquals(listOf("6222000011112222"), saved.filter { it["defaultFlag"] == true }.map { it["bankAccount"] })
+    }
+
+    // ---- rules ----
+
+    @Test
+    fun rules_contactNameAndPhoneAreRequired() {
+        val a = openSuppliers()
+        clickInRow(a, COMPANY, "编辑")
+        val form = waitForEditForm(a)
+        form.binding.input1.setText("")
+        click(form, "确认修改")
+        assertEquals("请填写联系人姓名", toast())
+        form.binding.input1.setText("赵经理")
+        form.binding.input2.setText("")
+        click(form, "确认修改")
+        assertEquals("请填写联系人手机号", toast())
+        assertFalse(form.isFinishing)
+    }
+
+    @Test
+    fun rules_bankBranchCodeMustHaveTwelveCharacters() {
+        val a = openSuppliers()
+        clickInRow(a, COMPANY, "编辑")
+        val form = waitForEditForm(a)
+        form.binding.panel2.performClick()
+        idle()
+        val manage = opened<SupplierBankManageActivity>(form)
+        click(manage, "新增银行信息")
+        val edit = opened<SupplierBankEditActivity>(manage)
+        edit.binding.titleText.performClick()
+        assertEquals("请填写银行账号", toast())
+        edit.binding.inputOne.setText("6222000011112222")
+        edit.binding.inputThree.setText("示例银行")
+        edit.binding.inputFour.setText("1234")
+        edit.binding.titleText.performClick()
+        assertEquals("联行号长度为12位", toast())
+        assertFalse(edit.isFinishing)
+    }
+
+    @Test
+    fun rules_addressNeedsAreaAndNameWithoutSpecialCharacters() {
+        val a = openSuppliers()
+        clickInRow(a, COMPANY, "编辑")
+        val form = waitForEditForm(a)
+        tap(form, "管理")
+        val manage = opened<SupplierAddressManageActivity>(form)
+        click(manage, "新增地址")
+        val edit = opened<SupplierAddressEditActivity>(manage)
+        edit.binding.saveText.performClick()
+        assertEquals("请填写收货人姓名", toast())
+        edit.binding.contactNameInput.setText("周#")
+        edit.binding.saveText.performClick()
+        assertEquals("收货人姓名中不可含特殊字符", toast())
+        edit.binding.contactNameInput.setText("周收货")
+        edit.binding.contactPhoneInput.setText("13912345678")
+        edit.binding.saveText.performClick()
+        assertEquals("请填写所在地区", toast())
+        assertTrue(screen(edit).isShown)
+    }
+
+    companion object {
+        const val COMPANY = "示例文具有限公司"
+        const val PERSON = "孙七"
+    }
+}
