@@ -125,7 +125,9 @@ final class Approvals {
             if (state.equals("2") || state.equals("3")) {
                 Map<String, Object> u = user(Rec.s(Rec.asList(t.get("approverUserIds")).get(0)));
                 ops.add(Rec.m("operationType", state.equals("2") ? "1" : "2", "message", state.equals("2") ? "同意" : "不同意",
-                        "attachments", new ArrayList<>(), "operationTime", Rec.lng(p.get("createTime")) + (i + 1) * 3_600_000L,
+                        // a seeded process may name the files its last operate attached (logAttachments)
+                        "attachments", p.get("logAttachments") instanceof List<?> && i == passed ? Rec.copy(p.get("logAttachments"))
+                                : new ArrayList<>(), "operationTime", Rec.lng(p.get("createTime")) + (i + 1) * 3_600_000L,
                         "userPhone", u.get("phone"), "userRealName", u.get("realName")));
             }
             nodes.add(Rec.m("actId", "act" + (i + 1), "actName", t.get("actName"), "roleName", t.get("roleName"),

@@ -38,6 +38,8 @@ public final class BackendServer {
 
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final HttpServer http;
+    /** Serves the uploaded files' links over http and https (FilesFront). */
+    private final FilesFront filesFront;
     private final Map<String, Object> seed;
     private final Map<String, Route> routes = new HashMap<>();
     final Map<String, List<Map<String, Object>>> db = new LinkedHashMap<>();
@@ -59,8 +61,14 @@ public final class BackendServer {
 
     private BackendServer(int port, Path seedFile) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        // "${baseUrl}" in the seed (image and file links) becomes this server's address
-        String text = Files.readString(seedFile, StandardCharsets.UTF_8).replace("${baseUrl}", baseUrl());
+        try {
+            filesFront = new FilesFront(http.getAddress().getPort());
+        } catch (Exception e) {
+            throw new IOException("files front: " + e.getMessage(), e);
+        }
+        // "${baseUrl}" in the seed (image and file links) becomes this server's address, "${filesUrl}" the files' one
+        String text = Files.readString(seedFile, StandardCharsets.UTF_8).replace("${baseUrl}", baseUrl())
+                .replace("${filesUrl}", "http://127.0.0.1:" + filesFront.port());
         seed = Rec.asMap(Rec.fromJson(JsonParser.parseString(text)));
         new Accounts(this);
         new Common(this);
@@ -93,7 +101,13 @@ public final class BackendServer {
     }
 
     public void stop() {
+        filesFront.stop();
         http.stop(0);
+    }
+
+    /** An SSLSocketFactory that trusts the certificate the uploaded files' https links are served with. */
+    public javax.net.ssl.SSLSocketFactory filesTrust() throws Exception {
+        return filesFront.trustingSocketFactory();
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -362,7 +376,7 @@ public final class BackendServer {
     String storeFile(Req.Upload f) {
         String id = newId();
         files.put(id, f);
-        return baseUrl() + "/files/" + id + "/" + URLEncoder.encode(f.fileName(), StandardCharsets.UTF_8).replace("+", "%20");
+        return "http://127.0.0.1:" + filesFront.port() + "/files/" + id + "/" + URLEncoder.encode(f.fileName(), StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     /** A generated placeholder picture for the seeded image links (/img/<name>.png). */
@@ -396,6 +410,11 @@ public final class BackendServer {
     private void serveFile(HttpExchange ex, String path) throws IOException {
         String[] parts = path.split("/");
         Req.Upload f = parts.length > 2 ? files.get(parts[2]) : null;
+        Map<String, Object> seeded = parts.length > 2 ? Rec.find(col("files"), "id", parts[2]) : null;
+        if (f == null && seeded != null) { // a seeded file: {id, fileName, contentType, text}
+            f = new Req.Upload("file", Rec.s(seeded.get("fileName")), Rec.s(seeded.get("contentType")),
+                    Rec.s(seeded.get("text")).getBytes(StandardCharsets.UTF_8));
+        }
         if (f == null) {
             ex.sendResponseHeaders(404, -1);
             ex.close();

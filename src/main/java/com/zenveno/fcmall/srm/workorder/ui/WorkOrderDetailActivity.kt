@@ -762,9 +762,7 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
         // Status "0" has no process to show, matching the missing arrow on the status label.
         if (bean.workOrderBaseBO.approveStatus == "0") return
         val requestParams = mapOf("procInstId" to bean.taskInfo?.procInstId)
-        // The callback does nothing. Any display of the approval process is left to the view
-        // model.
-        viewModel.submitApproval(requestParams) { }
+        viewModel.submitApproval(requestParams, ApprovalLogCallback(this))
     }
 
     private fun previewNewImages(adapter: BaseQuickAdapter<*, *>, position: Int) {

@@ -1,0 +1,95 @@
+package com.zenveno.cloudsrm.srm
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.zenveno.cloudsrm.AppTest
+import com.zenveno.cloudsrm.login.launch
+import com.zenveno.login.viewmodel.LoginViewModel
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Steps the SRM management tests (settlement, suppliers, products, approvals) share: reading a
+ * screen, acting on list rows, and following the screen a tap opened.
+ */
+
+fun AppTest.screen(a: Activity): View = a.window.decorView
+
+fun AppTest.shows(a: Activity, text: String) = findText(screen(a), text) != null
+
+/** The list row (RecyclerView item) that shows [text]. */
+fun AppTest.rowOf(a: Activity, text: String): View {
+    var v: View = findText(screen(a), text) ?: throw AssertionError("no \"$text\" in ${texts(screen(a))}")
+    while (v.parent !is RecyclerView) v = v.parent as View
+    return v
+}
+
+fun AppTest.clickInRow(a: Activity, rowText: String, button: String) {
+    val view = findText(rowOf(a, rowText), button) ?: throw AssertionError("no \"$button\" in ${texts(rowOf(a, rowText))}")
+    view.performClick()
+    idle()
+}
+
+fun AppTest.clickId(a: Activity, id: Int) {
+    val view = a.findViewById<View>(id) ?: throw AssertionError("no view ${a.resources.getResourceName(id)}")
+    view.performClick()
+    idle()
+}
+
+fun AppTest.type(a: Activity, id: Int, text: String) {
+    a.findViewById<EditText>(id).setText(text)
+    idle()
+}
+
+/** The screen of class [T] the given one started, launched as the system would (other starts are skipped). */
+inline fun <reified T : Activity> AppTest.opened(from: Activity): T {
+    var found: android.content.Intent? = null
+    waitUntil {
+        while (found == null) {
+            val next = shadowOf(from).nextStartedActivity ?: break
+            if (next.component?.className == T::class.java.name) found = next
+        }
+        found != null
+    }
+    return launch<T>(found!!).get()
+}
+
+/** Logs in through the app's own login call, as the login screen does, and stays on the test's screens. */
+fun AppTest.signIn(phone: String = "13800000001", pwd: String = "a123456") {
+    var done = false
+    LoginViewModel(app).login(
+        hashMapOf("account" to phone, "loginMode" to "PWD", "pwd" to pwd, "captchaCode" to "", "captchaKey" to "")
+    ) { success, _ -> done = success }
+    waitUntil { done }
+}
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** The view of the page a ViewPager screen currently shows (FragmentPagerAdapter tags its pages by position). */
+fun AppTest.page(a: androidx.fragment.app.FragmentActivity): View {
+    fun pager(v: View): androidx.viewpager.widget.ViewPager? {
+        if (v is androidx.viewpager.widget.ViewPager) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) pager(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    val p = pager(screen(a)) ?: throw AssertionError("no ViewPager on ${a.javaClass.simpleName}")
+    return a.supportFragmentManager.findFragmentByTag("android:switcher:${p.id}:${p.currentItem}")!!.requireView()
+}
+
+fun AppTest.pageShows(a: androidx.fragment.app.FragmentActivity, text: String) = findText(page(a), text) != null
+
+/** The row showing [text] on the current page of a ViewPager screen. */
+fun AppTest.pageRow(a: androidx.fragment.app.FragmentActivity, text: String): View {
+    var v: View = findText(page(a), text) ?: throw AssertionError("no \"$text\" in ${texts(page(a))}")
+    while (v.parent !is RecyclerView) v = v.parent as View
+    return v
+}
+
+fun AppTest.clickInPageRow(a: androidx.fragment.app.FragmentActivity, rowText: String, button: String) {
+    val row = pageRow(a, rowText)
+    val view = findText(row, button) ?: throw AssertionError("no \"$button\" in ${texts(row)}")
+    view.performClick()
+    idle()
+}
