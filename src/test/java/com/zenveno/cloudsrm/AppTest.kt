@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+// The JDK's own TLS in every class (the backend replacement's file links are https too): OkHttp keeps
+// the security provider it saw first in the JVM, so all classes must agree.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 abstract class AppTest {
     companion object {
         lateinit var backend: BackendServer
@@ -56,27 +60,28 @@ abstract class AppTest {
     }
 
     /**
-     * ARouter initialises once per JVM and keeps the first test's Application; Robolectric gives each
-     * test a new one. Un-initialising it lets the next test's BaseApp.onCreate set it up again.
+     * Each test gets a fresh app state. The HTTP client is a JVM-wide singleton that each test's
+     * BaseApp.onCreate adds its interceptors to: calls still running are cancelled and their answers
+     * settled on this test's screens, then the client is dropped so the next app builds its own.
+     * ARouter initialises once per JVM and keeps the first test's Application; un-initialising it
+     * lets the next test's BaseApp.onCreate set it up again.
      */
     @After
-    fun resetRouter() {
+    fun resetAppState() {
+        HttpClient.instance?.let { client ->
+            val okHttp = HttpClient::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }.get(client) as OkHttpClient?
+            okHttp?.dispatcher?.let { calls ->
+                calls.cancelAll()
+                val end = System.currentTimeMillis() + 3000
+                while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+            }
+            idle()
+            HttpClient.instance = null
+        }
         for (name in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
             Class.forName(name).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         }
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
-    }
-
-    /**
-     * The HTTP client is a JVM-wide singleton that each test's BaseApp.onCreate adds its interceptors
-     * to: calls still running are cancelled and the client dropped, so the next app builds its own.
-     */
-    @After
-    fun resetHttpClient() {
-        val client = HttpClient.instance ?: return
-        val okHttp = HttpClient::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }.get(client) as OkHttpClient?
-        okHttp?.dispatcher?.cancelAll()
-        HttpClient.instance = null
     }
 
     /** Runs the main looper until [condition] holds (HTTP answers arrive from OkHttp's threads). */

@@ -26,13 +26,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Jobs 70–74 and 21: my approvals (lists, counts, detail and log, approve / revoke, batch, opinion screen, attachments). */
 @Config(qualifiers = "w360dp-h720dp-xhdpi")   // a phone screen, as the layout audit uses
-@ConscryptMode(ConscryptMode.Mode.OFF)   // the PDF download's https is the JDK's own TLS, which Conscrypt as first provider breaks
 class ApprovalJobsTest : AppTest() {
 
     private var defaultTls: javax.net.ssl.SSLSocketFactory? = null

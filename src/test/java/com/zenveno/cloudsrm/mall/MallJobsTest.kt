@@ -227,7 +227,7 @@ class MallJobsTest : AppTest() {
     @Test
     fun job28_filterFavoritesAndDeleteSelected() {
         val favorites = openFavorites(openMall())
-        assertTrue(screen(favorites).containsAll(listOf("全部", "办公用品", "数码电器", "A5 笔记本", "已停售")))
+        waitUntil { screen(favorites).containsAll(listOf("全部", "办公用品", "数码电器", "A5 笔记本", "已停售")) }
         tap(rowOf(favorites, "数码电器"))
         waitUntil { findText(favorites.window.decorView, "晨光中性笔 0.5mm") == null }
 

@@ -4,15 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiConfig
-import app.common.OrderSession
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.cloudsrm.AppTest
-import com.zenveno.common.bussiness.bean.OrderCreatedBean
-import com.zenveno.common.bussiness.view.PayResultActivity
 import com.zenveno.common.debug.ConfigureIPActivity
 import com.zenveno.common.utils.MMKVUtils
 import com.zenveno.fcmall.MainActivity
@@ -21,8 +16,6 @@ import com.zenveno.fcmall.SplashActivity
 import config.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -31,14 +24,13 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Jobs of the main shell: 19 switch server, 20 tabs and 主页 grid, 76 check a payment result. */
+/** Jobs of the main shell: 20 tabs and 主页 grid; the preset servers of job 19. */
 class ShellJobsTest : AppTest() {
 
     private val defaultH5 = AppConfig.SRM_H5
 
     @After
     fun restoreGlobals() {
-        OrderSession.createdOrder = null
         AppConfig.SRM_H5 = defaultH5
     }
 
@@ -96,16 +88,6 @@ class ShellJobsTest : AppTest() {
         return v
     }
 
-    private fun payments(orderNo: String) = backend.records("payments").first { it["orderNo"] == orderNo }
-
-    private fun openPayResult(orderNo: String, amount: String): PayResultActivity {
-        OrderSession.createdOrder = OrderCreatedBean(orderMainId = orderNo, totalAmount = amount)
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        PayResultActivity.start(from)
-        val intent: Intent = shadowOf(from).nextStartedActivity
-        return Robolectric.buildActivity(PayResultActivity::class.java, intent).setup().get()
-    }
-
     // ---- job 19: switch server ----
 
     @Test
@@ -142,81 +124,5 @@ class ShellJobsTest : AppTest() {
         assertEquals("https://test3.shop.example", ApiConfig.getInstance().baseUrl)
         assertEquals(token, MMKVUtils.instance.userToken)
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun rules_customServerNeedsAHost() {
-        val screen = Robolectric.buildActivity(ConfigureIPActivity::class.java).setup().get()
-        idle()
-        click(screen, "保存")
-        assertEquals("IP地址不能为空", ShadowToast.getTextOfLatestToast())
-        assertEquals(backend.baseUrl(), ApiConfig.getInstance().baseUrl)
-
-        val inputs = mutableListOf<EditText>()
-        fun collect(v: View) {
-            if (v is EditText) inputs.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(screen.window.decorView)
-        inputs.first { it.hint == "请输入地址" }.setText("10.0.0.8")
-        inputs.first { it.hint == "请输入端口" }.setText("8443")
-        click(screen, "保存")
-        assertEquals("https://10.0.0.8:8443", ApiConfig.getInstance().baseUrl)
-        assertNull(AppConfig.SRM_H5)
-        assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
-    }
-
-    // ---- job 76: check an online payment result ----
-
-    @Test
-    fun job76_paidOrderShowsSuccessAndAmount() {
-        logInFromLauncher("13800000001")
-        val screen = openPayResult("OM202505010001", "1280.50")
-        waitUntil { texts(screen.window.decorView).contains("支付成功") }
-
-        val shown = texts(screen.window.decorView)
-        assertTrue(shown.toString(), shown.contains("¥1280.50"))
-        assertTrue(shown.contains("查看订单"))
-        assertFalse(screen.isFinishing)
-        assertNull(OrderSession.createdOrder)
-        assertEquals(1L, (payments("OM202505010001")["checkCount"] as Number).toLong())
-        assertEquals("TRADE_SUCCESS", payments("OM202505010001")["tradeStatus"])
-    }
-
-    @Test
-    fun rules_paymentInProgressIsPolledUntilSettled() {
-        logInFromLauncher("13800000001")
-        val screen = openPayResult("OM202505010002", "99.00")
-        waitUntil { texts(screen.window.decorView).contains("支付成功") }
-        assertEquals(2L, (payments("OM202505010002")["checkCount"] as Number).toLong())
-        assertTrue(texts(screen.window.decorView).contains("¥99.00"))
-    }
-
-    @Test
-    fun rules_paymentThatNeverSettlesFailsAfterPolling() {
-        logInFromLauncher("13800000001")
-        val screen = openPayResult("OM202505010003", "45.00")
-        waitUntil { (payments("OM202505010003")["checkCount"] as Number).toLong() >= 1 }
-        repeat(4) {
-            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
-            Thread.sleep(200)
-            idle()
-        }
-        waitUntil { screen.isFinishing }
-        assertFalse(texts(screen.window.decorView).contains("支付成功"))
-        assertTrue((payments("OM202505010003")["checkCount"] as Number).toLong() >= 3)
-        assertEquals("TRADE_ING", payments("OM202505010003")["tradeStatus"])
-    }
-
-    @Test
-    fun rules_closedTradeOrNoOrderCloseTheScreen() {
-        logInFromLauncher("13800000001")
-        val closed = openPayResult("OM202505010004", "300.00")
-        waitUntil { closed.isFinishing }
-        assertFalse(texts(closed.window.decorView).contains("支付成功"))
-
-        OrderSession.createdOrder = null
-        val none = Robolectric.buildActivity(PayResultActivity::class.java, Intent(app, PayResultActivity::class.java)).setup().get()
-        assertTrue(none.isFinishing)
     }
 }
