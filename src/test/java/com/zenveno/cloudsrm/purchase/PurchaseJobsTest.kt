@@ -7,7 +7,6 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.view.View
 import android.widget.EditText
-import com.zenveno.cloudsrm.AppTest
 import com.zenveno.common.utils.MMKVUtils
 import com.zenveno.cloudsrm.orders.openPurchaseHome
 import com.zenveno.cloudsrm.orders.tapText
@@ -36,7 +35,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 
@@ -46,18 +44,6 @@ import java.io.ByteArrayInputStream
  */
 @Config(qualifiers = "w411dp-h4000dp") // tall enough that every row of a list is laid out
 class PurchaseJobsTest : PurchaseAreaTest() {
-
-    /**
-     * ARouter keeps the context of its first init; each test has a new application, so routes
-     * navigated without a context must start from this test's application.
-     */
-    @org.junit.Before
-    fun routeFromThisApp() {
-        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        context.isAccessible = true
-        context.set(null, app)
-        ShadowLog.stream = System.out
-    }
 
     // ---- jobs ----
 
