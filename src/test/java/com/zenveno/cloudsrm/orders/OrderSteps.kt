@@ -225,7 +225,6 @@ abstract class PurchaseAreaTest : AppTest() {
                 host.callActivityOnDestroy(a)
             }
         }
-        idle()
         app.unregisterActivityLifecycleCallbacks(tracker)
     }
 }

@@ -47,11 +47,19 @@ class OrdersJobsTest : PurchaseAreaTest() {
 
     private fun openExchangeList(): ExchangeOrderListActivity = openPurchaseEntry("换货单")
 
-    /** In the purchase order chooser: picks [code] and confirms. */
+    /**
+     * In the purchase order chooser: picks [code] and confirms. The chooser loads its list twice and
+     * the second answer clears a pick made in between ("请选择订单号"), so the pick is made again then.
+     */
     private fun choose(code: String) {
         val chooser = nextScreen<PurchaseOrderChooseListActivity>()
-        tapRow(chooser, code)
-        click(chooser, "确定")
+        waitUntil {
+            if (!chooser.isFinishing) {
+                tapRow(chooser, code)
+                click(chooser, "确定")
+            }
+            chooser.isFinishing
+        }
     }
 
     // ---- job 41: browse receive orders and view one ----

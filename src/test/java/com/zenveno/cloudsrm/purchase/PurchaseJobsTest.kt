@@ -165,9 +165,9 @@ class PurchaseJobsTest : PurchaseAreaTest() {
         // 撤回 from the detail of the new request (sent with the tenant the list sends)
         tapRow(list, code)
         val detail = follow<PurchaseDetailActivity>()
-        waitUntil { detail.binding.actionButton.visibility == View.VISIBLE }
+        waitUntil { screen(detail).contains(code) && detail.binding.actionButton.visibility == View.VISIBLE }
         tap(detail.binding.actionButton)
-        assertTrue(screen(detail).contains("尚未进入审批流程，确定要撤回吗？"))
+        waitUntil { screen(detail).contains("尚未进入审批流程，确定要撤回吗？") }
         click(detail, "确定")
         waitUntil { detail.isFinishing }
         assertEquals("3", process(code)["approveStatus"])
@@ -188,7 +188,7 @@ class PurchaseJobsTest : PurchaseAreaTest() {
         waitUntil { texts(all).contains("QG202503010002") }
         tapRow(list, "QG202503010002")
         val detail = follow<PurchaseDetailActivity>()
-        waitUntil { detail.binding.submitButton.visibility == View.VISIBLE }
+        waitUntil { screen(detail).contains("QG202503010002") && detail.binding.submitButton.visibility == View.VISIBLE }
         tap(detail.binding.submitButton)
         val operate = follow<OperateActivity>()
         assertTrue(screen(operate).contains("通过"))
@@ -254,8 +254,13 @@ class PurchaseJobsTest : PurchaseAreaTest() {
         val chooser = follow<PurchaseChooseListActivity>()
         var code = ""
         waitUntil { code = screen(chooser).firstOrNull { it.matches(Regex("QG\\d+")) }.orEmpty(); code.isNotEmpty() }
-        tapRow(chooser, code)
-        click(chooser, "确定")
+        waitUntil { // a pick made before the list's last answer is cleared by it: pick again then
+            if (!chooser.isFinishing) {
+                tapRow(chooser, code)
+                click(chooser, "确定")
+            }
+            chooser.isFinishing
+        }
         create.restart().start().resume()
         waitUntil { create.get().binding.labelText3.text.toString() == code }
 
@@ -284,7 +289,7 @@ class PurchaseJobsTest : PurchaseAreaTest() {
         val list = openOrderList()
         waitUntil { pageTexts(list).contains("CG202503050003") }
         tapInRow(list, "CG202503050003", "关单")
-        assertTrue(screen(list).contains("关单后此订单将作废，确定要关闭订单吗？"))
+        waitUntil { screen(list).contains("关单后此订单将作废，确定要关闭订单吗？") }
         click(list, "确定")
         waitUntil { order("CG202503050003")["purchaseOrderStatus"] == "5" }
         waitUntil { texts(rowOf(list.window.decorView, "CG202503050003")).contains("已关单") }
