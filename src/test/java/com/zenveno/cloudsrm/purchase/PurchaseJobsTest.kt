@@ -7,7 +7,6 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.view.View
 import android.widget.EditText
-import com.zenveno.cloudsrm.AppTest
 import com.zenveno.common.utils.MMKVUtils
 import com.zenveno.cloudsrm.orders.openPurchaseHome
 import com.zenveno.cloudsrm.orders.tapText
@@ -36,7 +35,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 
@@ -46,18 +44,6 @@ import java.io.ByteArrayInputStream
  */
 @Config(qualifiers = "w411dp-h4000dp") // tall enough that every row of a list is laid out
 class PurchaseJobsTest : PurchaseAreaTest() {
-
-    /**
-     * ARouter keeps the context of its first init; each test has a new application, so routes
-     * navigated without a context must start from this test's application.
-     */
-    @org.junit.Before
-    fun routeFromThisApp() {
-        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        context.isAccessible = true
-        context.set(null, app)
-        ShadowLog.stream = System.out
-    }
 
     // ---- jobs ----
 
@@ -179,9 +165,9 @@ class PurchaseJobsTest : PurchaseAreaTest() {
         // 撤回 from the detail of the new request (sent with the tenant the list sends)
         tapRow(list, code)
         val detail = follow<PurchaseDetailActivity>()
-        waitUntil { detail.binding.actionButton.visibility == View.VISIBLE }
+        waitUntil { screen(detail).contains(code) && detail.binding.actionButton.visibility == View.VISIBLE }
         tap(detail.binding.actionButton)
-        assertTrue(screen(detail).contains("尚未进入审批流程，确定要撤回吗？"))
+        waitUntil { screen(detail).contains("尚未进入审批流程，确定要撤回吗？") }
         click(detail, "确定")
         waitUntil { detail.isFinishing }
         assertEquals("3", process(code)["approveStatus"])
@@ -202,7 +188,7 @@ class PurchaseJobsTest : PurchaseAreaTest() {
         waitUntil { texts(all).contains("QG202503010002") }
         tapRow(list, "QG202503010002")
         val detail = follow<PurchaseDetailActivity>()
-        waitUntil { detail.binding.submitButton.visibility == View.VISIBLE }
+        waitUntil { screen(detail).contains("QG202503010002") && detail.binding.submitButton.visibility == View.VISIBLE }
         tap(detail.binding.submitButton)
         val operate = follow<OperateActivity>()
         assertTrue(screen(operate).contains("通过"))
@@ -268,8 +254,13 @@ class PurchaseJobsTest : PurchaseAreaTest() {
         val chooser = follow<PurchaseChooseListActivity>()
         var code = ""
         waitUntil { code = screen(chooser).firstOrNull { it.matches(Regex("QG\\d+")) }.orEmpty(); code.isNotEmpty() }
-        tapRow(chooser, code)
-        click(chooser, "确定")
+        waitUntil { // a pick made before the list's last answer is cleared by it: pick again then
+            if (!chooser.isFinishing) {
+                tapRow(chooser, code)
+                click(chooser, "确定")
+            }
+            chooser.isFinishing
+        }
         create.restart().start().resume()
         waitUntil { create.get().binding.labelText3.text.toString() == code }
 
@@ -298,7 +289,7 @@ class PurchaseJobsTest : PurchaseAreaTest() {
         val list = openOrderList()
         waitUntil { pageTexts(list).contains("CG202503050003") }
         tapInRow(list, "CG202503050003", "关单")
-        assertTrue(screen(list).contains("关单后此订单将作废，确定要关闭订单吗？"))
+        waitUntil { screen(list).contains("关单后此订单将作废，确定要关闭订单吗？") }
         click(list, "确定")
         waitUntil { order("CG202503050003")["purchaseOrderStatus"] == "5" }
         waitUntil { texts(rowOf(list.window.decorView, "CG202503050003")).contains("已关单") }
