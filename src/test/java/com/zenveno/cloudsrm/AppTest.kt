@@ -5,8 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import api.ApiConfig
+import bus.EventBus
+import io.reactivex.disposables.Disposable
+import java.lang.ref.WeakReference
 import com.zenveno.common.base.BaseApp
 import com.zenveno.common.utils.MMKVUtils
 import com.zenveno.stub.backend.BackendServer
@@ -82,6 +86,13 @@ abstract class AppTest {
             Class.forName(name).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         }
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
+        // The app's event bus is JVM-wide too: the screens of this test leave it
+        val connections = EventBus::class.java.getDeclaredField("connections").apply { isAccessible = true }.get(null) as MutableMap<*, *>
+        synchronized(connections) { connections.values.toList().also { connections.clear() } }
+            .forEach { ((it as WeakReference<*>).get() as? Disposable)?.dispose() }
+        (EventBus::class.java.getDeclaredField("stickyEvents").apply { isAccessible = true }.get(EventBus.getDefault()) as MutableMap<*, *>).clear()
+        // FileProvider keeps its roots per authority, made from the first test's data folder
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Runs the main looper until [condition] holds (HTTP answers arrive from OkHttp's threads). */

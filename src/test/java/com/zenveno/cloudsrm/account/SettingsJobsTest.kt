@@ -3,7 +3,6 @@ package com.zenveno.cloudsrm.account
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import androidx.core.content.FileProvider
 import com.zenveno.cloudsrm.AppTest
 import com.zenveno.cloudsrm.login.awaitStarted
 import com.zenveno.cloudsrm.login.closeScreens
@@ -36,15 +35,8 @@ class SettingsJobsTest : AppTest() {
     @Before
     fun routes() = routeThroughThisApp()
 
-    /**
-     * FileProvider keeps its roots in a static cache per authority, made from the first test's data
-     * folder; Robolectric gives each test a new one.
-     */
     @After
-    fun close() {
-        closeScreens()
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
+    fun close() = closeScreens()
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

@@ -89,9 +89,11 @@ fun AppTest.tap(root: View, text: String) {
 
 /** The main screen's 我的 tab, then one of its rows (设置, 收货地址); returns the screen that opens. */
 fun <T : Activity> AppTest.openFromMine(main: MainActivity, row: String, screen: Class<T>): ActivityController<T> {
-    waitUntil { findText(main.window.decorView, "我的") != null } // tabs follow the permission tree fetched after start
-    tap(main.window.decorView, "我的")
-    waitUntil { findText(main.window.decorView, row) != null }
+    // the tabs are built again when the permission tree arrives after start: tap 我的 until its page shows
+    waitUntil {
+        findText(main.window.decorView, row) != null ||
+            (findText(main.window.decorView, "我的")?.let { tap(main.window.decorView, "我的") }).let { false }
+    }
     tap(main.window.decorView, row)
     return launch(awaitStarted(screen.name))
 }

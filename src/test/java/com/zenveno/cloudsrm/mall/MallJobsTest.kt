@@ -104,8 +104,8 @@ class MallJobsTest : AppTest() {
         // products not on sale are not offered
         assertFalse(texts.contains("A5 笔记本"))
         val fragment = mallFragment(main)
-        assertEquals(3, fragment.binding.banner.adapter.realCount)
-        assertEquals(true, fragment.viewModel.lastPageState.value)
+        waitUntil { fragment.binding.banner.adapter?.realCount == 3 }
+        waitUntil { fragment.viewModel.lastPageState.value == true }
         // 直运采销 products carry their mode and no add-cart icon
         val keyboard = rowOf(main, "机械键盘（直运）")
         assertTrue(texts(keyboard).contains("直运采销"))
