@@ -101,10 +101,14 @@ class SettingsJobsTest : AppTest() {
         val start = shadowOf(app).nextStartedService
         assertTrue(start.getBooleanExtra("isForceUpdate", false))
         Robolectric.buildService(VersionService::class.java, start).create().startCommand(0, 1)
-        awaitStarted(DownloadingActivity::class.java.name)
-        var installer: Intent? = null
-        waitUntil { installer = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; installer != null }
-        assertEquals("application/vnd.android.package-archive", installer!!.type)
+        // the progress screen starts from the service's thread and the installer when the download ends:
+        // a quick download can start the installer first (Robolectric hands out the latest start first)
+        val started = mutableListOf<Intent>()
+        waitUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.toCollection(started)
+            started.any { it.component?.className == DownloadingActivity::class.java.name } && started.any { it.action == Intent.ACTION_VIEW }
+        }
+        assertEquals("application/vnd.android.package-archive", started.single { it.action == Intent.ACTION_VIEW }.type)
     }
 
     // ---- job 17 ----
