@@ -39,7 +39,7 @@ class AuthLoginViewModel(application: Application) : BaseViewModel(application) 
     private val logOutSubscribe by lazy {
         RxBus.getInstance().toObservable(LoginOutEvent::class.java)
             .subscribe {
-                loginStatus.value = false
+                loginStatus.postValue(false)
             }
     }
 

@@ -37,6 +37,8 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Jobs 9 (from 账号安全), 10–15 and 19: change password, change the bound phone, cancel the account, linked accounts, log out, profile name, switch server. */
 class AccountJobsTest : AppTest() {
@@ -267,6 +269,30 @@ class AccountJobsTest : AppTest() {
         assertTrue(token().isNullOrBlank())
         assertNull(MMKVUtils.instance.getAccountByPhone("13800000001"))
         assertNull("the backend ended the session", sessionUser(oldToken))
+    }
+
+    @Test
+    fun job14_rules_sessionEndedWhileSettingsOpen() {
+        val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        try {
+            val safety = openSafety()
+            // the session ends on the server, as when it expires or the account logs in elsewhere
+            (URL(backend.baseUrl() + "/api/workbench/user/logout").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                setRequestProperty("authorization", token())
+                inputStream.close()
+            }
+            tap(safety.window.decorView, "账号关联")
+            launch<AccountAssociationActivity>(awaitStarted(AccountAssociationActivity::class.java.name))
+            waitUntil { toast() == "token无效" } // the 401 has gone through the app's interceptor
+            awaitStarted(LoginActivity::class.java.name)
+            assertTrue(token().isNullOrBlank())
+            assertEquals(emptyList<Throwable>(), uncaught.toList())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     // ---- job 15 ----

@@ -22,7 +22,7 @@ class AccountSettingViewModel(
     val logOutSubscribe by lazy {
         RxEventBus.getDefault().toObservable(LoginOutEvent::class.java).subscribe {
             // A LoginOutEvent from the bus posts false once to logoutResult.
-            logoutResult.value = false
+            logoutResult.postValue(false)
         }
     }
 
