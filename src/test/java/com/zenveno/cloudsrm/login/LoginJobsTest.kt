@@ -86,11 +86,13 @@ class LoginJobsTest : AppTest() {
     fun job02_captchaAskedAfterFailuresThenLogIn() {
         val login = openLogin().get()
         login.binding.imageThree.performClick()
+        val toasts = ShadowToast.shownToastCount()
         for (attempt in 1..3) {
             typePassword(login, "13800000001", "wrong$attempt")
             login.binding.titleView.performClick()
-            waitUntil { backend.records("loginFailures").firstOrNull()?.get("count") == attempt.toLong() }
-            idle()
+            // each answer reaches the screen before the next try (answers in flight together may arrive in any order)
+            waitUntil { ShadowToast.shownToastCount() == toasts + attempt }
+            assertEquals(attempt.toLong(), backend.records("loginFailures").single()["count"])
         }
         waitUntil { login.captchaKey() != null && login.binding.layoutOne.visibility == View.VISIBLE }
         assertEquals(backend.records("captchas").single()["captchaKey"], login.captchaKey())
