@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import api.ApiConfig
+import com.bumptech.glide.Glide
 import bus.EventBus
 import io.reactivex.disposables.Disposable
 import java.lang.ref.WeakReference
@@ -91,6 +92,10 @@ abstract class AppTest {
         synchronized(connections) { connections.values.toList().also { connections.clear() } }
             .forEach { ((it as WeakReference<*>).get() as? Disposable)?.dispose() }
         (EventBus::class.java.getDeclaredField("stickyEvents").apply { isAccessible = true }.get(EventBus.getDefault()) as MutableMap<*, *>).clear()
+        // Glide's loads finish on its own threads and post to the main looper: let them end and run
+        // here, not in the next test's set-up before its application exists
+        Glide.tearDown()
+        idle()
         // FileProvider keeps its roots per authority, made from the first test's data folder
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
