@@ -49,6 +49,8 @@ class MyApprovalActivity : FCBaseActivity<SrmActivityMyapprovalBinding, MyApprov
      */
     override fun initView() {
         showTitleLayout("我的审批")
+        binding.relativeContainer.visibility = android.view.View.GONE
+        (binding.leftButton.parent as android.view.View).visibility = android.view.View.GONE
         initIndicator()
         initViewPager()
     }
