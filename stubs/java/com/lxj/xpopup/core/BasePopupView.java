@@ -97,9 +97,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onCreate() {
     }
 
-    /** Called on every show, before onShow(); applies the background. */
+    /** Called on every show, before onShow(); applies the background (a blur is drawn as the dim). */
     protected void beforeShow() {
-        setBackgroundColor(popupInfo.hasShadowBg ? SHADOW_COLOR : Color.TRANSPARENT);
+        setBackgroundColor(popupInfo.hasShadowBg || popupInfo.hasBlurBg ? SHADOW_COLOR : Color.TRANSPARENT);
     }
 
     /** Called every time the popup has been shown. */

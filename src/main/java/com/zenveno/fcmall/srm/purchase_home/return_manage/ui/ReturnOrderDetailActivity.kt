@@ -153,7 +153,7 @@ class ReturnOrderDetailActivity :
 
 
     inner class MAdapter :
-        BaseQuickAdapter<ReturnOrderSku, BaseViewHolder>(R.layout.srm_item_return_order_sku) {
+        BaseQuickAdapter<ReturnOrderSku, BaseViewHolder>(R.layout.srm_item_return_order_sku_detail) {
         override fun convert(holder: BaseViewHolder, item: ReturnOrderSku) {
             holder.getView<FCImageView>(R.id.iv_product).loadImage(item.spuMainImageUrl, 5)
             holder.setText(R.id.tv_product_name, item.productName)
