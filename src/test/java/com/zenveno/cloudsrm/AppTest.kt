@@ -92,10 +92,19 @@ abstract class AppTest {
         synchronized(connections) { connections.values.toList().also { connections.clear() } }
             .forEach { ((it as WeakReference<*>).get() as? Disposable)?.dispose() }
         (EventBus::class.java.getDeclaredField("stickyEvents").apply { isAccessible = true }.get(EventBus.getDefault()) as MutableMap<*, *>).clear()
-        // Glide's loads finish on its own threads and post to the main looper: let them end and run
-        // here, not in the next test's set-up before its application exists
-        Glide.tearDown()
-        idle()
+        // Glide's loads finish on its own threads and post to the main looper (and may start more):
+        // let them end and run here, not in the next test's set-up before its application exists
+        (Glide::class.java.getDeclaredField("glide").apply { isAccessible = true }.get(null) as Glide?)?.let { glide ->
+            val engine = Glide::class.java.getDeclaredField("engine").apply { isAccessible = true }.get(glide)
+            val jobs = engine.javaClass.getDeclaredField("jobs").apply { isAccessible = true }.get(engine)
+            val running = jobs.javaClass.getDeclaredMethod("getAll").apply { isAccessible = true }
+            do {
+                waitUntil(5000) { (running.invoke(jobs) as Map<*, *>).isEmpty() }
+                idle()
+            } while ((running.invoke(jobs) as Map<*, *>).isNotEmpty())
+            Glide.tearDown()
+            idle()
+        }
         // FileProvider keeps its roots per authority, made from the first test's data folder
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
