@@ -10,6 +10,7 @@ import com.zenveno.cloudsrm.orders.enterNumber
 import com.zenveno.cloudsrm.orders.nextScreen
 import com.zenveno.cloudsrm.orders.record
 import com.zenveno.cloudsrm.orders.screenTexts
+import com.zenveno.cloudsrm.orders.startedScreen
 import com.zenveno.cloudsrm.orders.tapId
 import com.zenveno.cloudsrm.orders.tapPopupRow
 import com.zenveno.cloudsrm.orders.tapRow
@@ -30,9 +31,11 @@ import com.zenveno.fcmall.srm.stock_home.outbound.ui.OutboundListActivity
 import com.zenveno.fcmall.srm.stock_home.outbound.ui.OutboundProductChooseActivity
 import com.zenveno.fcmall.srm.stock_home.outbound.ui.OutboundStorageChooseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -45,6 +48,9 @@ import org.robolectric.annotation.Config
 class StockJobsTest : AppTest() {
 
     private val po = "CG202503050001" // 5 received and still in hand; stock 80 at 北京一号仓 / A区-01
+
+    // two SKUs: SKU100102 5 in hand, stock 6 at 北京一号仓 / A区-01; SKU100201 10 in hand, stock 10 at 北京二号仓 / B区-01
+    private val twoSkus = "CG202503050005"
 
     private fun codes(collection: String, key: String) = backend.records(collection).map { it[key] }.toSet()
 
@@ -67,23 +73,58 @@ class StockJobsTest : AppTest() {
         return nextScreen()
     }
 
-    /** The view with [id] inside the [index]-th row of the list that shows [rowText]. */
-    private fun rowView(activity: Activity, rowText: String, index: Int, id: Int): View {
+    /** The [index]-th row of the list that shows [rowText]. */
+    private fun row(activity: Activity, rowText: String, index: Int): View {
         var v: View = findText(activity.window.decorView, rowText)
             ?: throw AssertionError("no \"$rowText\" in ${screenTexts(activity)}")
         while (v.parent !is RecyclerView) v = v.parent as View
         val list = v.parent as RecyclerView
-        return list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(id)
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    /** The view with [id] inside the [index]-th row of the list that shows [rowText]. */
+    private fun rowView(activity: Activity, rowText: String, index: Int, id: Int): View = row(activity, rowText, index).findViewById(id)
+
+    /** Taps [v] as a user does: it must be shown and have a size. */
+    private fun tap(v: View) {
+        assertTrue("${v.javaClass.simpleName} not shown with a size", v.isShown && v.width > 0 && v.height > 0)
+        v.performClick(); idle()
+    }
+
+    /** The stock of [sku] at [position] from [order], over all batches. */
+    private fun stockAt(order: String, sku: String, position: String) = backend.records("stocks")
+        .filter { it["purchaseOrderCode"] == order && it["skuCode"] == sku && it["warehousePositionCode"] == position }.sumOf { num(it["quantity"]) }
+
+    /** Each stored line's SKU with its places as position×quantity. */
+    private fun places(rec: Map<String, Any?>) = lines(rec).associate { it["skuCode"] to positions(it).map { p -> "${p["warehousePositionCode"]}×${p["quantity"]}" } }
+
+    /** Picks [code] in the order chooser; its second load clears a pick made in between, so the pick is made again then. */
+    private fun chooseOrder(chooser: Activity, code: String) = waitUntil {
+        if (!chooser.isFinishing) {
+            tapRow(chooser, code)
+            click(chooser, "确定")
+        }
+        chooser.isFinishing
+    }
+
+    /** Runs [pickOn] on the next screen, opened above [beneath]; the screen beneath is stopped meanwhile, as on a phone. */
+    private fun <T : Activity> above(beneath: ActivityController<*>, pickOn: (T) -> Unit) {
+        beneath.pause().stop()
+        val top = nextScreen<T>()
+        pickOn(top)
+        assertTrue(top.isFinishing)
+        beneath.restart().start().resume()
+        idle()
     }
 
     /** The quantity shown in the [index]-th warehouse row (set once the amount for it has come back). */
     private fun quantityOf(storage: Activity, index: Int) =
-        (rowView(storage, "A区-01", index, R.id.tv_quantity) as android.widget.TextView).text.toString()
+        (rowView(storage, "仓库1", index, R.id.tv_quantity) as android.widget.TextView).text.toString()
 
     /** Taps [control] and picks [text] in the popup it opens (the rows beneath may show the same text). */
     private fun pick(activity: Activity, control: View, text: String) {
         val before = allTexts(activity, text).size
-        control.performClick(); idle()
+        tap(control)
         waitUntil { allTexts(activity, text).size > before }
         tapTop(activity, text)
     }
@@ -114,46 +155,51 @@ class StockJobsTest : AppTest() {
     // ---- job 50: create an inbound order spread over warehouses and positions ----
 
     @Test
-    fun job50_inboundOneOrderIntoTwoWarehouses() {
+    fun job50_inboundEachSkuOfAnOrderIntoItsOwnPlace() {
         val list = openFromStockHome<InboundListActivity>("入库单")
         waitForText(list, "RK202503070001")
         click(list, "新建入库单")
-        val create = nextScreen<InboundCreateActivity>()
+        val screen = startedScreen<InboundCreateActivity>()
+        val create = screen.get()
         click(create, "生成入库单")
         assertEquals("请选择订单号", toast())
-        tapId(create, R.id.itemSecond)
-        val chooser = nextScreen<PurchaseOrderChooseListActivity>()
-        tapRow(chooser, po)
-        click(chooser, "确定")
-        waitForText(create, po)
-        waitUntil { create.window.decorView.findViewById<android.widget.TextView>(R.id.number)?.text?.toString() == "5" }
+        tap(create.findViewById(R.id.itemSecond))
+        above<PurchaseOrderChooseListActivity>(screen) { chooseOrder(it, twoSkus) }
+        waitForText(create, "SKU100201")
+        val maxShown = { i: Int -> (rowView(create, "SKU100102", i, R.id.number) as android.widget.TextView).text.toString() }
+        waitUntil { maxShown(0) == "5" && maxShown(1) == "10" } // each row its own maximum
         click(create, "生成入库单")
         assertEquals("请选择仓库", toast())
 
-        tapId(create, R.id.action_storage)
-        val storage = nextScreen<StorageCreateActivity>()
-        waitForText(storage, "A区-01")
-        rowView(storage, "A区-01", 0, R.id.rl_quantity).performClick(); idle()
-        enterNumber(storage, "3")
-        waitUntil { quantityOf(storage, 0) == "3" }
-        click(storage, "添加仓库")
-        rowView(storage, "A区-01", 1, R.id.rl_warehouse).performClick(); idle()
-        tapPopupRow(storage, "北京二号仓")
-        rowView(storage, "A区-01", 1, R.id.rl_position).performClick(); idle()
-        tapPopupRow(storage, "B区-01")
-        rowView(storage, "A区-01", 1, R.id.rl_quantity).performClick(); idle()
-        enterNumber(storage, "2")
-        waitUntil { quantityOf(storage, 1) == "2" }
-        click(storage, "确定")
-        assertTrue(storage.isFinishing)
-
+        tap(rowView(create, "SKU100102", 0, R.id.action_storage))
+        above<StorageCreateActivity>(screen) { storage ->
+            waitForText(storage, "A区-01")
+            tap(rowView(storage, "仓库1", 0, R.id.rl_quantity))
+            enterNumber(storage, "5")
+            waitUntil { quantityOf(storage, 0) == "5" }
+            click(storage, "确定")
+        }
+        tap(rowView(create, "SKU100201", 1, R.id.action_storage))
+        above<StorageCreateActivity>(screen) { storage ->
+            waitForText(storage, "A区-01")
+            pick(storage, rowView(storage, "仓库1", 0, R.id.rl_warehouse), "北京二号仓")
+            pick(storage, rowView(storage, "仓库1", 0, R.id.rl_position), "B区-01")
+            tap(rowView(storage, "仓库1", 0, R.id.rl_quantity))
+            enterNumber(storage, "10")
+            waitUntil { quantityOf(storage, 0) == "10" }
+            click(storage, "确定")
+        }
         waitForText(create, "北京二号仓")
+        assertTrue(texts(row(create, "SKU100102", 0)).containsAll(listOf("北京一号仓", "A区-01")))
+        assertTrue(texts(row(create, "SKU100102", 1)).containsAll(listOf("北京二号仓", "B区-01")))
+
         val before = codes("inboundOrders", "inboundOrderCode")
         click(create, "生成入库单")
         val stored = newRecord("inboundOrders", "inboundOrderCode", before)
-        assertEquals(po, stored["purchaseOrderCode"])
-        val at = positions(lines(stored)[0]).associate { "${it["warehouseCode"]}/${it["warehousePositionCode"]}" to it["quantity"] }
-        assertEquals(mapOf("WH01/P0101" to "3", "WH02/P0201" to "2"), at)
+        assertEquals(twoSkus, stored["purchaseOrderCode"])
+        assertEquals(mapOf("SKU100102" to listOf("P0101×5"), "SKU100201" to listOf("P0201×10")), places(stored))
+        assertEquals(11L, stockAt(twoSkus, "SKU100102", "P0101"))
+        assertEquals(20L, stockAt(twoSkus, "SKU100201", "P0201"))
         waitUntil { create.isFinishing }
     }
 
@@ -227,35 +273,52 @@ class StockJobsTest : AppTest() {
     // ---- job 53: create a return outbound order ----
 
     @Test
-    fun job53_returnOutboundOfAnOrdersStock() {
+    fun job53_returnOutboundOfEachSkuFromItsOwnPlace() {
         val list = openFromStockHome<OutboundListActivity>("出库单")
         waitForText(list, "CK202503100001")
         click(list, "新建出库单")
         tapPopupRow(list, "退货出库")
         tapId(list, R.id.secondary_button)
-        val create = nextScreen<OutboundCreateActivity2>()
+        val screen = startedScreen<OutboundCreateActivity2>()
+        val create = screen.get()
         click(create, "提交")
         assertEquals("请选择关联订单号", toast())
-        tapId(create, R.id.layoutThree)
-        val chooser = nextScreen<PurchaseOrderChooseListActivity>()
-        tapRow(chooser, po)
-        click(chooser, "确定")
-        waitForText(create, "SKU100101")
+        tap(create.findViewById(R.id.layoutThree))
+        above<PurchaseOrderChooseListActivity>(screen) { chooseOrder(it, twoSkus) }
+        waitForText(create, "SKU100201")
 
-        tapId(create, R.id.tvChooseStorage)
-        val storages = nextScreen<OutboundStorageChooseActivity>()
-        tapRow(storages, "A区-01")
-        click(storages, "确定")
+        // each row's chooser lists the places of its own SKU only
+        tap(rowView(create, "SKU100102", 1, R.id.tvChooseStorage))
+        above<OutboundStorageChooseActivity>(screen) { storages ->
+            waitForText(storages, "B区-01")
+            assertNull(findText(storages.window.decorView, "A区-01"))
+            tapRow(storages, "B区-01")
+            click(storages, "确定")
+        }
+        tap(rowView(create, "SKU100102", 0, R.id.tvChooseStorage))
+        above<OutboundStorageChooseActivity>(screen) { storages ->
+            waitForText(storages, "A区-01")
+            assertNull(findText(storages.window.decorView, "B区-01"))
+            tapRow(storages, "A区-01")
+            click(storages, "确定")
+        }
         waitForText(create, "A区-01")
-        tapId(create, R.id.tvQuantity)
-        enterOutboundQuantity(create, "4")
+        assertFalse(texts(row(create, "SKU100102", 0)).contains("B区-01"))
+        assertFalse(texts(row(create, "SKU100102", 1)).contains("A区-01"))
+        tap(row(create, "SKU100102", 0).findViewById(R.id.tvQuantity))
+        enterOutboundQuantity(create, "2")
+        tap(row(create, "SKU100102", 1).findViewById(R.id.tvQuantity))
+        enterOutboundQuantity(create, "7")
+
         val before = codes("outboundOrders", "outboundOrderCode")
         click(create, "提交")
         val stored = newRecord("outboundOrders", "outboundOrderCode", before)
         assertEquals("12", stored["outboundType"])
-        assertEquals(po, stored["relatedOrderCode"])
-        assertEquals(4L, num(lines(stored)[0]["quantity"]))
-        assertEquals(76L, num(record("stocks", "batchNo", "RK202503070001")["quantity"]))
+        assertEquals(twoSkus, stored["relatedOrderCode"])
+        assertEquals(mapOf("SKU100102" to listOf("P0101×2"), "SKU100201" to listOf("P0201×7")), places(stored))
+        assertEquals(4L, stockAt(twoSkus, "SKU100102", "P0101"))
+        assertEquals(3L, stockAt(twoSkus, "SKU100201", "P0201"))
+        waitUntil { create.isFinishing }
     }
 
     // ---- the tenant's stockInOutRule ----
@@ -269,28 +332,6 @@ class StockJobsTest : AppTest() {
         assertEquals("WH01", place["warehouseCode"])
         assertEquals("", place["warehousePositionCode"])
         ConfigModel.configDetailBean = null
-    }
-
-    @Test
-    fun eachSkuRowOfAnOrderOpensTheWarehousesOfItsOwnSku() {
-        // an order of two SKUs: the second line is a copy of another order's SKU, received and in hand
-        @Suppress("UNCHECKED_CAST")
-        val skus = record("purchaseOrders", "purchaseOrderCode", po)["skus"] as MutableList<Any?>
-        val other = (record("purchaseOrders", "purchaseOrderCode", "CG202503050003")["skus"] as List<*>)[0] as Map<*, *>
-        skus.add(HashMap(other).apply { put("receivedQuantity", 10); put("inboundQuantity", 0) })
-
-        val list = openFromStockHome<InboundListActivity>("入库单")
-        waitForText(list, "RK202503070001")
-        click(list, "新建入库单")
-        val create = nextScreen<InboundCreateActivity>()
-        tapId(create, R.id.itemSecond)
-        val chooser = nextScreen<PurchaseOrderChooseListActivity>()
-        tapRow(chooser, po)
-        click(chooser, "确定")
-        waitForText(create, "SKU100201")
-        rowView(create, "SKU100201", 1, R.id.action_storage).performClick(); idle()
-        val storage = nextScreen<StorageCreateActivity>()
-        assertEquals("SKU100201", storage.intent.getStringExtra("skuCode"))
     }
 
     @Test

@@ -304,7 +304,7 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
         )
         // On code -18000 the rows are redrawn, which also reloads each row's receivable quantity.
         // On success, other screens get a refresh event and this one closes. For a submit it then
-        // opens inbound creation with the result and the first SKU's quantity.
+        // opens inbound creation with the result and each SKU's quantity.
         this.viewModel.createReceiveOrder(createReceiveOrderParamBean,{ code ->
             if (code == -18000) {
                 adapter.run {
@@ -317,7 +317,7 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
             finish()
             if (isInbound) {
                 // 点击提交 -> 跳转入库单创建页
-                val amount = this.viewModel.purchaseOrderDetail?.purchaseOrderInfo?.purchaseOrderSkuList?.get(0)?.inputQuantity
+                val amount = this.viewModel.purchaseOrderDetail?.purchaseOrderInfo?.purchaseOrderSkuList?.joinToString(",") { it.inputQuantity }
                 InboundCreateActivity.start(this, "2", this.viewModel.orderCode, it, amount)
             }
         }

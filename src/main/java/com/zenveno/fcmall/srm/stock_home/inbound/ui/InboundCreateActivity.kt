@@ -48,9 +48,9 @@ class InboundCreateActivity :
             // 加载最大可入库数
             if (viewModel.sourceType == "2") {
                 // For source type "2" the quantity comes from the view model instead of a server
-                // lookup.
-                viewModel.storageName = viewModel.warehouseCode
-                holder.setText(R.id.number, viewModel.warehouseCode)
+                // lookup: the receive order's quantities, one per row in the order's SKU order.
+                viewModel.storageName[item.skuCode] = viewModel.warehouseCode.split(",").getOrElse(holder.layoutPosition) { "" }
+                holder.setText(R.id.number, viewModel.storageName[item.skuCode])
             } else {
                 // The lookup runs each time a row is bound, and the result is matched to this row
                 // by skuCode.
@@ -58,10 +58,9 @@ class InboundCreateActivity :
                     val purchaseOrderCode = it.firstOrNull { item1 ->
                         item1.skuCode == item.skuCode
                     }
-                    // An SKU missing from the response falls back to "0". Any nonzero allocation
-                    // then fails the match check, and a zero allocation is already rejected, so
-                    // the order cannot be submitted.
-                    viewModel.storageName = purchaseOrderCode?.maxCanInboundQuantity ?: "0"
+                    // An SKU missing from the response falls back to "0", so any nonzero allocation
+                    // to its row fails the match check.
+                    viewModel.storageName[item.skuCode] = purchaseOrderCode?.maxCanInboundQuantity ?: "0"
                     holder.setText(R.id.number, purchaseOrderCode?.maxCanInboundQuantity)
                 }
             }
@@ -157,10 +156,9 @@ class InboundCreateActivity :
                 ToastUtils2.show("请选择仓库")
                 return@setOnClickListener
             }
-            // The total allocated across all rows must equal storageName exactly. storageName
-            // holds the maximum inbound quantity written while rows are bound, and toInt() throws
-            // if that string is not an integer.
-            if (viewModel.storageName.toInt() != supplementedIndexList) {
+            // Each row's allocated total must equal its own maximum exactly. storageName holds
+            // each SKU's maximum inbound quantity, written while rows are bound.
+            if (adapter.data.withIndex().any { (i, sku) -> viewModel.storageMap[i].orEmpty().sumOf { it.quantity.toInt() } != (viewModel.storageName[sku.skuCode]?.toIntOrNull() ?: 0) }) {
                 ToastUtils2.show("入库量总量与可入库量不匹配，请重新选择")
                 return@setOnClickListener
             }

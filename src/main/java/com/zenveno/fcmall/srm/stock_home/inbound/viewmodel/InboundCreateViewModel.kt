@@ -70,7 +70,7 @@ class InboundCreateViewModel(application: Application): BaseViewModel(applicatio
     var storageMap = mutableMapOf<Int, List<StorageBean>>()
     var storageListLiveData = BaseLiveData<List<StorageBean>>()
 
-    var storageName = ""
+    var storageName = mutableMapOf<String, String>()
 
     // 来源，为 "1" 时调用 create 接口，否则调用 createByReceiveOrder 接口
     var sourceType = ""

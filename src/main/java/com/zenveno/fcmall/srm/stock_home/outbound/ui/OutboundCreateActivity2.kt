@@ -78,10 +78,8 @@ class OutboundCreateActivity2 : FCBaseActivity<SrmOutboundCreate2Binding, Outbou
                         }
                     }
                 }.apply {
-                    // Every product row shows the same shared storage list, not one filtered by
-                    // its SKU, so a quantity typed in one row shows in every row that holds that
-                    // StorageBean.
-                    setList(this@OutboundCreateActivity2.viewModel.storageBeansLive.value)
+                    // Each product row shows the places of its own SKU from the shared storage list.
+                    setList(this@OutboundCreateActivity2.viewModel.storageBeansLive.value?.filter { it.skuCode == item.skuCode })
                 }
             }
         }
@@ -131,13 +129,13 @@ class OutboundCreateActivity2 : FCBaseActivity<SrmOutboundCreate2Binding, Outbou
                 setOnItemChildClickListener { quickAdapter, view, position ->
                     when (view.id) {
                         R.id.tvChooseStorage -> {
-                            // selected storages keyed by batch + warehouse + position
-                            val selected = viewModel.storageBeansLive.value?.associateBy {
+                            // the tapped row's selected storages keyed by batch + warehouse + position
+                            val selected = viewModel.storageBeansLive.value?.filter { it.skuCode == this@OutboundCreateActivity2.adapter.data[position].skuCode }?.associateBy {
                                 it.batchNo + it.warehouseCode + it.warehousePositionCode
                             }?.toMutableMap() ?: HashMap()
                             OutboundStorageChooseActivity.start(
                                 this@OutboundCreateActivity2, "1", viewModel.pendingOrderCode, viewModel.purchaseOrderCode,
-                                hashMapOf("0" to this@OutboundCreateActivity2.adapter.data[0]),
+                                hashMapOf("0" to this@OutboundCreateActivity2.adapter.data[position]),
                                 selected as? HashMap ?: HashMap()
                             )
                         }
@@ -181,10 +179,10 @@ class OutboundCreateActivity2 : FCBaseActivity<SrmOutboundCreate2Binding, Outbou
         viewModel.createOutboundOrder(
             OutboundCreateParamBean2(viewModel.pendingOrderCode,
                 adapter.data.map {
-                    // Each SKU gets the full storage list as its positions, matching what the rows
-                    // display.
+                    // Each SKU gets the places of its own SKU as its positions, matching what the
+                    // rows display.
                     OutboundOrderSkuParamBean2(
-                        viewModel.storageBeansLive.value?.map {
+                        viewModel.storageBeansLive.value?.filter { s -> s.skuCode == it.skuCode }?.map {
                             OutboundOrderSkuPositionParamBean2(
                                 it.batchNo ?: "",
                                 it.inputQuantity ?: "0",

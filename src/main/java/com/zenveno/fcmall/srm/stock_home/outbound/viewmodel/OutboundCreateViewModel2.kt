@@ -47,7 +47,8 @@ class OutboundCreateViewModel2(application: Application) : BaseViewModel(applica
     private val storageSubscription by lazy {
         EventBus.getInstance().toObservable(ChooseStorageRefreshEvent::class.java)
             .subscribe {
-                storageBeansLive.postValue(it.storageBeans)
+                // the picks of one SKU replace that SKU's places and keep the other SKUs' ones
+                storageBeansLive.postValue(storageBeansLive.value.orEmpty().filter { s -> it.storageBeans.orEmpty().none { n -> n.skuCode == s.skuCode } } + it.storageBeans.orEmpty())
             }
     }
 
