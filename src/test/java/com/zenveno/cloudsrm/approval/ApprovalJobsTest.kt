@@ -86,7 +86,7 @@ class ApprovalJobsTest : AppTest() {
         subList(a, "商品/渠道品", main(PRODUCT))
         assertTrue(pageShows(a, main("GD202503200003")))
         subList(a, "对账", main(CHECK))
-        assertTrue(pageShows(a, "3"))   // 商品/渠道品 badge: three product/channel orders wait for me
+        settleUntil { pageShows(a, "3") }   // 商品/渠道品 badge (its count comes in its own answer): three product/channel orders wait for me
 
         tapItem(findText(a.window.decorView, "我提交的")!!)
         settleUntil { pageShows(a, main(MINE)) }
