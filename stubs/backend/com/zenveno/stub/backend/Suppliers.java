@@ -12,7 +12,7 @@ final class Suppliers {
     private static final Shape ORG = Shape.of("orgAcode,orgCode,orgName,shortOrgName");
     private static final String DETAIL_FIELDS = "checkDate,contactName,contactPhone,thirdChannelCode,thirdChannelName,belongOrgCode,"
             + "belongOrgName,countryRegionCode,countryRegionName,endDate,enterpriseKind,enterpriseType,taxpayerType,taxRegType,"
-            + "formerName,identifyCodeType,identifyCode,imageUrl,isOnStock,operName,orgNo,paidCapital:o,paidCapitalCcy,"
+            + "formerName,identifyCodeType,identifyCodeTypeName,identifyCode,imageUrl,isOnStock,operName,orgNo,paidCapital:o,paidCapitalCcy,"
             + "paidCapitalUnit,registerAddress,registerCapital:o,registerCapitalCcy,registerCapitalUnit,registerOrg,registerStatus,"
             + "scope,startDate,stockNumber,stockType,supplierName,supplierShortName,supplierCode,supplierType,termType,termEndDate,"
             + "termStartDate,updatedDate,usccCode,rCode,brnCode,passportCode,abroadPersonId,personId,hkPersonId,moPersonId,"
@@ -83,6 +83,9 @@ final class Suppliers {
     private Object detail(Map<String, Object> s) {
         Map<String, Object> x = Rec.copy(s);
         x.put("supplierOrgList", orgs(Rec.asList(s.get("orgCodes"))));
+        Map<String, Object> type = Rec.find(Rec.where(b.col("identifyCodeTypes"), "countryRegionCode", s.get("countryRegionCode")),
+                "identifyCodeType", s.get("identifyCodeType"));
+        if (type != null) x.put("identifyCodeTypeName", type.get("identifyCodeTypeName"));
         return DETAIL.apply(x);
     }
 

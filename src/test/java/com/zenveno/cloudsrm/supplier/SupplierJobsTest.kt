@@ -1,9 +1,11 @@
 package com.zenveno.cloudsrm.supplier
 
 import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.widget.EditText
 import com.zenveno.cloudsrm.AppTest
 import com.zenveno.cloudsrm.R
-import com.zenveno.cloudsrm.srm.clickId
 import com.zenveno.cloudsrm.srm.clickInRow
 import com.zenveno.cloudsrm.srm.openFromHome
 import com.zenveno.cloudsrm.srm.scrollTo
@@ -14,12 +16,12 @@ import com.zenveno.cloudsrm.srm.rowOf
 import com.zenveno.cloudsrm.srm.screen
 import com.zenveno.cloudsrm.srm.shows
 import com.zenveno.cloudsrm.srm.toast
-import com.zenveno.cloudsrm.srm.type
 import com.zenveno.fcmall.srm.supplier.ui.SupplierAddressEditActivity
 import com.zenveno.fcmall.srm.supplier.ui.SupplierAddressManageActivity
 import com.zenveno.fcmall.srm.supplier.ui.SupplierBankManageActivity
 import com.zenveno.fcmall.srm.supplier.ui.SupplierBankEditActivity
 import com.zenveno.fcmall.srm.supplier.ui.SupplierDetailCompanyActivity
+import com.zenveno.fcmall.srm.supplier.ui.SupplierDetailPersonalActivity
 import com.zenveno.fcmall.srm.supplier.ui.SupplierEditCompanyActivity
 import com.zenveno.fcmall.srm.supplier.ui.SupplierEditPersonalActivity
 import com.zenveno.fcmall.srm.supplier.ui.SupplierManageActivity
@@ -28,8 +30,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** Jobs 59–65: browse / freeze suppliers, add one (check, create), view with products, edit profile, addresses, bank info. */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")   // a phone screen, as the layout audit uses
 class SupplierJobsTest : AppTest() {
 
     @Before
@@ -44,6 +48,24 @@ class SupplierJobsTest : AppTest() {
         val a = openFromHome<SupplierManageActivity>("供应商管理")
         waitUntil { shows(a, COMPANY) }
         return a
+    }
+
+    /** Scrolls [v] on screen as a user would and checks it is shown there with a size. */
+    private fun <V : View> seen(v: V): V {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        idle()
+        if (!(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(Rect()))) throw AssertionError("${texts(v)} not on screen")
+        return v
+    }
+
+    private fun tapSeen(v: View) {
+        seen(v).performClick()
+        idle()
+    }
+
+    private fun typeSeen(v: EditText, text: String) {
+        seen(v).setText(text)
+        idle()
     }
 
     private fun supplier(name: String) = backend.records("suppliers").firstOrNull { it["supplierName"] == name }
@@ -127,38 +149,38 @@ class SupplierJobsTest : AppTest() {
     fun job61_addIndividualSupplier() {
         val a = openSuppliers()
         click(a, "新增")
-        clickId(a, R.id.form_label13)
-        clickId(a, R.id.form_label8)
-        waitUntil { shows(a, "中国") }
-        rowOf(a, "中国").performClick()
-        idle()
-        waitUntil { a.findViewById<android.widget.TextView>(R.id.form_label10).text.isNotBlank() }
-        type(a, R.id.form_input_three, "周个人")
-        type(a, R.id.form_input_four, "110101199001011234")
-        click(a, "下一步")
+        tapSeen(a.findViewById(R.id.form_label13))
+        tapSeen(a.findViewById(R.id.form_label8))
+        waitUntil { shows(a, "中国大陆") }
+        tapSeen(rowOf(a, "中国大陆"))
+        waitUntil { a.findViewById<android.widget.TextView>(R.id.form_label10).text.toString() == "居民身份证(中国)" }
+        typeSeen(a.findViewById(R.id.form_input_three), "周个人")
+        typeSeen(a.findViewById(R.id.form_input_four), "110101199001011234")
+        tapSeen(a.findViewById(R.id.form_label6))
         val form = opened<SupplierEditPersonalActivity>(a)
         assertTrue(shows(form, "添加供应商（个人）"))
+        assertEquals("居民身份证(中国)", seen(form.binding.tvLabelThree).text.toString())
 
-        form.binding.etInputOne.setText("周个人")
-        form.binding.etInputTwo.setText("13912345678")
-        form.binding.tvLabelSix.performClick()
+        typeSeen(form.binding.etInputOne, "周个人")
+        typeSeen(form.binding.etInputTwo, "13912345678")
+        tapSeen(form.binding.tvLabelSix)
         waitUntil { shows(form, "线上直营") }
-        rowOf(form, "线上直营").performClick()
-        idle()
-        addAddress(form) { form.binding.llRowG.performClick(); idle() }
-        addBank(form) { form.binding.llRowH.performClick(); idle() }
-        click(form, "确认添加")
+        tapSeen(rowOf(form, "线上直营"))
+        addAddress(form) { tapSeen(form.binding.llRowG) }
+        addBank(form) { tapSeen(form.binding.llRowH) }
+        tapSeen(form.binding.tvStatus)
 
         waitUntil { form.isFinishing }
         val created = supplier("周个人")!!
         assertEquals("2", created["supplierType"])
         assertEquals("TC01", created["thirdChannelCode"])
+        assertEquals("110101199001011234", created["personId"])
     }
 
     // ---- job 62 ----
 
     @Test
-    fun job62_viewCompanySupplierWithProducts() {
+    fun job62_viewCompanySupplierWithProductsAndAnIndividual() {
         val a = openSuppliers()
         rowOf(a, COMPANY).performClick()
         idle()
@@ -170,12 +192,20 @@ class SupplierJobsTest : AppTest() {
         val products = backend.records("products").filter { it["supplierCode"] == "SUP001" }
         waitUntil { products.all { scrollTo(detail, it["productName"].toString()) } }
         assertTrue(products.isNotEmpty())
+
+        detail.onBackPressed()
+        idle()
+        rowOf(a, PERSON).performClick()
+        idle()
+        val person = opened<SupplierDetailPersonalActivity>(a)
+        waitUntil { shows(person, "居民身份证(中国)") }
+        assertTrue(shows(person, "居民身份证(中国)："))
     }
 
     // ---- job 63 ----
 
     @Test
-    fun job63_editCompanyProfileFromItsDetail() {
+    fun job63_editCompanyAndIndividualProfilesFromTheirDetail() {
         val a = openSuppliers()
         rowOf(a, COMPANY).performClick()
         idle()
@@ -188,6 +218,25 @@ class SupplierJobsTest : AppTest() {
         click(form, "确认修改")
         waitUntil { form.isFinishing }
         assertEquals("示例文具新简称", supplier(COMPANY)!!["supplierShortName"])
+
+        detail.onBackPressed()
+        waitUntil { shows(a, PERSON) }
+        rowOf(a, PERSON).performClick()
+        idle()
+        val person = opened<SupplierDetailPersonalActivity>(a)
+        waitUntil { shows(person, "居民身份证(中国)") }
+        tapSeen(person.binding.textSecond)
+        val personForm = opened<SupplierEditPersonalActivity>(person)
+        waitUntil { personForm.binding.etFieldFour.text.toString() == PERSON }
+        typeSeen(personForm.binding.etFieldOne, "孙小七")
+        tapSeen(personForm.binding.tvLabelSix)
+        waitUntil { shows(personForm, "线下经销") }
+        tapSeen(rowOf(personForm, "线下经销"))
+        tapSeen(personForm.binding.tvStatus)
+        waitUntil { personForm.isFinishing }
+        assertEquals("孙小七", supplier(PERSON)!!["formerName"])
+        assertEquals("TC02", supplier(PERSON)!!["thirdChannelCode"])
+        assertEquals("110105199001011234", supplier(PERSON)!!["personId"])
     }
 
     private fun waitForEditForm(a: SupplierManageActivity): SupplierEditCompanyActivity {
