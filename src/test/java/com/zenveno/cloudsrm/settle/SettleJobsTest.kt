@@ -1,12 +1,20 @@
 package com.zenveno.cloudsrm.settle
 
+import android.graphics.Rect
+import android.view.View
+import android.widget.EditText
 import com.zenveno.cloudsrm.AppTest
+import com.zenveno.cloudsrm.shell.tap
 import com.zenveno.cloudsrm.srm.clickInPageRow
 import com.zenveno.cloudsrm.srm.opened
+import com.zenveno.cloudsrm.srm.page
 import com.zenveno.cloudsrm.srm.pageRow
 import com.zenveno.cloudsrm.srm.pageShows
 import com.zenveno.cloudsrm.srm.rowOf
+import com.zenveno.cloudsrm.srm.screen
+import com.zenveno.cloudsrm.srm.scrollTo
 import com.zenveno.cloudsrm.srm.shows
+import com.zenveno.cloudsrm.stock.allTexts
 import com.zenveno.cloudsrm.stock.openFromHome
 import com.zenveno.cloudsrm.stock.tapTop
 import com.zenveno.cloudsrm.srm.toast
@@ -55,17 +63,39 @@ class SettleJobsTest : AppTest() {
 
     private fun process(code: String) = backend.records("workOrders").first { it["businessCode"] == code }
 
+    private fun fieldOf(root: View, hint: String): EditText? {
+        if (root is EditText && root.hint?.toString() == hint) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) fieldOf(root.getChildAt(i), hint)?.let { return it }
+        return null
+    }
+
+    /** The field with [hint] if it is drawn on screen with a width. */
+    private fun shownField(root: View, hint: String) = fieldOf(root, hint)?.takeIf { it.width > 0 && it.getGlobalVisibleRect(Rect()) }
+
     // ---- job 54 ----
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp") // the filter drawer at a phone's size
     fun job54_payableFlowsListAndAmountBreakdown() {
         val home = openSettleHome()
         rowOf(home, "应付流水").performClick()
         idle()
         val list = opened<RunningWaterListActivity>(home)
         val flows = backend.records("payableFlows")
-        waitUntil { flows.all { pageShows(list, it["payableFlowNo"].toString()) } }
-        assertTrue(texts(pageRow(list, FLOW)).contains("对账中"))
+        waitUntil { flows.all { scrollTo(list, it["payableFlowNo"].toString()) } }
+        assertTrue(scrollTo(list, FLOW) && texts(pageRow(list, FLOW)).contains("对账中"))
+
+        // 筛选: the drawer shows its fields; SKU编码, below the window, is scrolled to and filled in
+        tap(findText(page(list), "筛选")!!)
+        waitUntil { shownField(screen(list), "请填写流水号") != null }
+        val sku = fieldOf(screen(list), "请填写SKU编码") ?: throw AssertionError("no SKU编码 in the filter")
+        sku.requestRectangleOnScreen(Rect(0, 0, sku.width, sku.height), true)
+        idle()
+        assertTrue(shownField(screen(list), "请填写SKU编码") === sku)
+        sku.setText(flows.first { it["payableFlowNo"] == FLOW }["skuCode"].toString())
+        tap(allTexts(list, "确定").last())
+        waitUntil { !pageShows(list, "LS202503070002") }
+        assertTrue(pageShows(list, FLOW))
 
         clickInPageRow(list, FLOW, "金额明细")
         val flow = flows.first { it["payableFlowNo"] == FLOW }
