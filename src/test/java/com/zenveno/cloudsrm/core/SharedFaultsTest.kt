@@ -61,10 +61,15 @@ class SharedFaultsTest : AppTest() {
         var row: TextView? = null
         waitUntil { row = firstText(chooser.window.decorView, Regex("QG\\d+")); row != null }
         val code = row!!.text.toString()
-        (row!!.parent as View).let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.parent is androidx.recyclerview.widget.RecyclerView } }.performClick()
-        idle()
-        click(chooser, "确定")
-        assertTrue(chooser.isFinishing)
+        // the chooser loads its list twice and the second answer clears a pick made in between: pick again then
+        waitUntil {
+            if (!chooser.isFinishing) findText(chooser.window.decorView, code)?.let { shown ->
+                generateSequence(shown as View) { v -> v.parent as? View }.first { v -> v.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
+                idle()
+                click(chooser, "确定")
+            }
+            chooser.isFinishing
+        }
 
         create.restart().start().resume()
         waitUntil { create.get().binding.labelText3.text.toString() == code }
