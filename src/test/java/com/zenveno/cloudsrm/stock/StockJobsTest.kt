@@ -288,19 +288,14 @@ class StockJobsTest : AppTest() {
         waitForText(create, "SKU100201")
 
         // each row's chooser lists the places of its own SKU only
-        tap(rowView(create, "SKU100102", 1, R.id.tvChooseStorage))
-        above<OutboundStorageChooseActivity>(screen) { storages ->
-            waitForText(storages, "B区-01")
-            assertNull(findText(storages.window.decorView, "A区-01"))
-            tapRow(storages, "B区-01")
-            click(storages, "确定")
-        }
-        tap(rowView(create, "SKU100102", 0, R.id.tvChooseStorage))
-        above<OutboundStorageChooseActivity>(screen) { storages ->
-            waitForText(storages, "A区-01")
-            assertNull(findText(storages.window.decorView, "B区-01"))
-            tapRow(storages, "A区-01")
-            click(storages, "确定")
+        for ((index, own, other) in listOf(Triple(1, "B区-01", "A区-01"), Triple(0, "A区-01", "B区-01"))) {
+            tap(rowView(create, "SKU100102", index, R.id.tvChooseStorage))
+            above<OutboundStorageChooseActivity>(screen) { storages ->
+                waitForText(storages, own)
+                assertNull(findText(storages.window.decorView, other))
+                tapRow(storages, own)
+                click(storages, "确定")
+            }
         }
         waitForText(create, "A区-01")
         assertFalse(texts(row(create, "SKU100102", 0)).contains("B区-01"))
