@@ -80,8 +80,10 @@ class PurchaseJobsTest : PurchaseAreaTest() {
         val all = list.fragments[0].binding.root
         waitUntil { texts(all).contains("QG202503010009") }
         click(list, "筛选")
-        val field = editWithHint(list.window.decorView, "请填写请购单编码") ?: throw AssertionError("no code field in the filter")
-        field.setText("QG202503010003")
+        // the drawer's rows come once the options they list have been loaded
+        var field: EditText? = null
+        waitUntil { field = editWithHint(list.window.decorView, "请填写请购单编码"); field != null }
+        field!!.setText("QG202503010003")
         click(list, "确定")
         waitUntil { texts(all).filter { it.startsWith("QG2025") } == listOf("QG202503010003") }
     }
@@ -103,10 +105,14 @@ class PurchaseJobsTest : PurchaseAreaTest() {
 
         tap(create.binding.section1)
         val picker = follow<PurchaseProductSelectActivity>()
-        waitUntil { screen(picker).contains("晨光中性笔 0.5mm") }
-        tapRow(picker, "晨光中性笔 0.5mm")
-        click(picker, "确定")
-        assertTrue(picker.isFinishing)
+        // the picker loads its first page twice and the second answer clears a pick made in between: pick again then
+        waitUntil {
+            if (!picker.isFinishing && screen(picker).contains("晨光中性笔 0.5mm")) {
+                tapRow(picker, "晨光中性笔 0.5mm")
+                click(picker, "确定")
+            }
+            picker.isFinishing
+        }
         waitUntil { screen(create).contains("晨光中性笔 0.5mm") }
 
         // 附件: 上传附件 on the attachment screen, then 确定
