@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
+import com.zenveno.cloudsrm.srm.fieldWithHint
 import android.provider.OpenableColumns
 import android.view.View
 import android.widget.EditText
@@ -82,7 +83,7 @@ class PurchaseJobsTest : PurchaseAreaTest() {
         click(list, "筛选")
         // the drawer's rows come once the options they list have been loaded
         var field: EditText? = null
-        waitUntil { field = editWithHint(list.window.decorView, "请填写请购单编码"); field != null }
+        waitUntil { field = fieldWithHint(list.window.decorView, "请填写请购单编码"); field != null }
         field!!.setText("QG202503010003")
         click(list, "确定")
         waitUntil { texts(all).filter { it.startsWith("QG2025") } == listOf("QG202503010003") }
@@ -403,12 +404,6 @@ class PurchaseJobsTest : PurchaseAreaTest() {
         }
         val list = recycler(root)!!
         waitUntil { findText(root, text) != null || list.scrollBy(0, list.height / 2).let { false } }
-    }
-
-    private fun editWithHint(root: View, hint: String): EditText? {
-        if (root is EditText && root.hint?.toString() == hint) return root
-        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) editWithHint(root.getChildAt(i), hint)?.let { return it }
-        return null
     }
 
     private fun order(code: String) = backend.records("purchaseOrders").first { it["purchaseOrderCode"] == code }

@@ -7,6 +7,7 @@ import com.zenveno.cloudsrm.AppTest
 import com.zenveno.cloudsrm.shell.tap
 import com.zenveno.cloudsrm.srm.clickInPageRow
 import com.zenveno.cloudsrm.srm.opened
+import com.zenveno.cloudsrm.srm.fieldWithHint
 import com.zenveno.cloudsrm.srm.page
 import com.zenveno.cloudsrm.srm.pageRow
 import com.zenveno.cloudsrm.srm.pageShows
@@ -63,14 +64,8 @@ class SettleJobsTest : AppTest() {
 
     private fun process(code: String) = backend.records("workOrders").first { it["businessCode"] == code }
 
-    private fun fieldOf(root: View, hint: String): EditText? {
-        if (root is EditText && root.hint?.toString() == hint) return root
-        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) fieldOf(root.getChildAt(i), hint)?.let { return it }
-        return null
-    }
-
     /** The field with [hint] if it is drawn on screen with a width. */
-    private fun shownField(root: View, hint: String) = fieldOf(root, hint)?.takeIf { it.width > 0 && it.getGlobalVisibleRect(Rect()) }
+    private fun shownField(root: View, hint: String) = fieldWithHint(root, hint)?.takeIf { it.width > 0 && it.getGlobalVisibleRect(Rect()) }
 
     // ---- job 54 ----
 
@@ -88,7 +83,7 @@ class SettleJobsTest : AppTest() {
         // 筛选: the drawer shows its fields; SKU编码, below the window, is scrolled to and filled in
         tap(findText(page(list), "筛选")!!)
         waitUntil { shownField(screen(list), "请填写流水号") != null }
-        val sku = fieldOf(screen(list), "请填写SKU编码") ?: throw AssertionError("no SKU编码 in the filter")
+        val sku = fieldWithHint(screen(list), "请填写SKU编码") ?: throw AssertionError("no SKU编码 in the filter")
         sku.requestRectangleOnScreen(Rect(0, 0, sku.width, sku.height), true)
         idle()
         assertTrue(shownField(screen(list), "请填写SKU编码") === sku)

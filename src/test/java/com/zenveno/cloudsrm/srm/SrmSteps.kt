@@ -67,6 +67,13 @@ fun AppTest.signIn(phone: String = "13800000001", pwd: String = "a123456") {
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+/** The text field showing [hint] under [root] (a filter drawer's input rows, say), or null. */
+fun fieldWithHint(root: View, hint: String): EditText? {
+    if (root is EditText && root.hint?.toString() == hint) return root
+    if (root is android.view.ViewGroup) for (i in 0 until root.childCount) fieldWithHint(root.getChildAt(i), hint)?.let { return it }
+    return null
+}
+
 /** The view of the page a ViewPager screen currently shows (FragmentPagerAdapter tags its pages by position). */
 fun AppTest.page(a: androidx.fragment.app.FragmentActivity): View {
     fun pager(v: View): androidx.viewpager.widget.ViewPager? {

@@ -2,6 +2,7 @@ package com.zenveno.fcmall.srm.workorder.ui
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import com.zenveno.common.Resources2
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.titleview.CustomPagerTitleView3
@@ -49,8 +50,8 @@ class MyApprovalActivity : FCBaseActivity<SrmActivityMyapprovalBinding, MyApprov
      */
     override fun initView() {
         showTitleLayout("我的审批")
-        binding.relativeContainer.visibility = android.view.View.GONE
-        (binding.leftButton.parent as android.view.View).visibility = android.view.View.GONE
+        binding.relativeContainer.visibility = View.GONE
+        (binding.leftButton.parent as View).visibility = View.GONE
         initIndicator()
         initViewPager()
     }
