@@ -111,8 +111,10 @@ class AddressJobsTest : AppTest() {
         // back on the list (reloaded on resume): set the new one as default
         backTo(controller, 3)
         row(list, "广东省 深圳市 南山区 科技园2号").findViewById<View>(com.zenveno.common.R.id.set_default).performClick()
+        // the list is reloaded: while its rows are swapped the row may be missing for a moment
         waitUntil {
-            row(list, "广东省 深圳市 南山区 科技园2号").findViewById<android.widget.TextView>(com.zenveno.common.R.id.default_text).text.toString() == "已默认"
+            runCatching { row(list, "广东省 深圳市 南山区 科技园2号") }.getOrNull()
+                ?.findViewById<android.widget.TextView>(com.zenveno.common.R.id.default_text)?.text.toString() == "已默认"
         }
         assertEquals(true, addresses().first { it["id"] == created["id"] }["defaultFlag"])
         assertEquals(false, addresses().first { it["id"] == "A1001" }["defaultFlag"])

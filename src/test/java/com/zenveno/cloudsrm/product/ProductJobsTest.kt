@@ -1,6 +1,13 @@
 package com.zenveno.cloudsrm.product
 
+import android.graphics.Rect
+import android.widget.TextView
 import com.zenveno.cloudsrm.AppTest
+import com.zenveno.cloudsrm.shell.tap
+import com.zenveno.cloudsrm.srm.fieldWithHint
+import com.zenveno.cloudsrm.srm.screen
+import com.zenveno.cloudsrm.stock.allTexts
+import com.zenveno.cloudsrm.stock.tapTop
 import com.zenveno.cloudsrm.srm.clickInRow
 import com.zenveno.cloudsrm.srm.openFromHome
 import com.zenveno.cloudsrm.srm.scrollTo
@@ -17,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** Jobs 66–69: managed products (browse, change the sale state, view one) and channel products. */
 class ProductJobsTest : AppTest() {
@@ -33,11 +41,29 @@ class ProductJobsTest : AppTest() {
     // ---- job 66 ----
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp") // the filter drawer and its category picker at a phone's size
     fun job66_browseAndSearchManagedProducts() {
         val a = openProducts()
         val tenantProducts = backend.records("products").filter { it["tenantCode"] == "T001" }
         waitUntil { tenantProducts.all { scrollTo(a, it["productName"].toString()) } }
         assertTrue(scrollTo(a, PEN) && findText(rowOf(a, PEN), "停售") != null)
+
+        // 筛选 → 商城类目: 办公用品 → 文具 → tick 纸品本册 → 确定, then the drawer's 确定
+        tapTop(a, "筛选")
+        var category: TextView? = null
+        waitUntil { category = fieldWithHint(screen(a), "请选择商城类目"); category != null }
+        category!!.requestRectangleOnScreen(Rect(0, 0, category!!.width, category!!.height), true)
+        tap(category!!)
+        waitUntil { shows(a, "数码电器") }
+        tapTop(a, "办公用品")
+        tapTop(a, "文具")
+        assertTrue(shows(a, "一级分类") && shows(a, "二级分类"))
+        tapTop(a, "纸品本册")
+        tap(allTexts(a, "确定").last())
+        assertEquals("已选1个类目", category!!.text.toString())
+        tap(allTexts(a, "确定").last())
+        waitUntil { !shows(a, PEN) }
+        assertTrue(scrollTo(a, PAPER) && scrollTo(a, NOTEBOOK))
 
         a.supportFragmentManager.fragments.filterIsInstance<com.zenveno.fcmall.srm.mall_manage.ui.MallManageFragment>().single().onSearch("鼠标")
         waitUntil { shows(a, "罗技无线鼠标 M185") && !shows(a, PEN) }

@@ -5,9 +5,14 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import com.zenveno.cloudsrm.srm.fieldWithHint
+import com.zenveno.cloudsrm.srm.scrollTo
 import android.provider.OpenableColumns
+import android.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.EditText
+import android.widget.TextView
 import com.zenveno.common.utils.MMKVUtils
 import com.zenveno.cloudsrm.orders.openPurchaseHome
 import com.zenveno.cloudsrm.orders.tapText
@@ -36,6 +41,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 
@@ -82,11 +88,52 @@ class PurchaseJobsTest : PurchaseAreaTest() {
         waitUntil { texts(all).contains("QG202503010009") }
         click(list, "筛选")
         // the drawer's rows come once the options they list have been loaded
-        var field: EditText? = null
+        var field: TextView? = null
         waitUntil { field = fieldWithHint(list.window.decorView, "请填写请购单编码"); field != null }
         field!!.setText("QG202503010003")
         click(list, "确定")
         waitUntil { texts(all).filter { it.startsWith("QG2025") } == listOf("QG202503010003") }
+    }
+
+    /**
+     * Job 33's filter: 提交时间 picked on the wheels (start, end, 确定) narrows the list to that day;
+     * an end before the start is refused and not taken.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp") // the filter drawer at a phone's size
+    fun filterBySubmitTime() {
+        val list = openRequestList()
+        val all = list.fragments[0].binding.root
+        waitUntil { texts(all).contains("QG202503010009") }
+        click(list, "筛选")
+        var start: TextView? = null
+        waitUntil { start = fieldWithHint(list.window.decorView, "开始时间"); start != null }
+        val end = fieldWithHint(list.window.decorView, "结束时间")!!
+        pickDate(start!!, 2025, 3, 2)
+        pickDate(end, 2025, 3, 1)
+        assertEquals("开始时间不能晚于结束时间", ShadowToast.getTextOfLatestToast())
+        assertEquals("", end.text.toString())
+        pickDate(end, 2025, 3, 2)
+        assertTrue(start!!.isSelected && end.isSelected && end.text.toString() == "2025-03-02")
+        click(list, "确定")
+        // the list scrolled through: that day's two requests and none of the day before
+        waitUntil { scrollTo(list, "QG202503010008") && !scrollTo(list, "QG202503010007") }
+    }
+
+    /** Taps a date field a user can see and turns the picker's wheels to [year]-[month]-[day]. */
+    private fun pickDate(field: TextView, year: Int, month: Int, day: Int) {
+        field.requestRectangleOnScreen(android.graphics.Rect(0, 0, field.width, field.height), true)
+        idle()
+        assertTrue(field.width > 0 && field.getGlobalVisibleRect(android.graphics.Rect()))
+        tap(field)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val wheels = mutableListOf<NumberPicker>()
+        fun walk(v: View) {
+            if (v is NumberPicker) wheels.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(dialog.window!!.decorView)
+        listOf(year, month, day).forEachIndexed { i, value -> wheels[i].value = value }
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
     }
 
     /** Job 34: a manual request with company, default address and a picked product. */

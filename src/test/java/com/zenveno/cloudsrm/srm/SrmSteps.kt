@@ -3,6 +3,7 @@ package com.zenveno.cloudsrm.srm
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenveno.cloudsrm.AppTest
 import com.zenveno.cloudsrm.login.launch
@@ -67,9 +68,9 @@ fun AppTest.signIn(phone: String = "13800000001", pwd: String = "a123456") {
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-/** The text field showing [hint] under [root] (a filter drawer's input rows, say), or null. */
-fun fieldWithHint(root: View, hint: String): EditText? {
-    if (root is EditText && root.hint?.toString() == hint) return root
+/** The field showing [hint] under [root] (a filter drawer's input or picker rows, say), or null. */
+fun fieldWithHint(root: View, hint: String): TextView? {
+    if (root is TextView && root.hint?.toString() == hint) return root
     if (root is android.view.ViewGroup) for (i in 0 until root.childCount) fieldWithHint(root.getChildAt(i), hint)?.let { return it }
     return null
 }
