@@ -107,6 +107,16 @@ class ApprovalJobsTest : AppTest() {
         assertTrue(shows(detail, "商品创建"))
         assertTrue(shows(detail, "通过"))
 
+        tapItem(findText(detail.window.decorView, "商品图片")!!)
+        val images = detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView2)
+        settleUntil { images.childCount == 2 }   // the product's two images, as thumbnails
+        val thumb = images.getChildAt(1)
+        assertTrue(thumb.isShown && thumb.width > 0 && thumb.height > 0)
+        tapItem(thumb)
+        settleUntil { topPopup(detail) is com.lxj.xpopup.core.ImageViewerPopupView }
+        detail.onBackPressed()
+        settleUntil { topPopup(detail) !is com.lxj.xpopup.core.ImageViewerPopupView }
+
         detail.findViewById<android.view.View>(R.id.roundLinearLayout).performClick()
         settleUntil { findText(topPopup(detail), "商品运营审批") != null }
         assertEquals("1", order(PRODUCT)["approveStatus"])

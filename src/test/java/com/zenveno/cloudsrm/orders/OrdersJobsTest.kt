@@ -68,6 +68,7 @@ class OrdersJobsTest : PurchaseAreaTest() {
     fun job41_browseReceiveOrdersAndViewOne() {
         val list = openReceiveList()
         waitForText(list, "SH202503060001")
+        assertTrue(findText(list.window.decorView, "收货单") != null && findText(list.window.decorView, "编辑") == null)   // its own title, no 编辑
         for (code in codes("receiveOrders", "receiveOrderCode")) assertNotNull(findText(list.window.decorView, code.toString()))
 
         tapRow(list, "SH202503060001")

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import com.zenveno.cloudsrm.AppTest
 import com.zenveno.cloudsrm.R
+import com.zenveno.cloudsrm.login.openedScreens
 import com.zenveno.cloudsrm.srm.clickInRow
 import com.zenveno.cloudsrm.srm.openFromHome
 import com.zenveno.cloudsrm.srm.scrollTo
@@ -177,6 +178,40 @@ class SupplierJobsTest : AppTest() {
         assertEquals("110101199001011234", created["personId"])
     }
 
+    @Test
+    fun job61_addCompanySupplierAndSeeItListed() {
+        val a = openSuppliers()
+        val list = openedScreens.last()
+        click(a, "新增")
+        tapSeen(a.findViewById(R.id.form_label7))
+        waitUntil { shows(a, "中国大陆") }
+        tapSeen(rowOf(a, "中国大陆"))
+        waitUntil { a.findViewById<android.widget.TextView>(R.id.form_label9).text.isNotBlank() }
+        typeSeen(a.findViewById(R.id.form_input_one), NEW_COMPANY)
+        tapSeen(a.findViewById(R.id.form_submit))   // 企业信息查询 fills the credit code
+        waitUntil { a.findViewById<EditText>(R.id.form_input_two).text.toString() == "91310115MA1FL0XY2K" }
+        tapSeen(a.findViewById(R.id.form_label6))
+        val form = opened<SupplierEditCompanyActivity>(a)
+        list.pause().stop()   // the form covers the list, as on a phone
+        waitUntil { form.binding.input16.text.toString() == NEW_COMPANY }
+        typeSeen(form.binding.input17, "示例新材料")
+        for ((label, pick) in listOf(form.binding.label23 to "一般纳税人", form.binding.label24 to "增值税", form.binding.label27 to "线上直营")) {
+            tapSeen(label)
+            waitUntil { shows(form, pick) }
+            tapSeen(rowOf(form, pick))
+        }
+        typeSeen(form.binding.input1, "钱经理")
+        typeSeen(form.binding.input2, "13912345670")
+        addAddress(form) { tapSeen(form.binding.row1) }
+        addBank(form) { tapSeen(form.binding.row3) }
+        click(form, "确认添加")
+        waitUntil { form.isFinishing }
+        assertEquals("1", supplier(NEW_COMPANY)!!["supplierType"])
+
+        list.restart().start().resume()
+        waitUntil { shows(a, NEW_COMPANY) }   // the list reloads on return, no pull to refresh
+    }
+
     // ---- job 62 ----
 
     @Test
@@ -211,13 +246,17 @@ class SupplierJobsTest : AppTest() {
         idle()
         val detail = opened<SupplierDetailCompanyActivity>(a)
         waitUntil { shows(detail, "SUP001") }
+        val beneath = openedScreens.last()
         click(detail, "编辑")
         val form = opened<SupplierEditCompanyActivity>(detail)
+        beneath.pause().stop()
         waitUntil { form.binding.input16.text.toString() == COMPANY }
         form.binding.input17.setText("示例文具新简称")
         click(form, "确认修改")
         waitUntil { form.isFinishing }
         assertEquals("示例文具新简称", supplier(COMPANY)!!["supplierShortName"])
+        beneath.restart().start().resume()
+        waitUntil { shows(detail, "示例文具新简称") }   // the detail shows the change on return
 
         detail.onBackPressed()
         waitUntil { shows(a, PERSON) }
@@ -351,5 +390,6 @@ class SupplierJobsTest : AppTest() {
     companion object {
         const val COMPANY = "示例文具有限公司"
         const val PERSON = "孙七"
+        const val NEW_COMPANY = "示例新材料股份有限公司"
     }
 }

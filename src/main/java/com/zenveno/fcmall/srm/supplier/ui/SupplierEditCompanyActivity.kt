@@ -700,9 +700,7 @@ class SupplierEditCompanyActivity :
                 supplierDetail.supplierBankCreateVOList = bankList
 
                 //调用新建接口
-                viewModel.createSupplier(supplierDetail) {
-                    finish()
-                }
+                viewModel.createSupplier(supplierDetail, FinishAndRefreshAction(this))
             } else {
                 //配置地址
                 supplierDetail.supplierAddressUpdateVOList = addressList
@@ -711,9 +709,7 @@ class SupplierEditCompanyActivity :
                 supplierDetail.supplierBankUpdateVOList = bankList
 
                 //调用编辑接口
-                viewModel.updateSupplier(supplierDetail) {
-                    finish()
-                }
+                viewModel.updateSupplier(supplierDetail, FinishAndRefreshAction2(this))
             }
 
 

@@ -11,6 +11,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bean.OperateBean
 import com.zenveno.common.bussiness.permission.ConfigModel
 import com.zenveno.common.bussiness.permission.PermissionModel
+import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.utils.DateUtil
 import com.zenveno.common.utils.MMKVUtils
@@ -641,6 +642,7 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
             binding.recyclerView2.apply {
                 adapter = object : BaseQuickAdapter<ProductImageRowBean, BaseViewHolder>(R.layout.item_work_order_image) {
                     override fun convert(holder: BaseViewHolder, item: ProductImageRowBean) {
+                        holder.getView<FCImageView>(R.id.ivImage).loadImage(item.imageUrl, 5)
                     }
                 }.apply {
                     // mapNotNull drops rows without a new value, so this list can be shorter than
@@ -658,6 +660,7 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
             binding.recyclerView2.apply {
                 adapter = object : BaseQuickAdapter<ProductImageRowBean, BaseViewHolder>(R.layout.item_work_order_image) {
                     override fun convert(holder: BaseViewHolder, item: ProductImageRowBean) {
+                        holder.getView<FCImageView>(R.id.ivImage).loadImage(item.imageUrl, 5)
                     }
                 }.apply {
                     setList(bean.workOrderJsonDTO.productImageRows.mapNotNull { it.newValue })
@@ -667,6 +670,7 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
             binding.recyclerView3.apply {
                 adapter = object : BaseQuickAdapter<ProductImageRowBean, BaseViewHolder>(R.layout.item_work_order_image) {
                     override fun convert(holder: BaseViewHolder, item: ProductImageRowBean) {
+                        holder.getView<FCImageView>(R.id.ivImage).loadImage(item.imageUrl, 5)
                     }
                 }.apply {
                     // The old-image list keeps only rows that carry an old value.

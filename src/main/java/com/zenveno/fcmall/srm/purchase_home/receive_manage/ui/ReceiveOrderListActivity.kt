@@ -3,6 +3,7 @@ package com.zenveno.fcmall.srm.purchase_home.receive_manage.ui
 import adapter.TabPagerAdapter as TabFragmentAdapter
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
@@ -67,6 +68,8 @@ class ReceiveOrderListActivity : FCBaseActivity<ActivityReceiveOrderListBinding,
     }
 
     override fun initView() {
+        binding.textFirst.text = "收货单"
+        binding.textSecond.visibility = View.GONE
         initMagicIndicator()
         initViewPager()
         // Runs after layout. Page 0 is already current, so setting it fires no onPageSelected and
