@@ -73,14 +73,8 @@ abstract class AppTest {
      */
     @After
     fun resetAppState() {
-        HttpClient.instance?.let { client ->
-            val okHttp = HttpClient::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }.get(client) as OkHttpClient?
-            okHttp?.dispatcher?.let { calls ->
-                calls.cancelAll()
-                val end = System.currentTimeMillis() + 3000
-                while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
-            }
-            idle()
+        if (HttpClient.instance != null) {
+            settleCalls(cancel = true)
             HttpClient.instance = null
         }
         for (name in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
@@ -107,6 +101,22 @@ abstract class AppTest {
         }
         // FileProvider keeps its roots per authority, made from the first test's data folder
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    /**
+     * Lets the HTTP calls still running end (cancelled first with [cancel]) and hands their answers
+     * to the screens; a test closing its screens does this first, so no answer reaches a closed one.
+     */
+    fun settleCalls(cancel: Boolean = false) {
+        HttpClient.instance?.let { client ->
+            val okHttp = HttpClient::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }.get(client) as OkHttpClient?
+            okHttp?.dispatcher?.let { calls ->
+                if (cancel) calls.cancelAll()
+                val end = System.currentTimeMillis() + 3000
+                while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+            }
+            idle()
+        }
     }
 
     /** Runs the main looper until [condition] holds (HTTP answers arrive from OkHttp's threads). */

@@ -49,7 +49,8 @@ fun AppTest.routeThroughThisApp() {
  */
 val openedScreens = mutableListOf<ActivityController<*>>()
 
-fun closeScreens() {
+fun AppTest.closeScreens() {
+    settleCalls()
     for (c in openedScreens.asReversed()) runCatching { c.pause().stop().destroy() }
     openedScreens.clear()
 }

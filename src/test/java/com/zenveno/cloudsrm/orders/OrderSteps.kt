@@ -216,6 +216,7 @@ abstract class PurchaseAreaTest : AppTest() {
 
     @After
     fun closeScreens() {
+        settleCalls()
         val host = InstrumentationRegistry.getInstrumentation()
         for (a in opened.reversed()) {
             val state = (a as LifecycleOwner).lifecycle.currentState

@@ -83,16 +83,10 @@ class PurchaseJobsTest : PurchaseAreaTest() {
     /** Job 33's filter: 筛选 by request code narrows the list to that request. */
     @Test
     fun filterByRequestCode() {
-        val list = openRequestList()
-        val all = list.fragments[0].binding.root
-        waitUntil { texts(all).contains("QG202503010009") }
-        click(list, "筛选")
-        // the drawer's rows come once the options they list have been loaded
-        var field: TextView? = null
-        waitUntil { field = fieldWithHint(list.window.decorView, "请填写请购单编码"); field != null }
-        field!!.setText("QG202503010003")
+        val (list, field) = openFilter("请填写请购单编码")
+        field.setText("QG202503010003")
         click(list, "确定")
-        waitUntil { texts(all).filter { it.startsWith("QG2025") } == listOf("QG202503010003") }
+        waitUntil { texts(list.fragments[0].binding.root).filter { it.startsWith("QG2025") } == listOf("QG202503010003") }
     }
 
     /**
@@ -102,22 +96,28 @@ class PurchaseJobsTest : PurchaseAreaTest() {
     @Test
     @Config(qualifiers = "w360dp-h720dp") // the filter drawer at a phone's size
     fun filterBySubmitTime() {
-        val list = openRequestList()
-        val all = list.fragments[0].binding.root
-        waitUntil { texts(all).contains("QG202503010009") }
-        click(list, "筛选")
-        var start: TextView? = null
-        waitUntil { start = fieldWithHint(list.window.decorView, "开始时间"); start != null }
+        val (list, start) = openFilter("开始时间")
         val end = fieldWithHint(list.window.decorView, "结束时间")!!
-        pickDate(start!!, 2025, 3, 2)
+        pickDate(start, 2025, 3, 2)
         pickDate(end, 2025, 3, 1)
         assertEquals("开始时间不能晚于结束时间", ShadowToast.getTextOfLatestToast())
         assertEquals("", end.text.toString())
         pickDate(end, 2025, 3, 2)
-        assertTrue(start!!.isSelected && end.isSelected && end.text.toString() == "2025-03-02")
+        assertTrue(start.isSelected && end.isSelected && end.text.toString() == "2025-03-02")
         click(list, "确定")
         // the list scrolled through: that day's two requests and none of the day before
         waitUntil { scrollTo(list, "QG202503010008") && !scrollTo(list, "QG202503010007") }
+    }
+
+    /** The request list with its filter drawer open, and the drawer's field showing [hint]. */
+    private fun openFilter(hint: String): Pair<PurchaseListActivity, TextView> {
+        val list = openRequestList()
+        waitUntil { texts(list.fragments[0].binding.root).contains("QG202503010009") }
+        click(list, "筛选")
+        // the drawer's rows come once the options they list have been loaded
+        var field: TextView? = null
+        waitUntil { field = fieldWithHint(list.window.decorView, hint); field != null }
+        return list to field!!
     }
 
     /** Taps a date field a user can see and turns the picker's wheels to [year]-[month]-[day]. */
