@@ -154,7 +154,6 @@ final class Suppliers {
         List<Map<String, Object>> orgs = r.maps("supplierOrgVOList");
         if (orgs.isEmpty()) orgs = r.maps("supplierOrgList");
         if (!orgs.isEmpty() || groupMode(r)) s.put("orgCodes", Rec.values(orgs, "orgCode"));
-        s.put("updatedDate", Rec.time(System.currentTimeMillis()));
     }
 
     private Object create(Req r) {

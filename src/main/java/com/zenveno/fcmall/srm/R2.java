@@ -96,7 +96,7 @@ public final class R2 {
         public static final int supplierAddressEdit = com.zenveno.cloudsrm.R.layout.mine_activity_supplier_address_edit;
         public static final int supplierBankEdit = com.zenveno.cloudsrm.R.layout.supplier_bank_edit;
         public static final int supplierBankItem = com.zenveno.cloudsrm.R.layout.supplier_bank_item;
-        public static final int tab_pager = com.zenveno.cloudsrm.R.layout.tab_pager;
+        public static final int tab_pager = com.zenveno.cloudsrm.R.layout.tab_pager_4;
         public static final int tabPager = com.zenveno.cloudsrm.R.layout.tab_pager_2;
         public static final int tripleText = com.zenveno.cloudsrm.R.layout.triple_text_2;
     }

@@ -114,6 +114,7 @@ class ApprovalJobsTest : AppTest() {
         assertTrue(thumb.isShown && thumb.width > 0 && thumb.height > 0)
         tapItem(thumb)
         settleUntil { topPopup(detail) is com.lxj.xpopup.core.ImageViewerPopupView }
+        assertTrue(findText(topPopup(detail), "2/2")!!.isShown)   // opened on the tapped (second) image
         detail.onBackPressed()
         settleUntil { topPopup(detail) !is com.lxj.xpopup.core.ImageViewerPopupView }
 

@@ -5,12 +5,10 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import com.zenveno.cloudsrm.srm.fieldWithHint
+import com.zenveno.cloudsrm.srm.pickDate
 import com.zenveno.cloudsrm.srm.scrollTo
 import android.provider.OpenableColumns
-import android.app.AlertDialog
 import android.view.View
-import android.view.ViewGroup
-import android.widget.NumberPicker
 import android.widget.EditText
 import android.widget.TextView
 import com.zenveno.common.utils.MMKVUtils
@@ -41,7 +39,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 
@@ -118,22 +115,6 @@ class PurchaseJobsTest : PurchaseAreaTest() {
         var field: TextView? = null
         waitUntil { field = fieldWithHint(list.window.decorView, hint); field != null }
         return list to field!!
-    }
-
-    /** Taps a date field a user can see and turns the picker's wheels to [year]-[month]-[day]. */
-    private fun pickDate(field: TextView, year: Int, month: Int, day: Int) {
-        field.requestRectangleOnScreen(android.graphics.Rect(0, 0, field.width, field.height), true)
-        idle()
-        assertTrue(field.width > 0 && field.getGlobalVisibleRect(android.graphics.Rect()))
-        tap(field)
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        val wheels = mutableListOf<NumberPicker>()
-        fun walk(v: View) {
-            if (v is NumberPicker) wheels.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(dialog.window!!.decorView)
-        listOf(year, month, day).forEachIndexed { i, value -> wheels[i].value = value }
-        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
     }
 
     /** Job 34: a manual request with company, default address and a picked product. */

@@ -1,14 +1,19 @@
 package com.zenveno.cloudsrm.srm
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenveno.cloudsrm.AppTest
 import com.zenveno.cloudsrm.login.launch
 import com.zenveno.login.viewmodel.LoginViewModel
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -99,5 +104,23 @@ fun AppTest.clickInPageRow(a: androidx.fragment.app.FragmentActivity, rowText: S
     val row = pageRow(a, rowText)
     val view = findText(row, button) ?: throw AssertionError("no \"$button\" in ${texts(row)}")
     view.performClick()
+    idle()
+}
+
+/** Taps a date field a user can see and turns the picker's wheels to [year]-[month]-[day]. */
+fun AppTest.pickDate(field: TextView, year: Int, month: Int, day: Int) {
+    field.requestRectangleOnScreen(android.graphics.Rect(0, 0, field.width, field.height), true)
+    idle()
+    assertTrue(field.width > 0 && field.getGlobalVisibleRect(android.graphics.Rect()))
+    field.performClick()
+    idle()
+    val dialog = ShadowAlertDialog.getLatestAlertDialog()
+    val wheels = mutableListOf<NumberPicker>()
+    fun walk(v: View) {
+        if (v is NumberPicker) wheels.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(dialog.window!!.decorView)
+    listOf(year, month, day).forEachIndexed { i, value -> wheels[i].value = value }
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     idle()
 }

@@ -17,6 +17,7 @@ import com.zenveno.cloudsrm.orders.tapRow
 import com.zenveno.cloudsrm.orders.toast
 import com.zenveno.cloudsrm.orders.topPopup
 import com.zenveno.cloudsrm.orders.waitForText
+import com.zenveno.cloudsrm.srm.fieldWithHint
 import com.zenveno.common.bussiness.permission.ConfigModel
 import com.zenveno.fcmall.srm.purchase_home.return_manage.ui.PurchaseOrderChooseListActivity
 import com.zenveno.fcmall.srm.stock_home.StockHomeActivity
@@ -137,6 +138,12 @@ class StockJobsTest : AppTest() {
         idle()
     }
 
+    /** A stock list shows one 筛选 (its own) and no chooser's 取消 / 确定 bar. */
+    private fun assertOnlyItsOwnControls(list: Activity) {
+        assertEquals(1, allTexts(list, "筛选").size)
+        assertTrue(allTexts(list, "取消").isEmpty() && allTexts(list, "确定").isEmpty())
+    }
+
     // ---- job 49: browse inbound orders and view one ----
 
     @Test
@@ -144,6 +151,7 @@ class StockJobsTest : AppTest() {
         val list = openFromStockHome<InboundListActivity>("入库单")
         waitForText(list, "RK202503070001")
         waitForText(list, "RK202503070002")
+        assertOnlyItsOwnControls(list)
         tapRow(list, "RK202503070001")
         val detail = nextScreen<InboundDetailActivity>()
         waitForText(detail, "A区-01")
@@ -164,7 +172,16 @@ class StockJobsTest : AppTest() {
         click(create, "生成入库单")
         assertEquals("请选择订单号", toast())
         tap(create.findViewById(R.id.itemSecond))
-        above<PurchaseOrderChooseListActivity>(screen) { chooseOrder(it, twoSkus) }
+        above<PurchaseOrderChooseListActivity>(screen) { chooser ->
+            waitForText(chooser, po)
+            assertTrue(screenTexts(chooser).contains("选择采购订单"))
+            tapTop(chooser, "筛选")   // the chooser's own filter: by order number
+            waitUntil { fieldWithHint(chooser.window.decorView, "请填写订单号") != null }
+            fieldWithHint(chooser.window.decorView, "请填写订单号")!!.text = twoSkus
+            tapTop(chooser, "确定")
+            waitUntil { findText(chooser.window.decorView, po) == null }
+            chooseOrder(chooser, twoSkus)
+        }
         waitForText(create, "SKU100201")
         val maxShown = { i: Int -> (rowView(create, "SKU100102", i, R.id.number) as android.widget.TextView).text.toString() }
         waitUntil { maxShown(0) == "5" && maxShown(1) == "10" } // each row its own maximum
@@ -209,6 +226,7 @@ class StockJobsTest : AppTest() {
     fun job51_browseOutboundOrdersAndViewOne() {
         val list = openFromStockHome<OutboundListActivity>("出库单")
         waitForText(list, "CK202503100001")
+        assertOnlyItsOwnControls(list)
         tapRow(list, "CK202503100001")
         val detail = nextScreen<OutboundDetailActivity>()
         waitForText(detail, "SKU100101")

@@ -13,6 +13,7 @@ import com.zenveno.cloudsrm.srm.scrollTo
 import com.zenveno.cloudsrm.srm.tap
 import com.zenveno.cloudsrm.srm.tapInRow
 import com.zenveno.cloudsrm.srm.opened
+import com.zenveno.cloudsrm.srm.pickDate
 import com.zenveno.cloudsrm.srm.rowOf
 import com.zenveno.cloudsrm.srm.screen
 import com.zenveno.cloudsrm.srm.shows
@@ -252,11 +253,13 @@ class SupplierJobsTest : AppTest() {
         beneath.pause().stop()
         waitUntil { form.binding.input16.text.toString() == COMPANY }
         form.binding.input17.setText("示例文具新简称")
+        pickDate(form.binding.tvUpdateDate, 2025, 3, 2)   // 信息更新日期
         click(form, "确认修改")
         waitUntil { form.isFinishing }
         assertEquals("示例文具新简称", supplier(COMPANY)!!["supplierShortName"])
         beneath.restart().start().resume()
         waitUntil { shows(detail, "示例文具新简称") }   // the detail shows the change on return
+        assertEquals("2025-03-02", detail.findViewById<android.widget.TextView>(R.id.tvUpdatedDate).text.toString())
 
         detail.onBackPressed()
         waitUntil { shows(a, PERSON) }

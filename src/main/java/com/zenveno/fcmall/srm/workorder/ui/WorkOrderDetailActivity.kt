@@ -772,13 +772,13 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
     private fun previewNewImages(adapter: BaseQuickAdapter<*, *>, position: Int) {
         // The cast relies on every adapter wired to these previews holding ProductImageRowBean
         // items. This holds for all three image lists in bindImageRows.
-        ImageUtils.showImagePopup(adapter.context, 0, adapter.data.map { (it as ProductImageRowBean).imageUrl })
+        ImageUtils.showImagePopup(adapter.context, position, adapter.data.map { (it as ProductImageRowBean).imageUrl })
     }
     private fun previewSkuImages(adapter: BaseQuickAdapter<*, *>, position: Int) {
-        ImageUtils.showImagePopup(adapter.context, 0, adapter.data.map { (it as ProductImageRowBean).imageUrl })
+        ImageUtils.showImagePopup(adapter.context, position, adapter.data.map { (it as ProductImageRowBean).imageUrl })
     }
     private fun previewOldImages(adapter: BaseQuickAdapter<*, *>, position: Int) {
-        ImageUtils.showImagePopup(adapter.context, 0, adapter.data.map { (it as ProductImageRowBean).imageUrl })
+        ImageUtils.showImagePopup(adapter.context, position, adapter.data.map { (it as ProductImageRowBean).imageUrl })
     }
 
     override fun initData() {

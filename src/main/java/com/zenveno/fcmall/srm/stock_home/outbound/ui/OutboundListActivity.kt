@@ -39,6 +39,9 @@ class OutboundListActivity : FCBaseActivity<ActivityOutboundListBinding, Outboun
         // its adapter and fragments from initViewPager.
         binding.root.post { restoreCurrentPage() }
         binding.contentFrame.setOnClickListener(this@OutboundListActivity::onBackClicked)
+        // The layout's header (筛选) and 取消 / 确定 bar are the purchase-order chooser's; this list has its own 筛选.
+        binding.toolbarLayout.visibility = View.GONE
+        (binding.tabFirst.parent as View).visibility = View.GONE
     }
 
     override fun refresh() {
