@@ -174,6 +174,7 @@ class StockJobsTest : AppTest() {
         tap(create.findViewById(R.id.itemSecond))
         above<PurchaseOrderChooseListActivity>(screen) { chooser ->
             waitForText(chooser, po)
+            settleCalls() // its list loads twice: a later answer to the first loads would undo the filter
             assertTrue(screenTexts(chooser).contains("选择采购订单"))
             tapTop(chooser, "筛选")   // the chooser's own filter: by order number
             waitUntil { fieldWithHint(chooser.window.decorView, "请填写订单号") != null }
