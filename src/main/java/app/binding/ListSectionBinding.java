@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.bussiness.view.FCImageView;
-import com.zenveno.fcmall.srm.R2;
+import com.zenveno.fcmall.srm.R;
 
 /**
  * View binding for the list_section layout. Every field is required, and bind fails on the first
@@ -85,7 +85,7 @@ public final class ListSectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached and adding afterwards keeps bind working on the inflated root; parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(R2.layout.list_section, parent, false);
+    View root = inflater.inflate(R.layout.list_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,13 +98,13 @@ public final class ListSectionBinding implements ViewBinding {
     // Each ID is stored before its check, so the exception names the first missing view in the
     // order below.
     missingId: {
-      id = R2.id.fc_image;
+      id = R.id.fc_image;
       FCImageView fcImage = ViewBindings.findChildViewById(rootView, id);
       if (fcImage == null) {
         break missingId;
       }
 
-      id = R2.id.first_group;
+      id = R.id.first_group;
       LinearLayoutCompat firstGroup = ViewBindings.findChildViewById(rootView, id);
       if (firstGroup == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ListSectionBinding implements ViewBinding {
 
       // secondGroup is found under the linear_group ID, so a missing-view error for it names
       // linear_group.
-      id = R2.id.linear_group;
+      id = R.id.linear_group;
       LinearLayoutCompat secondGroup = ViewBindings.findChildViewById(rootView, id);
       if (secondGroup == null) {
         break missingId;
@@ -120,37 +120,37 @@ public final class ListSectionBinding implements ViewBinding {
 
       // listView is found under section_list and titleText under section_title_text, so the IDs
       // here do not match the field names.
-      id = R2.id.section_list;
+      id = R.id.section_list;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R2.id.remark_text;
+      id = R.id.remark_text;
       TextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = R2.id.summary_text;
+      id = R.id.summary_text;
       TextView summaryText = ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
-      id = R2.id.tag_text;
+      id = R.id.tag_text;
       TextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = R2.id.time_text;
+      id = R.id.time_text;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R2.id.section_title_text;
+      id = R.id.section_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
