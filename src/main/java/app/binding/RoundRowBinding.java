@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
-import com.zenveno.fcmall.srm.R2;
+import com.zenveno.fcmall.srm.R;
 
 /**
  * View binding for round_row. The root is stored as both rootView and contentLayout, so those two
@@ -98,7 +98,7 @@ public final class RoundRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching after inflation keeps bind working on the inflated root; parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R2.layout.round_row, parent, false);
+    View root = inflater.inflate(R.layout.round_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,19 +111,19 @@ public final class RoundRowBinding implements ViewBinding {
     // The ID of each lookup is recorded before the null check, so the exception below names the
     // first missing view in this order.
     missingId: {
-      id = R2.id.first_button;
+      id = R.id.first_button;
       RoundTextView firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = R2.id.second_button;
+      id = R.id.second_button;
       RoundTextView secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = R2.id.third_button;
+      id = R.id.third_button;
       RoundTextView thirdButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
@@ -134,31 +134,31 @@ public final class RoundRowBinding implements ViewBinding {
 
       // The root has already been cast above. A root that is not a RoundConstrainLayout therefore
       // throws ClassCastException before any lookup from here on runs.
-      id = R2.id.first_icon;
+      id = R.id.first_icon;
       ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = R2.id.second_icon;
+      id = R.id.second_icon;
       ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = R2.id.third_icon;
+      id = R.id.third_icon;
       ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
-      id = R2.id.divider_view;
+      id = R.id.divider_view;
       View divierView = ViewBindings.findChildViewById(rootView, id);
       if (divierView == null) {
         break missingId;
       }
 
-      id = R2.id.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -166,19 +166,19 @@ public final class RoundRowBinding implements ViewBinding {
 
       // These IDs carry a card_ prefix that the field names lack. The missing-view message shows
       // the resource name, not the field name.
-      id = R2.id.card_subtitle_text;
+      id = R.id.card_subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R2.id.card_title_text;
+      id = R.id.card_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R2.id.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
