@@ -36,7 +36,9 @@ public class ActivityStack {
         try {
             finishAllActivities();
         }catch (Exception e){
-            activityStack.clear();
+            if (activityStack != null) {
+                activityStack.clear();
+            }
             e.printStackTrace();
         }
     }
