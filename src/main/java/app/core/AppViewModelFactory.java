@@ -45,7 +45,7 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         // Any other class needs a public constructor taking a single Application. Every reflection
         // failure is rethrown as IllegalArgumentException naming the class.
         try {
-            return (T) Class.forName(modelClass.getCanonicalName())
+            return (T) Class.forName(modelClass.getName())
                     .getConstructor(Application.class).newInstance(application);
         } catch (ClassNotFoundException cne) {
             cne.printStackTrace();
