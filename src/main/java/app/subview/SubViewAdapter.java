@@ -12,7 +12,7 @@ import com.zenveno.common.base.sub.SubView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * Adapter whose items are SubViews that create and fill their own item views. Holders are never
@@ -52,14 +52,14 @@ public class SubViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public SubViewAdapter(Context context) {
         this.context = context;
         views = new ArrayList<>();
-        viewsByType = new WeakHashMap<>();
+        viewsByType = new HashMap<>();
     }
 
     public SubViewAdapter(Context context, List<SubView<?>> viewList) {
         this.context = context;
         // The caller's list is kept as it is, not copied, so add and remove also change that list.
         views = viewList;
-        viewsByType = new WeakHashMap<>();
+        viewsByType = new HashMap<>();
     }
 
     public void add(SubView<?> view) {
