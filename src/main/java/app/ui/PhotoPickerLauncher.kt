@@ -25,7 +25,7 @@ class PhotoPickerLauncher(val activity: Activity) {
     private val bottomPopupHolder = lazy {
         XPopup.Builder(activity)
             .hasShadowBg(false)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .setPopupCallback(null)
             .asCustom(photoPopupView)
     }
