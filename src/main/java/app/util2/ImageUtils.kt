@@ -130,7 +130,7 @@ object ImageUtils {
     fun decodeFile(path: String?): Bitmap? = try {
         // A missing file returns null. Other exceptions propagate. Content that cannot be decoded
         // also yields null.
-        BitmapFactory.decodeStream(FileInputStream(path))
+        FileInputStream(path).use { BitmapFactory.decodeStream(it) }
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
         null
@@ -176,7 +176,7 @@ object ImageUtils {
             put(MediaStore.Images.Media.TITLE, fileName)
             put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
             put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-            put(MediaStore.Images.Media.DATE_TAKEN, fileName)
+            put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())
             put(MediaStore.Images.Media.RELATIVE_PATH, path)
         }
         var uri: Uri? = null
@@ -334,11 +334,16 @@ object ImageUtils {
             // file 可能为 null，同样计入结果
             (results as ArrayList<File?>).add(file)
             Logger.d("success ${file?.length()}")
-            // Completion is counted only here. onError adds nothing, so only onSuccess calls move
-            // results toward sources.size.
+            // Completion is counted here and in onError, so every file moves results toward
+            // sources.size.
             if (results.size == sources.size) callback?.invoke(results)
         }
-        override fun onError(index: Int, e: Throwable?) {}
+        @Suppress("UNCHECKED_CAST")
+        override fun onError(index: Int, e: Throwable?) {
+            // 压缩失败时计入原文件
+            (results as ArrayList<File?>).add(sources.getOrNull(index))
+            if (results.size == sources.size) callback?.invoke(results)
+        }
     }
 
 }
