@@ -93,15 +93,15 @@ class EventBus private constructor() {
         private var disposed = false
 
         fun resume() {
-            val pending = synchronized(this) {
+            synchronized(this) {
                 if (disposed) return
                 if (upstream == null) {
                     upstream = source.subscribe({ onEvent(it!!) }, { observer.onError(it) })
                 }
                 paused = false
-                held.toList().also { held.clear() }
+                val pending = held.toList().also { held.clear() }
+                pending.forEach { observer.onNext(it!!) }
             }
-            pending.forEach { observer.onNext(it!!) }
         }
 
         private fun onEvent(event: T) {
