@@ -98,7 +98,9 @@ class AddressEditActivity : BaseActivity<AddressEditBinding, AddressViewModel>()
 
     override fun onStart() {
         super.onStart()
-        registerEvents()
+        if (!::subscription.isInitialized || subscription.isDisposed) {
+            registerEvents()
+        }
     }
 
     // Fills the area fields from the picker's selection: key 0 province, 1 city, 2 district.
