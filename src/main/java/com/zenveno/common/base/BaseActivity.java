@@ -402,7 +402,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void setTitleBarVisible(boolean flag) {
-        titleBarLayout.setVisibility(flag ? View.GONE : View.VISIBLE);
+        titleBarLayout.setVisibility(flag ? View.VISIBLE : View.GONE);
     }
 
     public void onOrientationChanged(boolean landscape, Configuration newConfig) {
