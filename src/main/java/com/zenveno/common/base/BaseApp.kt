@@ -1,6 +1,7 @@
 package com.zenveno.common.base
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -122,13 +123,14 @@ class BaseApp : Application() {
 
         // init must run before getInstance() is configured.
         HttpClient.init(this@BaseApp)
+        val debuggable = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         HttpClient.getInstance()
             .addCommonHeaders(headers) // 全局公共头
             .addInterceptor(LoginStateInterceptor())
-            .setDebug(true)
+            .setDebug(debuggable)
             .addInterceptor(
                 LogInterceptor()
-                    .setLevel(LogInterceptor.Level.BODY)
+                    .setLevel(if (debuggable) LogInterceptor.Level.BODY else LogInterceptor.Level.NONE)
             )
     }
 
