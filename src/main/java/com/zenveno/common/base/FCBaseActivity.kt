@@ -90,7 +90,7 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(
         onScreenChanged(isTabletOrDesktop, newConfig)
     }
 
-    protected fun onScreenChanged(isTabletOrDesktop:Boolean, mConfiguration: Configuration?) {
+    protected open fun onScreenChanged(isTabletOrDesktop:Boolean, mConfiguration: Configuration?) {
 
     }
     protected open fun initImmersionBar() {
@@ -378,9 +378,9 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(
         layoutRight.setVisibility(View.VISIBLE)
         tvRight.setText(rightText)
         ivRight.setVisibility(if (icon == -1) View.GONE else View.VISIBLE)
-        // An icon of 0 hides the image. Any other value is shown as a drawable resource.
+        // An icon of 0 or -1 hides the image. Any other value is shown as a drawable resource.
         when {
-            icon != 0 -> {
+            icon != 0 && icon != -1 -> {
                 ivRight.setVisibility(View.VISIBLE)
                 ivRight.setImageResource(icon)
             }
