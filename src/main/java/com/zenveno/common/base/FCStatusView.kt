@@ -160,6 +160,13 @@ class FCStatusView @JvmOverloads constructor(
         statusLayout.visibility = View.GONE
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (inflated && statusLayout.parent == null) {
+            addView(statusLayout, matchParentParams)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         removeView(statusLayout)
