@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.view.ViewGroup
@@ -85,6 +86,7 @@ class RemotePDFAbility : BaseActivity<LinearBaseBinding, BaseViewModel>(), Downl
     }
 
     override fun onFailure(e: Exception?) {
+        dismissLoading()
         ToastUtils.show("加载失败")
     }
 
@@ -97,7 +99,7 @@ class RemotePDFAbility : BaseActivity<LinearBaseBinding, BaseViewModel>(), Downl
 
     override fun onBackAction() {
         XXPermissions.with(this)
-            .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .permission(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) Manifest.permission.WRITE_EXTERNAL_STORAGE else Manifest.permission.READ_EXTERNAL_STORAGE)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     // 取url最后一个“/”之后的部分作为文件名
