@@ -11,6 +11,7 @@ import com.zenveno.common.base.upgrade.ui.InstallActivity
 import com.zenveno.common.bussiness.bean.DownloadEvent
 import com.zenveno.common.bussiness.bean.DownloadPermissionEvent
 import com.zenveno.common.utils.AppSystemUtils
+import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import bus.EventBus
 import app.util2.NotificationHelper
@@ -90,11 +91,15 @@ class VersionService : Service() {
                     var pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
                     notifier.showProgressNotification(notificationId, "应用更新", "下载完成", -1, pendingIntent)
                     InstallActivity.start(this, filePath)
+                    ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
+                    stopSelf()
                 }
             } else {
                 var intent = Intent()
                 var pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
                 notifier.showProgressNotification(notificationId, "应用更新", "下载失败", -1, pendingIntent)
+                ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
+                stopSelf()
             }
         })
     }
