@@ -61,9 +61,10 @@ class VersionViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun downloadApk(url: String, downloading: (Int) -> Unit, downloadResult: (Boolean) -> Unit) {
-        var urlparts = url.split("com")
+        val pathStart = url.indexOf('/', url.indexOf("://") + 3).let { if (it < 0) url.length else it }
+        var urlparts = listOf(url.substring(0, pathStart), url.substring(pathStart))
         HttpClient.download(urlparts[1])
-            .baseUrl(urlparts[0] + "com")
+            .baseUrl(urlparts[0])
             .savePath(FileUtil.getStorageDirPath(app))
             .subDir(upgradeDir)
             .saveName(getApkFileName())
@@ -71,7 +72,7 @@ class VersionViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(progress: DownProgress?) {
                     var downloadSize = progress?.downloadSize ?: 0L
                     var totalSize = progress?.totalSize ?: 1L
-                    val bigDecimal = BigDecimal(downloadSize).divide(BigDecimal(totalSize),2, BigDecimal.ROUND_HALF_UP)
+                    val bigDecimal = BigDecimal(downloadSize).divide(BigDecimal(totalSize),2, BigDecimal.ROUND_DOWN)
                     val result = bigDecimal.multiply(BigDecimal(100))
                     downloading?.invoke(result.toInt())
                     if (downloadSize == totalSize) {
