@@ -70,7 +70,7 @@ class ClearEditText @JvmOverloads constructor(
         // totalPaddingRight covers the right drawable plus padding, so this is a tap in the
         // clear-icon area. Only ACTION_UP clears; other events return false so normal editing
         // still works.
-        if (ifEdit && event.x >= width - (v as EditText).totalPaddingRight && MotionEvent.ACTION_UP == event.action) {
+        if (ifEdit && compoundDrawables[2] != null && event.x >= width - (v as EditText).totalPaddingRight && MotionEvent.ACTION_UP == event.action) {
             // The empty text runs afterTextChanged, which hides the icon.
             setText("")
             return true
