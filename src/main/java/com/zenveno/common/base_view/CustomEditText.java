@@ -27,6 +27,7 @@ public class CustomEditText extends AppCompatEditText {
     public void clearRightDrawable(){
         if (rightDrawable!=null){
             rightDrawable=null;
+            updateCompoundDrawables();
         }
     }
 
