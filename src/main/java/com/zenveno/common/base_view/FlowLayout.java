@@ -48,12 +48,11 @@ public class FlowLayout extends ViewGroup {
         this.gravity = array.getInt(R.styleable.FlowLayout_flowGravity, MODE_DEFAULT);
         this.maxLines = array.getInt(R.styleable.FlowLayout_maxLine, Integer.MAX_VALUE);
         this.limit = array.getBoolean(R.styleable.FlowLayout_isLimit, false);
-        // Under an RTL locale, default becomes end, and any other mode, including centre, becomes
-        // default.
+        // Under an RTL locale, default becomes end, end becomes default, and centre stays centre.
         if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
             if (gravity == MODE_DEFAULT) {
                 gravity = MODE_END;
-            } else {
+            } else if (gravity == MODE_END) {
                 gravity = MODE_DEFAULT;
             }
         }
