@@ -115,7 +115,7 @@ public class PickerView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // ready is set by the first onMeasure, so nothing is drawn with the default sizes.
-        if (ready) {
+        if (ready && !items.isEmpty()) {
             drawItems(canvas);
         }
     }
@@ -166,7 +166,7 @@ public class PickerView extends View {
                     shiftDown();
                     scrollOffset -= minTextSize * SPACING_RATIO;
                 } else if (scrollOffset < -minTextSize * SPACING_RATIO / 2) {
-                    if (selectedIndex == items.size() - 1) {
+                    if (!isLoop && selectedIndex == items.size() - 1) {
                         lastTouchY = event.getY();
                         invalidate();
                         return true;
@@ -268,6 +268,32 @@ public class PickerView extends View {
         outerPaint.setStyle(Paint.Style.FILL);
         outerPaint.setTextAlign(Paint.Align.CENTER);
         outerPaint.setColor(getResources().getColor(R.color.color_EEEEEE));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            if (Math.abs(scrollOffset) >= 0.0001) {
+                scrollTask = new ScrollTask(handler);
+                timer.schedule(scrollTask, 0, 10);
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (scrollTask != null) {
+            scrollTask.cancel();
+            scrollTask = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     public void setIsLoop(boolean isLoop) {
