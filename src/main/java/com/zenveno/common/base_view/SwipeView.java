@@ -66,11 +66,11 @@ public class SwipeView extends ViewGroup {
         // scrollX.
         View childAt_left = getChildAt(0);
         //设置内容布局，与父容器相同
-        childAt_left.layout(l, t, r, b);
+        childAt_left.layout(0, 0, r - l, b - t);
 
         View childAt_right = getChildAt(1);
         //设置菜单布局，位于内容布局的右侧
-        childAt_right.layout(r, t, r + childAt_right.getMeasuredWidth(), b);
+        childAt_right.layout(r - l, 0, r - l + childAt_right.getMeasuredWidth(), b - t);
 
     }
 
@@ -202,7 +202,7 @@ public class SwipeView extends ViewGroup {
         final View childAt = getChildAt(1);
         final WidthLayoutParams widthLayoutParams = new WidthLayoutParams(childAt.getLayoutParams());
         // The animator writes through setWidth on a copy of the params.
-        ObjectAnimator duration = ObjectAnimator.ofInt(widthLayoutParams, "width", menuWidth)
+        ObjectAnimator duration = ObjectAnimator.ofInt(widthLayoutParams, "width", widthLayoutParams.width, menuWidth)
                 .setDuration(500);
         duration.setInterpolator(new SpringInterpolator());
         duration.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -242,9 +242,12 @@ public class SwipeView extends ViewGroup {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Closes whichever item is registered as open, not necessarily this one. The static
-        // reference stays set.
+        // reference is cleared when it points at this item.
         if (openedView != null) {
             openedView.close();
+            if (openedView == this) {
+                openedView = null;
+            }
         }
     }
 
