@@ -117,6 +117,7 @@ class AddressPopupView(
             tvMap.keys.forEach { level ->
                 if (level > currentLevel) {
                     tvMap[level]?.visibility = View.GONE
+                    selectedMap.remove(level)
                 }
             }
             tvSelect.visibility = if (currentLevel == 2) View.INVISIBLE else View.VISIBLE
