@@ -49,7 +49,9 @@ class ItemFilterInputSubView(
     }
 
     override fun reset() {
-        binding.inputField.text.clear()
+        if (binding.inputField.isEnabled) {
+            binding.inputField.text.clear()
+        }
     }
 
     override fun isEmpty(): Boolean {
