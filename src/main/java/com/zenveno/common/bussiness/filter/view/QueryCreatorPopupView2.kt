@@ -113,7 +113,7 @@ class QueryCreatorPopupView2(
                 override fun onSuccess(data: List<CreatorBean>?) {
                     // An empty result leaves the adapter's previous list in place behind the empty
                     // state.
-                    if (data!!.size > 0) {
+                    if (data != null && data.size > 0) {
                         binding.multipleView.showContent()
                         data.let { mAdapter.setList(it) }
                     } else {
