@@ -75,7 +75,7 @@ class QueryPurchaseCompanyPopupView(context: Context, private val onItemClickLis
         binding.multipleView.showLoading()
         // Only the first tenant's code is sent; a null tenantInfoList leaves tenantCode null in
         // the params.
-        val tenantCode = UserInfoHolder.getInstance().tenantInfoList?.get(0)?.tenantCode
+        val tenantCode = UserInfoHolder.getInstance().tenantInfoList?.firstOrNull()?.tenantCode
         // tenantCode and userId go with every search, including the empty-keyword loads on open
         // and when the field turns blank.
         val params = mutableMapOf(
