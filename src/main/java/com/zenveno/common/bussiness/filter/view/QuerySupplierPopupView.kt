@@ -112,10 +112,10 @@ class QuerySupplierPopupView(context: Context, val onItemClickListener: (positio
             .params(map)
             .execute(object : HttpCallback<List<SupplierBean>>() {
                 override fun onSuccess(t: List<SupplierBean>?) {
-                    t!!.count().let { count ->
+                    t.orEmpty().count().let { count ->
                         if (count > 0) {
                             binding.multipleView.showContent()
-                            adapter.setList(t)
+                            adapter.setList(t.orEmpty())
                         } else {
                             binding.multipleView.showEmpty()
                         }
