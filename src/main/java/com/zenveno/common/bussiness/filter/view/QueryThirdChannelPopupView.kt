@@ -110,10 +110,10 @@ class QueryThirdChannelPopupView(context: Context, val onItemClickListener: (pos
             .params(map)
             .execute(object : HttpCallback<List<ThirdChannelBean>>() {
                 override fun onSuccess(t: List<ThirdChannelBean>?) {
-                    t!!.count().let { count ->
+                    t.orEmpty().count().let { count ->
                         if (count > 0) {
                             binding.multipleView.showContent()
-                            adapter.setList(t)
+                            adapter.setList(t.orEmpty())
                         } else {
                             binding.multipleView.showEmpty()
                         }
