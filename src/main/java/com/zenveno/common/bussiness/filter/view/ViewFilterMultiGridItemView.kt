@@ -66,17 +66,18 @@ class ViewFilterMultiGridItemView(
                 if (position != 0) {
                     mAdapter.data[0].isSelect = false
                     mAdapter.data[position].isSelect = !mAdapter.data[position].isSelect
-                    if (mAdapter.data.none { it.isSelect }) {
+                    if (allItems.none { it.isSelect }) {
                         mAdapter.data[0].isSelect = true
                     }
                 } else {
-                    mAdapter.data.forEach { it.isSelect = false }
+                    allItems.forEach { it.isSelect = false }
                     mAdapter.data[position].isSelect = true
                 }
                 mAdapter.notifyDataSetChanged()
             } else {
                 // Single select: every item is cleared and only the clicked one is marked. Each
                 // row is refreshed to redraw its old and new state.
+                allItems.forEach { it.isSelect = false }
                 mAdapter.data.forEachIndexed { i, t ->
                     if (t.isSelect)
                         t.isSelect = false
