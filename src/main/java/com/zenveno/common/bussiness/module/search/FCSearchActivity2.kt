@@ -222,9 +222,10 @@ class FCSearchActivity2 : FCBaseActivity<BaseActivitySearch2Binding, FCSearchVie
         // Fragment存在时，通过ISearchResult的onSearch返回keyword给Fragment
         currentFragment.let {
             if (it == null) {
+                if (fragmentBundle == null) fragmentBundle = Bundle()
                 this.currentFragment = createFragment() // 首次搜索
                 // The keyword goes into the bundle already handed to the fragment as arguments.
-                // When fragmentBundle is null, the first keyword is not passed on here.
+                // When fragmentBundle is null, an empty bundle is created first to carry it.
                 fragmentBundle?.putString("key_word", keyword)
             } else if (it is ISearchResult) {
                 it.onSearch(keyword)
