@@ -159,10 +159,10 @@ class SpecPopupView2(
             adapter.notifyItemChanged(index)
         }
         // The size counts keys even when their value is null, so it reaches 4 only after
-        // initSelectMap or bindSpecs has assigned all four keys. Until then a tap moves the
-        // highlight but changes neither selectMap nor the SKU.
+        // initSelectMap, bindSpecs or taps have assigned all four keys. Until then a tap records
+        // its value but does not change the SKU.
+        selectMap[1] = adapter.data[position]
         if (selectMap.size == 4) {
-            selectMap[1] = adapter.data[position]
             updateSelectedSku()
         }
     }
@@ -177,8 +177,8 @@ class SpecPopupView2(
             }
             adapter.notifyItemChanged(index)
         }
+        selectMap[2] = adapter.data[position]
         if (selectMap.size == 4) {
-            selectMap[2] = adapter.data[position]
             updateSelectedSku()
         }
     }
@@ -193,8 +193,8 @@ class SpecPopupView2(
             }
             adapter.notifyItemChanged(index)
         }
+        selectMap[3] = adapter.data[position]
         if (selectMap.size == 4) {
-            selectMap[3] = adapter.data[position]
             updateSelectedSku()
         }
     }
@@ -209,8 +209,8 @@ class SpecPopupView2(
             }
             adapter.notifyItemChanged(index)
         }
+        selectMap[4] = adapter.data[position]
         if (selectMap.size == 4) {
-            selectMap[4] = adapter.data[position]
             updateSelectedSku()
         }
     }
@@ -234,7 +234,7 @@ class SpecPopupView2(
     //初始化已选规格
     private fun initSelectMap() {
         // Only a skuPageId with exactly four "_" parts fills the map. Any other shape leaves
-        // selectMap empty, so no spec tap and no confirm can succeed.
+        // selectMap empty until the user taps a value in each category.
         selectSku?.skuPageId?.split("_")?.takeIf {
             it.size == SPEC_COUNT
         }?.let { skuPageIds ->
@@ -366,9 +366,9 @@ class SpecPopupView2(
     }
 
     private fun canIncrease(): Boolean = when {
-        // Increase stops at equality. num is kept at or below stock because onNumClick rejects
-        // larger values and updateSelectedSku resets num to 1.
-        num.toLong() == stock -> {
+        // Increase stops once num reaches or exceeds stock. onNumClick rejects values above
+        // stock and updateSelectedSku resets num to 1.
+        num.toLong() >= stock -> {
             ToastUtils2.show("抱歉，只剩 ${stock}啦")
             false
         }
