@@ -90,7 +90,7 @@ class BottomListPopupView<T : BottomItemBean>(context: Context) : BottomPopupVie
     // 点击的索引
     private var clickedIndex = -1
 
-    // 初始选中的索引，关闭弹窗时恢复
+    // 已确认选中的索引，关闭弹窗时恢复
     private var selectedIndex = -1
 
     fun setItemLayout(itemLayout: Int) {
@@ -146,11 +146,12 @@ class BottomListPopupView<T : BottomItemBean>(context: Context) : BottomPopupVie
     }
 
     private fun onCloseClick(view: View?) {
-        // Restores the selection as it was when data was assigned, discarding taps that were never
+        // Restores the last confirmed selection (or the one from data), discarding taps that were never
         // confirmed. With selectedIndex -1, every item is cleared.
         data?.forEachIndexed { index, item ->
             item.isSelect = index == selectedIndex
         }
+        clickedIndex = selectedIndex
         this.dismiss()
     }
 
@@ -158,6 +159,7 @@ class BottomListPopupView<T : BottomItemBean>(context: Context) : BottomPopupVie
         // Confirm does nothing until an item has been tapped or was preselected. The popup is
         // dismissed before the callback runs.
         if (clickedIndex != -1) {
+            selectedIndex = clickedIndex
             dismiss()
             // 调用提交按钮点击
             confirmListener?.invoke(clickedIndex)
