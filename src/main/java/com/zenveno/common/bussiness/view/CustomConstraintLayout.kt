@@ -27,7 +27,7 @@ class CustomConstraintLayout : ConstraintLayout {
     override fun fitSystemWindows(insets: Rect): Boolean {
         // 直接设置insets的间距
         insets.left = super.getPaddingLeft() +
-                (super.getLayoutParams() as? ViewGroup.MarginLayoutParams)?.rightMargin.let { it ?: 0 }
+                (super.getLayoutParams() as? ViewGroup.MarginLayoutParams)?.leftMargin.let { it ?: 0 }
         // The top inset is forced to 0, so the status bar height never becomes top padding here.
         // The bottom inset passes through unchanged.
         insets.top = 0
@@ -45,9 +45,9 @@ class CustomConstraintLayout : ConstraintLayout {
         // 直接设置insets的间距
         return super.onApplyWindowInsets(insets.replaceSystemWindowInsets(
             super.getPaddingLeft()
-                    + (super.getLayoutParams() as? ViewGroup.MarginLayoutParams)?.rightMargin.let { it ?: 0 },
+                    + (super.getLayoutParams() as? ViewGroup.MarginLayoutParams)?.leftMargin.let { it ?: 0 },
             0,
-            super.getPaddingLeft()
+            super.getPaddingRight()
                     + (super.getLayoutParams() as? ViewGroup.MarginLayoutParams)?.rightMargin.let { it ?: 0 },
             insets.systemWindowInsetBottom
         ))
