@@ -96,8 +96,8 @@ class EditNumDecimalPopupView(
                     ivMinus.isEnabled = false
                     minus.isEnabled = false
                     return
-                } else if (number.contains("..")) {
-                    editable.delete(point + 1, number.length)
+                } else if (point != number.lastIndexOf(".")) {
+                    editable.delete(number.lastIndexOf("."), number.lastIndexOf(".") + 1)
                     return
                 }
 
@@ -132,7 +132,7 @@ class EditNumDecimalPopupView(
         return if (this.roundToLong() - this == 0.0) {
             this.toLong().toString()
         } else {
-            this.toString()
+            BigDecimal(this.toString()).toPlainString()
         }
     }
 
