@@ -41,7 +41,8 @@ class EditNumView @JvmOverloads constructor(
 
     var num: Int
         set(value) {
-            pendingNum = value
+            currentNum = value
+            refreshState()
         }
         get() { return currentNum }
 
@@ -114,9 +115,11 @@ class EditNumView @JvmOverloads constructor(
     private fun applyInput(inputNum: Int) {
         if (inputNum > maxNum) {
             maxLimitListener?.invoke(maxNum)
+        } else if (inputNum < minNum) {
+            minLimitListener?.invoke(minNum)
         } else {
             currentNum = inputNum
-            tvNum?.text = currentNum.toString()
+            refreshState()
             numChangeListener?.invoke(inputNum)
         }
     }
