@@ -93,9 +93,9 @@ class FCEditNumPopupView(
         // typed; onConfirmClick catches it.
         etNum.filters = arrayOf(InputFilter.LengthFilter(maxValue.toString().length))
 
-        // The initial state uses a fixed threshold of 1. Every later update goes through
+        // The initial state compares with minValue. Every later update goes through
         // updateMinusState, which compares with minValue.
-        if (currentNumber <= 1) {
+        if (currentNumber <= minValue) {
             ivMinus.isEnabled = false
             minus.isEnabled = false
         }
