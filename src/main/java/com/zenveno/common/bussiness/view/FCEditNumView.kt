@@ -114,6 +114,7 @@ class FCEditNumView : FrameLayout {
                     currentNum = it
                     tvNum?.text = it.toString()
                     numChangeListener?.invoke(it)
+                    updateMinusEnabled()
                 }
             }
         }
@@ -157,6 +158,6 @@ class FCEditNumView : FrameLayout {
         // Source flags passed to numChangeNoUpdateListener
         const val SOURCE_MINUS = 1
         const val SOURCE_PLUS = 2
-        const val SOURCE_INPUT = 2
+        const val SOURCE_INPUT = 3
     }
 }
