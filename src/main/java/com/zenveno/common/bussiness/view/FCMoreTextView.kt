@@ -19,6 +19,8 @@ class FCMoreTextView @JvmOverloads constructor(
 
     private var fullText: CharSequence = ""
 
+    private var truncating = false
+
     private var moreClickListener : (()->Unit)? = null
 
     init {
@@ -45,6 +47,7 @@ class FCMoreTextView @JvmOverloads constructor(
         // 两行宽度减去预留给“更多”的宽度
         val maxWidth = measuredWidth * 2 - (paint.textSize * 3)
         //判断文字宽度是否大于最大宽度
+        truncating = true
         if (paint.measureText(fullText.toString()) > maxWidth) {
             val newText =
                 TextUtils.ellipsize(fullText, paint, maxWidth, TextUtils.TruncateAt.END)
@@ -63,14 +66,15 @@ class FCMoreTextView @JvmOverloads constructor(
         } else {
             text = fullText
         }
+        truncating = false
     }
 
 
     override fun setText(text: CharSequence, type: TextView.BufferType?) {
-        fullText = text
-        // baseText keeps the first non-blank text, so later setText calls, including the truncated
-        // one from onMeasure, do not replace what the popup shows.
-        if(baseText.isNullOrBlank()){
+        // baseText and fullText keep the latest text set by callers; the truncated text set
+        // from onMeasure does not replace them.
+        if (!truncating) {
+            fullText = text
             baseText = text
         }
         super.setText(text, type)
