@@ -13,6 +13,8 @@ import com.zenveno.common.utils.TextFormatUtil
 import androidx.core.content.ContextCompat
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class FCPriceView : ConstraintLayout {
 
@@ -33,6 +35,10 @@ class FCPriceView : ConstraintLayout {
      */
     private val scaleMaxTextSize by lazy {
         priceView.textSize * 0.7f
+    }
+
+    private val defaultTextSize by lazy {
+        priceView.textSize
     }
 
     constructor(context: Context) : this(context, null)
@@ -68,12 +74,13 @@ class FCPriceView : ConstraintLayout {
     }
 
     fun roundDownToTwoDecimals(number: Float): Float {
-        val decimalFormat = DecimalFormat("#.##")
+        val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT))
         decimalFormat.roundingMode = RoundingMode.FLOOR
         return decimalFormat.format(number).toFloat()
     }
 
     fun updatePrice(price: String, unit: String?, unitJoint: String = "") {
+        priceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
         val spannedString = TextFormatUtil.formatPriceSpan(price, endText = unitJoint)
         // Scale the price text down when it does not fit next to the label
         if (measureTextWidth(spannedString) + labelView.width > width) {
@@ -88,8 +95,7 @@ class FCPriceView : ConstraintLayout {
             putWidth(buildCacheKey(price, unitJoint, unit), fontSize3)
         } else {
             priceView.text = spannedString
-            // Text size is never reset, so a size shrunk by an earlier call is what gets stored
-            // here.
+            // Text size was reset above, so the default size is what gets stored here.
             putWidth(buildCacheKey(price, unitJoint, unit), priceView.textSize)
         }
     }
