@@ -14,6 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.common.WebUrls
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class FCPriceView2 : ConstraintLayout {
 
@@ -65,12 +67,13 @@ class FCPriceView2 : ConstraintLayout {
     }
 
     fun roundDownToTwoDecimals(number: Float): Float {
-        val decimalFormat = DecimalFormat("#.##")
+        val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
         decimalFormat.roundingMode = RoundingMode.FLOOR
         return decimalFormat.format(number).toFloat()
     }
 
     fun updatePrice(price: String, unitJoint: String = "") {
+        priceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaleMaxTextSize / 0.7f)
         val spannedString = TextFormatUtil.formatPriceSpan(price, endText = unitJoint)
         // Scale the price text down when it does not fit next to the label
         if (measureTextWidth(spannedString) + labelView.width > width) {
@@ -83,7 +86,7 @@ class FCPriceView2 : ConstraintLayout {
             priceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize3)
             priceView.text = string2
         } else {
-            // Text size is not restored here, so a size shrunk by an earlier call stays.
+            // Text size was restored above, so a size shrunk by an earlier call does not stay.
             priceView.text = spannedString
         }
     }
