@@ -99,9 +99,9 @@ class PriceView : FrameLayout {
     ) {
         // 初始化状态
         tvSmallPrice.setTextColor(ResourceUtils.getColor(context, R.color.price_small))
-        // Paint flags and colour are reset on every call, so a strike-through from an earlier bind
-        // doesn't carry over.
-        tvSmallPrice.paint.flags = 0
+        // The strike-through flag and colour are reset on every call, so a strike-through from an
+        // earlier bind doesn't carry over.
+        tvSmallPrice.paint.flags = tvSmallPrice.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         tvBigPrice.visibility = if (bigPrice.isBlank()) GONE else VISIBLE
         tvSmallPrice.visibility = if (smallPrice.isBlank()) GONE else VISIBLE
         vipLabel.visibility = if (vip.isBlank()) GONE else VISIBLE
@@ -132,9 +132,9 @@ class PriceView : FrameLayout {
         tvSmallPrice.text = TextFormatUtil.formatPriceSpan(smallPrice, false)
         vipLabel.text = vip
         if (isOriginPrice) {
-            // This replaces all paint flags with strike-through only. It runs after the reset at
+            // This adds strike-through to the existing paint flags. It runs after the reset at
             // the top, so it applies just to this bind.
-            tvSmallPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvSmallPrice.paint.flags = tvSmallPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             // 小价格加删除线
             tvSmallPrice.setTextColor(ResourceUtils.getColor(context, R.color.price_origin))
         }
