@@ -105,10 +105,10 @@ class PriceView2 @JvmOverloads constructor(
     ) {
 
         // Colour and paint flags are reset on every call because strike-through is only ever
-        // switched on below, never off. Setting flags to 0 clears every paint flag, not just
-        // strike-through.
+        // switched on below, never off. Only the strike-through flag is cleared; other paint
+        // flags are kept.
         tvSmallPrice.setTextColor(ResourceUtils.getColor(context, R.color.price_secondary))
-        tvSmallPrice.paint.flags = 0
+        tvSmallPrice.paintFlags = tvSmallPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         tvBigPrice.visibility = if (bigPrice.isBlank()) View.GONE else View.VISIBLE
         tvSmallPrice.visibility = if (smallPrice.isBlank()) View.GONE else View.VISIBLE
         vipLabel.visibility = if (vip.isBlank()) View.GONE else View.VISIBLE
@@ -146,7 +146,7 @@ class PriceView2 @JvmOverloads constructor(
         // Applied after the reset above, so only prices bound with strikethrough true keep the
         // line and colour.
         if (strikethrough) {
-            tvSmallPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvSmallPrice.paintFlags = tvSmallPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             tvSmallPrice.setTextColor(ResourceUtils.getColor(context, R.color.price_strikethrough))
         }
     }
