@@ -33,8 +33,8 @@ class TextOnlyPopup(private val mContext: Context) : CenterPopupView(mContext) {
     class Builder(val context: Context) {
         val popup: TextOnlyPopup = TextOnlyPopup(context)
         fun show() {
-            // Max width is 60% of XPopupUtils.getAppHeight(context), truncated to Int; for example, 1080 gives 648.
-            val builder = XPopup.Builder(context).maxWidth((XPopupUtils.getAppHeight(context) * 0.6).toInt())
+            // Max width is 60% of XPopupUtils.getAppWidth(context), truncated to Int; for example, 1080 gives 648.
+            val builder = XPopup.Builder(context).maxWidth((XPopupUtils.getAppWidth(context) * 0.6).toInt())
                 .moveUpToKeyboard(true)
                 .isDestroyOnDismiss(true)
             builder.asCustom(
