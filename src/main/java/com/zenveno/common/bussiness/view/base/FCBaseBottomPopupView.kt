@@ -173,6 +173,7 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(
     ) {
         this.confirmText = confirmText
         this.cancelText = cancelText
+        bottomVisible = true
         // A null listener keeps the previous one, which defaults to dismiss.
         if (confirmListener != null) this.confirmListener = confirmListener
         if (cancelListener != null) this.cancelListener = cancelListener
@@ -194,6 +195,7 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(
         closeListener: ((View) -> Unit)? = null
     ) {
         this.title = title
+        titleVisible = true
         if (closeListener != null) {
             this.closeListener = closeListener
         }
