@@ -20,6 +20,8 @@ class PhotoGridAdapter(
         if (item.isHolder) {
             //占位图
             holder.setGone(R.id.layout_add, false)
+            holder.setGone(R.id.iv_delete, true)
+            item_grid_image.setImageDrawable(null)
         } else {
             holder.setGone(R.id.layout_add, true)
             loadRoundedImage(item_grid_image, item.path, 5)
