@@ -76,7 +76,11 @@ class PhotoGridView @JvmOverloads constructor(
         mAdapter.addChildClickViewIds(R.id.iv_delete)
         // Only the delete icon is registered as a child view, so this removes the tapped photo.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            mAdapter.removeAt(position)
+            photos.removeAt(position)
+            if (photos.lastOrNull()?.isHolder != true) {
+                photos.add(PhotoShowBean("", true))
+            }
+            mAdapter.setList(photos)
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (mAdapter.data[position].isHolder) {
