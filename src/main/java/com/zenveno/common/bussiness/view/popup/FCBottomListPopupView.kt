@@ -288,7 +288,7 @@ class FCBottomListPopupView<T> constructor(context: Context) :
             onDismiss: (() -> Unit)? = null
         ) {
             XPopup.Builder(context)
-                .maxWidth((XPopupUtils.getAppHeight(context) * widthRatio).toInt())
+                .maxWidth((XPopupUtils.getAppWidth(context) * widthRatio).toInt())
                 .dismissOnTouchOutside(false)
                 .enableDrag(false)
                 .hasShadowBg(hasShadow)
