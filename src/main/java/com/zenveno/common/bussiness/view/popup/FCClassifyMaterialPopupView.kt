@@ -39,7 +39,7 @@ class FCClassifyMaterialPopupView(
             resultNameListener: ((List<String>) -> Unit)? = null,
         ): FCClassifyMaterialPopupView {
             val builder = XPopup.Builder(context)
-                .maxWidth((XPopupUtils.getAppHeight(context) * 0.8f).toInt())
+                .maxHeight((XPopupUtils.getAppHeight(context) * 0.8f).toInt())
                 .autoDismiss(false)
             return builder.asCustom(
                 FCClassifyMaterialPopupView(
