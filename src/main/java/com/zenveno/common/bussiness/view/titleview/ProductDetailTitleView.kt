@@ -72,9 +72,11 @@ class ProductDetailTitleView @JvmOverloads constructor(
                 if (ratio < 0.5f) {
                     // First half: Initial views fade out
                     initialViews.forEach { it.alpha = 1f - (ratio * 2f) }
+                    showViews.forEach { it.alpha = 0f }
                 } else {
                     // Second half: Show views fade in
                     showViews.forEach { it.alpha = (ratio - 0.5f) * 2f }
+                    initialViews.forEach { it.alpha = 0f }
                 }
             }
 
