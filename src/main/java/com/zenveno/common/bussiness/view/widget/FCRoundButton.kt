@@ -75,8 +75,9 @@ class FCRoundButton  @JvmOverloads constructor(
      * 应用背景样式
      */
     private fun applyBackground() {
-        bgPress.cornerRadius = cornerRadius.toFloat()
-        bgDisable.cornerRadius = cornerRadius.toFloat()
+        (bgEnable.mutate() as GradientDrawable).cornerRadius = cornerRadius.toFloat()
+        (bgPress.mutate() as GradientDrawable).cornerRadius = cornerRadius.toFloat()
+        (bgDisable.mutate() as GradientDrawable).cornerRadius = cornerRadius.toFloat()
         // bgStateList is one lazy instance, so each layout reassigns the same object rather than
         // building new drawables.
         background = bgStateList
