@@ -17,6 +17,7 @@ class PayResultViewModel(application: Application) : BaseViewModel(application) 
 
     ///检查支付结果
     fun checkPayStatus() {
+        val generation = pollGeneration
         val params = mapOf(
             "orderNo" to OrderSession.createdOrder?.orderMainId,
         )
@@ -26,6 +27,7 @@ class PayResultViewModel(application: Application) : BaseViewModel(application) 
                 // Only "TRADE_SUCCESS" counts as paid and only "TRADE_ING" keeps polling; any
                 // other reply counts as failed.
                 override fun onSuccess(result: String) {
+                    if (generation != pollGeneration) return
                     if (result =="TRADE_SUCCESS"){
                         payResult.emit(true)
                         timer?.cancel()
@@ -41,6 +43,7 @@ class PayResultViewModel(application: Application) : BaseViewModel(application) 
                 }
 
                 override fun onFail(errorCode: Int, msg: String?) {
+                    if (generation != pollGeneration) return
                     payResult.emit(false)
                     timer?.cancel()
                 }
@@ -57,6 +60,7 @@ class PayResultViewModel(application: Application) : BaseViewModel(application) 
             }
 
             override fun onFinish() {
+                pollGeneration++
                 payResult.emit(false)
             }
         }
@@ -67,6 +71,13 @@ class PayResultViewModel(application: Application) : BaseViewModel(application) 
      * Never reset to null after cancel, so polling starts at most once per view model.
      */
     private var timer: CountDownTimer?= null
+
+    private var pollGeneration = 0
+
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
 
     val payResult: EventLiveData<Boolean> = EventLiveData<Boolean>()
 }
