@@ -37,7 +37,7 @@ public class CircleImageView extends AppCompatImageView {
     /**
      * Draws a white circle on a transparent square target, then draws the bitmap with SRC_IN. Only
      * bitmap pixels inside the circle survive, so the circle must be drawn first. The target's
-     * side is the larger bitmap side, while the circle and offsets use the view size.
+     * side is the larger bitmap side, and the circle and offsets use that side as well.
      */
     public final Bitmap makeCircleBitmap(Bitmap bitmap, int circleWidth) {
         Bitmap target = null;
@@ -48,12 +48,12 @@ public class CircleImageView extends AppCompatImageView {
         target = Bitmap.createBitmap(width, width, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(target);
 
-        int top = (getHeight() - bitmap.getHeight()) / 2;
-        int left = (getWidth() - bitmap.getWidth()) / 2;
+        int top = (width - bitmap.getHeight()) / 2;
+        int left = (width - bitmap.getWidth()) / 2;
         paint.setAntiAlias(true);
         canvas.drawARGB(0, 0, 0, 0);
         paint.setColor(Color.WHITE);
-        canvas.drawCircle(getWidth() / 2, getWidth() / 2, getWidth() / 2, paint);
+        canvas.drawCircle(width / 2, width / 2, width / 2, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(bitmap, left, top, paint);
         return target;
