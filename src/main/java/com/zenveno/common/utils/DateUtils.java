@@ -88,7 +88,7 @@ public class DateUtils {
         calendarBegin.setTime(sdf.parse(dateBegin));
         calendarEnd.setTime(sdf.parse(dateEnd));
         int yearDiffMonth = ((calendarEnd.get(Calendar.YEAR) - calendarBegin.get(Calendar.YEAR)) < 0)
-                ? -((calendarEnd.get(Calendar.YEAR) - calendarBegin.get(Calendar.YEAR)) * 12)
+                ? ((calendarEnd.get(Calendar.YEAR) - calendarBegin.get(Calendar.YEAR)) * 12)
                 : ((calendarEnd.get(Calendar.YEAR) - calendarBegin.get(Calendar.YEAR)) > 0)
                 ? (calendarEnd.get(Calendar.YEAR) - calendarBegin.get(Calendar.YEAR)) * 12
                 : 0;
