@@ -45,10 +45,14 @@ object FileUtil {
                     return it.getLong(sizeIndex)
                 }
                 // This is used only when the provider leaves SIZE null. It falls back to
-                // available() on a fresh stream.
-                val inputStream: InputStream? = contentResolver.openInputStream(uri)
-                val size = inputStream?.available()?.toLong()
-                inputStream?.close()
+                // counting the bytes read from a fresh stream.
+                val size = contentResolver.openInputStream(uri)?.use { stream ->
+                    var total = 0L
+                    val buf = ByteArray(8192)
+                    var n: Int
+                    while (stream.read(buf).also { n = it } != -1) total += n
+                    total
+                }
                 return size
             }
             // The result is null when the query gives no cursor or no rows.
@@ -74,14 +78,15 @@ object FileUtil {
             if (!isInsideDir(cacheDir, file)) return null
             val inputStream: InputStream = contentResolver.openInputStream(uri) ?: return null
             // An existing file with the same name is truncated and overwritten.
-            val outputStream = FileOutputStream(file)
-            val buffer = ByteArray(1024)
-            var length: Int
-            while (inputStream.read(buffer).also { length = it } != -1) {
-                outputStream.write(buffer, 0, length)
+            inputStream.use {
+                FileOutputStream(file).use { outputStream ->
+                    val buffer = ByteArray(1024)
+                    var length: Int
+                    while (inputStream.read(buffer).also { length = it } != -1) {
+                        outputStream.write(buffer, 0, length)
+                    }
+                }
             }
-            outputStream.close()
-            inputStream.close()
             returnFile = file
         } catch (e: Exception) {
             // Any failure returns null, and a partly written file may remain.
