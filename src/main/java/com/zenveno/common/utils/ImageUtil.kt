@@ -34,13 +34,13 @@ object ImageUtil {
         val options = GranularRoundedCorners(
             DensityUtils.dp2px(tl),
             DensityUtils.dp2px(tr),
-            DensityUtils.dp2px(bl),
-            DensityUtils.dp2px(br)
+            DensityUtils.dp2px(br),
+            DensityUtils.dp2px(bl)
         ).let { g ->
             if (view.scaleType == ImageView.ScaleType.CENTER_CROP) {
-                RequestOptions.bitmapTransform(g)
-            } else {
                 RequestOptions().transform(CenterCrop(), g)
+            } else {
+                RequestOptions.bitmapTransform(g)
             }
         }
         Glide.with(view)
@@ -53,7 +53,7 @@ object ImageUtil {
 
     fun buildImageUrl(url: String?, w: Int? = null, h: Int? = null): String {
         val width = w ?: h ?: 150
-        val height = w ?: h ?: 150
+        val height = h ?: w ?: 150
         // Passing -1 for both sizes drops the resize parameters entirely.
         val params = if (w == -1 && h == -1) {
             ""
