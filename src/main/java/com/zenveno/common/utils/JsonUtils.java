@@ -39,10 +39,9 @@ public class JsonUtils {
     public static String readAssetText(Context context, String url) {
         StringBuilder inputSB = new StringBuilder();
 
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(
-                    assetManager.open(url)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(
+                assetManager.open(url)))) {
             String line;
             while ((line = br.readLine()) != null) {
                 // Lines are joined without separators. An IOException returns whatever was read so
