@@ -67,11 +67,15 @@ public final class KeyboardUtils2 {
                 height[0] = visibleHeight;
             }
         };
+        ViewTreeObserver.OnGlobalLayoutListener previous = listenerMap.get(receiver.getId());
+        if (previous != null) {
+            content.getViewTreeObserver().removeOnGlobalLayoutListener(previous);
+        }
         content.getViewTreeObserver()
                 .addOnGlobalLayoutListener(onGlobalLayoutListener);
-        // Keyed by the receiver's view id. Registering again under the same id replaces the stored
-        // entry, so only the latest listener can be unregistered.
-        listenerMap.append(receiver.getId(), onGlobalLayoutListener);
+        // Keyed by the receiver's view id. Registering again under the same id detaches the
+        // earlier listener and replaces the stored entry.
+        listenerMap.put(receiver.getId(), onGlobalLayoutListener);
     }
 
     public static int getNavigationBarHeight() {
