@@ -297,13 +297,13 @@ public class StringCheckUtils {
     }
 
     public static boolean isEmail(String strEmail) {
-        String strPattern = "[-_.a-zA-Z0-9]+@[-_a-zA-Z0-9]+.[a-zA-Z]+";
+        String strPattern = "[-_.a-zA-Z0-9]+@[-_a-zA-Z0-9]+\\.[a-zA-Z]+";
         return strEmail.matches(strPattern);
     }
 
 
     public static boolean isValidXmlChar(char c) {
-        return (c != 0x0 && c != 0x9 && c != 0xA && c != 0xD && ((c < 0x20) || (c > 0xD7FF))) ||
+        return (c == 0x9 || c == 0xA || c == 0xD || ((c >= 0x20) && (c <= 0xD7FF))) ||
                 ((c >= 0xE000) && (c <= 0xFFFD)) ||
                 ((c >= 0x10000) && (c <= 0x10FFFF));
     }
