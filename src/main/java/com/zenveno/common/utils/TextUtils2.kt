@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.widget.TextView
 import java.math.BigDecimal
+import java.util.Locale
 import java.util.regex.Pattern
 import com.zenveno.common.utils.StringCheckUtils.isEmptyOrNull
 
@@ -35,7 +36,7 @@ object TextUtils2 {
         var str: String = price
         isDouble?.let {
             // BigDecimal expands exponent notation, so "1e3" becomes "1000" and then "1000.00".
-            str = BigDecimal(str).toPlainString()
+            str = str.trim().trimEnd('f', 'F', 'd', 'D').toBigDecimalOrNull()?.toPlainString() ?: str
         }
         // 小数位超过两位时保留四位，否则保留两位
         str.toDoubleOrNull()?.let {
@@ -46,7 +47,7 @@ object TextUtils2 {
             } else {
                 "%.2f"
             }
-            str = String.format(format, it)
+            str = String.format(Locale.ROOT, format, it)
         }
 
         // 不需要样式时，直接拼接返回
