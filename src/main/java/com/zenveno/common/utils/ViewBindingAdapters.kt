@@ -27,8 +27,12 @@ object ViewBindingAdapters {
     @JvmStatic
     fun loadImage(view: ImageView, imgUrl: String?, placeHolder: Drawable?, radius:Float=0f,width:Int?=null,height:Int?=null) {
         // Attributes may be bound in any subset; the one spelled "with" feeds width. An empty URL
-        // returns before any placeholder is set, so the view keeps its old image.
-        if (StringUtils.isEmptyOrNull(imgUrl)) return
+        // clears the old request and shows the placeholder.
+        if (StringUtils.isEmptyOrNull(imgUrl)) {
+            Glide.with(view.context).clear(view)
+            view.setImageDrawable(placeHolder ?: ResourceUtils.getDrawable(view.context, Resources2.Dimen.image_placeholder))
+            return
+        }
         val imgUrl = ImageUtil.buildImageUrl(imgUrl,width,height)
 
         // 默认placeHolder，？操作符的使用
