@@ -162,6 +162,7 @@ class MainActivity : MainBaseActivity<ActivitySrmMainBinding, MainViewModel>(Act
 
 
         if (CommonUtil.isDebug()) {
+            floatContainer?.removeFromWindow()
             floatContainer = FloatContainer(this) { container ->
                 addDevButton(this@MainActivity, container)
             }
@@ -290,7 +291,7 @@ class MainActivity : MainBaseActivity<ActivitySrmMainBinding, MainViewModel>(Act
         val endIndex = hostName.indexOf(".zenveno")
         // Characters from index 11 up to ".zenveno" are taken as the label shown on the dev
         // button.
-        hostName = hostName.substring(11, endIndex)
+        hostName = if (endIndex >= 11) hostName.substring(11, endIndex) else hostName
         // "www" is displayed as "release".
         if (hostName == "www") {
             hostName = "release"
