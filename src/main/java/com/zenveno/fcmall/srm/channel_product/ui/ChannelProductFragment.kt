@@ -110,7 +110,7 @@ class ChannelProductFragment : BaseSearchResultFragment<SrmFragmentChannelProduc
         // A new keyword starts with no filters, so the popup selections and the title highlight
         // are reset as well as the params.
         clearFilters()
-        loadData()
+        reloadPage()
     }
 
 
@@ -211,9 +211,10 @@ class ChannelProductFragment : BaseSearchResultFragment<SrmFragmentChannelProduc
             // rows are dropped and the result replaces the list. Any later page is appended to
             // what is already shown.
             if (viewModel.pageNum == 1) {
-                adapter.data.clear()
+                adapter.setList(it)
+            } else {
+                adapter.addData(it)
             }
-            adapter.addData(it)
         }
         viewModel.lastPageEvent.observe(this) { isEnd ->
             if (isEnd) {
