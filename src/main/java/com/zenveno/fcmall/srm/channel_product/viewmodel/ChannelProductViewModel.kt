@@ -65,6 +65,7 @@ class ChannelProductViewModel(application: Application) : BaseViewModel(applicat
                 }
 
                 override fun onFail(errCode: Int, errMessage: String?) {
+                    ToastHelper.show(errMessage)
                     hideLoading()
                 }
             })
