@@ -25,7 +25,9 @@ class MallManageActivity : FCBaseActivity<SrmMallManageBinding, MallManageViewMo
     override fun initView() {
         // commitAllowingStateLoss lets the add run even after state is saved. If that state is
         // later restored, this add may be missing from it.
-        supportFragmentManager.beginTransaction().add(R.id.frame_container,fragment).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.frame_container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.frame_container,fragment).commitAllowingStateLoss()
+        }
         binding.ivBack.setOnClickListener {
             finish()
         }
