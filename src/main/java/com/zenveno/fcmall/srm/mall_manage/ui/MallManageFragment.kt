@@ -150,6 +150,7 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
         viewModel.keyword = keyword
         // Also clears the highlight on the filter title.
         resetFilter()
+        viewModel.pageNum = 1
         loadData()
     }
 
@@ -268,47 +269,52 @@ class MallManageFragment : BaseSearchResultFragment<SrmFragmentMallManageBinding
         when (view.id) {
             R.id.tvAction -> {
                 // The confirm text and the action both follow spuStatus, the same value that set
-                // the button label in convert. position is captured when the dialog opens and read
-                // again on confirm.
+                // the button label in convert. The row is captured when the dialog opens and its
+                // current position is looked up again on confirm.
+                val item = adapter.data[position]
                 if (adapter.data[position].spuStatus == "0"){
                     PopupDialogs.createConfirmPopup(
                         adapter.context,
                         "提示",
                         "是否确定删除此商品？",
-                        confirmListener = { onDelete(position) }
+                        confirmListener = { currentIndexOf(item)?.let { onDelete(it) } }
                     ).show()
                 }else if (adapter.data[position].spuStatus == "1"){
                     PopupDialogs.createConfirmPopup(
                         adapter.context,
                         "提示",
                         "是否确定售卖此商品？",
-                        confirmListener = { onSubmitWaitingSale(position) }
+                        confirmListener = { currentIndexOf(item)?.let { onSubmitWaitingSale(it) } }
                     ).show()
                 }else if (adapter.data[position].spuStatus == "2"){
                     PopupDialogs.createConfirmPopup(
                         adapter.context,
                         "提示",
                         "是否确定停售此商品？",
-                        confirmListener = { onStopSale(position) }
+                        confirmListener = { currentIndexOf(item)?.let { onStopSale(it) } }
                     ).show()
                 }else if (adapter.data[position].spuStatus == "3"){
                     PopupDialogs.createConfirmPopup(
                         adapter.context,
                         "提示",
                         "是否确定重售此商品？",
-                        confirmListener = { onResale(position) }
+                        confirmListener = { currentIndexOf(item)?.let { onResale(it) } }
                     ).show()
                 }else if (adapter.data[position].spuStatus == "4"){
                     PopupDialogs.createConfirmPopup(
                         adapter.context,
                         "提示",
                         "是否确定恢复此商品？",
-                        confirmListener = { onRestore(position) }
+                        confirmListener = { currentIndexOf(item)?.let { onRestore(it) } }
                     ).show()
                 }
             }
         }
     }
+
+    private fun currentIndexOf(item: MallManageListBean): Int? =
+        adapter.data.indexOfFirst { it.spuCode == item.spuCode && it.spuStatus == item.spuStatus }
+            .takeIf { it >= 0 }
 
     private fun onDelete(position: Int) {
         viewModel.deleteProduct(adapter.data[position].spuCode){
