@@ -103,6 +103,7 @@ class MallProductDetailActivity : FCBaseActivity<SrmMallProductDetailBinding, Ma
             }else{
                 binding.imageBadge.visibility = View.GONE
             }
+            binding.flowTags.removeAllViews()
             addItemViews(binding.flowTags.measuredWidth)
             adapter.setList(it.skuInfos)
         }
@@ -186,7 +187,7 @@ class MallProductDetailActivity : FCBaseActivity<SrmMallProductDetailBinding, Ma
             val tenantInfoList = UserInfoHolder.getInstance().tenantInfoList
             // Only the first tenant's flag decides; a null list or a null first entry keeps the
             // material rows visible.
-            val tenantInfo = tenantInfoList?.get(0)
+            val tenantInfo = tenantInfoList?.firstOrNull()
             val isGone = (tenantInfoList != null) && (tenantInfo != null) && !tenantInfo.enableMaterialManageFlag
             if (isGone) {
                 holder.setGone(R.id.llMaterialCode, true)
