@@ -193,7 +193,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
             binding.recyclerViewOne.layoutManager = LinearLayoutManager(binding.recyclerViewOne.context) // 设置 LayoutManager
             val dividerItemDecoration = DividerItemDecoration(binding.recyclerViewOne.context, LinearLayoutManager.VERTICAL)
             dividerItemDecoration.setDrawable(ShapeDrawables.createSizedShape(10))// 设置分割线Drawable
-            binding.recyclerViewOne.addItemDecoration(dividerItemDecoration)
+            if (binding.recyclerViewOne.itemDecorationCount == 0) binding.recyclerViewOne.addItemDecoration(dividerItemDecoration)
             val dataAdapterOne = MAdapter()
             dataAdapterOne.setList(bean.exchangeOrderInfo.exchangeOrderSkuList)
             binding.recyclerViewOne.adapter = dataAdapterOne
@@ -202,7 +202,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
             binding.recyclerViewTwo.layoutManager = LinearLayoutManager(binding.recyclerViewTwo.context) // 设置 LayoutManager
             val dividerItemDecorationTwo = DividerItemDecoration(binding.recyclerViewTwo.context, LinearLayoutManager.VERTICAL)
             dividerItemDecorationTwo.setDrawable(ShapeDrawables.createSizedShape(10))// 设置分割线Drawable
-            binding.recyclerViewTwo.addItemDecoration(dividerItemDecorationTwo)
+            if (binding.recyclerViewTwo.itemDecorationCount == 0) binding.recyclerViewTwo.addItemDecoration(dividerItemDecorationTwo)
             val dataAdapterTwo = MAdapter2()
             dataAdapterTwo.setList(bean.receiveOrderInfoList.filterNotNull())
             binding.recyclerViewTwo.adapter = dataAdapterTwo
@@ -210,7 +210,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
             binding.recyclerViewThree.layoutManager = LinearLayoutManager(binding.recyclerViewThree.context) // 设置 LayoutManager
             val dividerItemDecorationThree = DividerItemDecoration(binding.recyclerViewThree.context, LinearLayoutManager.VERTICAL)
             dividerItemDecorationThree.setDrawable(ShapeDrawables.createSizedShape(10))// 设置分割线Drawable
-            binding.recyclerViewThree.addItemDecoration(dividerItemDecorationThree)
+            if (binding.recyclerViewThree.itemDecorationCount == 0) binding.recyclerViewThree.addItemDecoration(dividerItemDecorationThree)
             val dataAdapterThree = MAdapter3()
             dataAdapterThree.setList(bean.returnOrderInfoList.filterNotNull())
             binding.recyclerViewThree.adapter = dataAdapterThree
@@ -283,6 +283,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
             holder.setText(R2.id.textView_waybill_number,item.trackingNumber)
             // 运单号为空时显示 "--" 并隐藏复制图标
             val trackingNumber = item.trackingNumber
+            holder.setGone(R2.id.imageView_copy,false)
             if (trackingNumber.isNullOrEmpty()){
                 holder.setText(R2.id.textView_waybill_number,"--")
                 holder.setGone(R2.id.imageView_copy,true)
@@ -326,6 +327,7 @@ class ExchangeOrderDetailActivity : FCBaseActivity<SrmExchangeOrderDetailBinding
             holder.setText(R2.id.textView_waybill_number,item.trackingNumber)
             // 运单号为空时显示 "--" 并隐藏复制图标
             val trackingNumber = item. trackingNumber
+            holder.setGone(R2.id.imageView_copy,false)
             if (trackingNumber.isNullOrEmpty()){
                 holder.setText(R2.id.textView_waybill_number,"--")
                 holder.setGone(R2.id.imageView_copy,true)
