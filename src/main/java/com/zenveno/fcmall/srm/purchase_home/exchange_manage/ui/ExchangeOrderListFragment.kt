@@ -98,6 +98,7 @@ class ExchangeOrderListFragment : BaseSearchResultFragment<SrmExchangeOrderListF
         // 重置筛选
         resetFilters()
 
+        viewModel.pageNum = 1
         loadList()
     }
 
