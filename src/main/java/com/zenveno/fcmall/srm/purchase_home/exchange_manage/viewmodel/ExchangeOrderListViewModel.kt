@@ -62,8 +62,9 @@ class ExchangeOrderListViewModel(application: Application) : BaseViewModel(appli
                     success.invoke(data)
                 }
 
-                // A failed detail request gives no toast and never calls success.
+                // A failed detail request shows a toast and never calls success.
                 override fun onFail(code: Int, message: String?) {
+                    ToastUtils2.show(message)
                     dismissLoading()
                 }
             })
