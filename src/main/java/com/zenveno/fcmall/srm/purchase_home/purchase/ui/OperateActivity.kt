@@ -43,22 +43,24 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
 
     private class MAdapter : BaseQuickAdapter<UploadFileBean, BaseViewHolder>(R.layout.srm_item_operate_file) {
         override fun convert(holder: BaseViewHolder, item: UploadFileBean) {
-            // Suffix matching is case-sensitive, so ".PDF" matches none of these branches.
-            if (item.attachmentName.endsWith(".pdf")) {
+            // Suffix matching ignores case, so ".PDF" matches the pdf branch.
+            if (item.attachmentName.endsWith(".pdf", ignoreCase = true)) {
                 holder.getView<ImageView>(R.id.iv_file_icon).setImageResource(R.drawable.ic_file_pdf)
-            } else if (item.attachmentName.endsWith(".doc") || item.attachmentName.endsWith(".docx")) {
+            } else if (item.attachmentName.endsWith(".doc", ignoreCase = true) || item.attachmentName.endsWith(".docx", ignoreCase = true)) {
                 holder.getView<ImageView>(R.id.iv_file_icon).setImageResource(R.drawable.ic_file_word)
-            } else if(item.attachmentName.endsWith(".jpg") || item.attachmentName.endsWith(".jpeg") || item.attachmentName.endsWith(".png")) {
+            } else if(item.attachmentName.endsWith(".jpg", ignoreCase = true) || item.attachmentName.endsWith(".jpeg", ignoreCase = true) || item.attachmentName.endsWith(".png", ignoreCase = true)) {
                 holder.getView<ImageView>(R.id.iv_file_icon).setImageResource(R.drawable.ic_file_image)
-            } else if (item.attachmentName.endsWith(".zip")) {
+            } else if (item.attachmentName.endsWith(".zip", ignoreCase = true)) {
                 holder.getView<ImageView>(R.id.iv_file_icon).setImageResource(R.drawable.ic_file_zip)
-            } else if (item.attachmentName.endsWith(".xls") || item.attachmentName.endsWith(".xlsx")) {
+            } else if (item.attachmentName.endsWith(".xls", ignoreCase = true) || item.attachmentName.endsWith(".xlsx", ignoreCase = true)) {
                 holder.getView<ImageView>(R.id.iv_file_icon).setImageResource(R.drawable.ic_file_excel)
+            } else {
+                holder.getView<ImageView>(R.id.iv_file_icon).setImageDrawable(null)
             }
             holder.setText(R.id.tv_file_name, item.attachmentName)
             // Shows the extension from the last dot onward. For example, "plan.v2.xlsx" shows
             // ".xlsx".
-            holder.setText(R.id.tv_file_type, item.attachmentName.substring(item.attachmentName.lastIndexOf(".")))
+            holder.setText(R.id.tv_file_type, item.attachmentName.lastIndexOf(".").takeIf { it >= 0 }?.let { item.attachmentName.substring(it) } ?: "")
             val nameTextView = holder.getView<TextView>(R.id.tv_file_name)
 
             // 使用 post() 确保布局完成后执行操作
@@ -134,7 +136,8 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
                         "application/pdf", // pdf
                         "application/msword", // doc
                         "application/vnd.openxmlformats-officedocument.wordprocessingml.document", // docx
-                        "application/vnd.ms-excel" // xls (excel)
+                        "application/vnd.ms-excel", // xls (excel)
+                        "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" // xlsx (excel)
                     )
                 )
             }
@@ -241,6 +244,7 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                     println("无法获取文件信息")
+                    ToastUtils2.show("无法获取文件信息")
                 }
             }
         }
