@@ -76,7 +76,8 @@ class OperateActivity2: FCBaseActivity<SrmActivityOperate2Binding, OperateViewMo
                         "application/pdf",
                         "application/msword", // Word
                         "application/vnd.openxmlformats-officedocument.wordprocessingml.document", // Word
-                        "application/vnd.ms-excel" // Excel
+                        "application/vnd.ms-excel", // Excel
+                        "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" // Excel
                     )
                 )
             }
@@ -162,11 +163,13 @@ class OperateActivity2: FCBaseActivity<SrmActivityOperate2Binding, OperateViewMo
             } else if (item.attachmentName.endsWith(".xls") || item.attachmentName.endsWith(".xlsx")
             ) {
                 holder.getView<ImageView>(R.id.iv_file_icon).setImageResource(R.drawable.ic_file_excel)
+            } else {
+                holder.getView<ImageView>(R.id.iv_file_icon).setImageDrawable(null)
             }
             holder.setText(R.id.tv_file_name, item.attachmentName)
             holder.setText(
                 R.id.tv_file_suffix,
-                item.attachmentName.substring(item.attachmentName.indexOf("."))
+                if (item.attachmentName.contains(".")) item.attachmentName.substring(item.attachmentName.indexOf(".")) else ""
             )
             // Deferred until after layout, so the TextView's layout and lineCount reflect the new
             // name.
@@ -223,6 +226,7 @@ class OperateActivity2: FCBaseActivity<SrmActivityOperate2Binding, OperateViewMo
                 } catch (e: java.io.FileNotFoundException) {
                     e.printStackTrace()
                     println("无法获取文件信息")
+                    ToastUtils2.show("无法获取文件信息")
                 }
             }
         }
