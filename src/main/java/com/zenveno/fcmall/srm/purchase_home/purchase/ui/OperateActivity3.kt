@@ -59,7 +59,7 @@ class OperateActivity3: FCBaseActivity<SrmActivityOperate3Binding, OperateViewMo
         if (item.attachmentName.endsWith(".pdf")){
             var url = item.attachmentUrl
             if (!url.startsWith("https")){
-                url = url.replace("http","https")
+                url = url.replaceFirst("http","https")
             }
             RemotePDFAbility.start(mAdapter.context, url, "查看文件")
         }else if (item.attachmentName.endsWith(".jpg") || item.attachmentName.endsWith(".png") || item.attachmentName.endsWith(".jpeg")){
@@ -116,9 +116,14 @@ class OperateActivity3: FCBaseActivity<SrmActivityOperate3Binding, OperateViewMo
         override fun convert(holder: BaseViewHolder, item: UploadFileBean) {
             val fileName = item.attachmentName
             val fileUrl  =item.attachmentUrl
-            // A row without a name or URL is left unbound, which also keeps substring below from
-            // running on an empty name.
-            if (fileName.isNullOrEmpty() || fileUrl.isNullOrEmpty()) return
+            // A row without a name or URL is cleared and not bound further, which also keeps
+            // substring below from running on an empty name.
+            if (fileName.isNullOrEmpty() || fileUrl.isNullOrEmpty()) {
+                holder.setText(R.id.tv_file_name, "")
+                holder.setText(R.id.tv_file_suffix, "")
+                holder.getView<ImageView>(R.id.iv_file_icon).setImageDrawable(null)
+                return
+            }
 
             when {
                 fileName.endsWith(".pdf") -> {
@@ -136,11 +141,12 @@ class OperateActivity3: FCBaseActivity<SrmActivityOperate3Binding, OperateViewMo
                 fileName.endsWith(".xls") || fileName.endsWith(".xlsx") -> {
                     holder.getView<ImageView>(R.id.iv_file_icon).setImageResource(R.drawable.ic_file_excel)
                 }
+                else -> holder.getView<ImageView>(R.id.iv_file_icon).setImageDrawable(null)
             }
 
             holder.setText(R.id.tv_file_name, fileName)
             // The suffix starts at the first dot, e.g. "a.b.xlsx" gives ".b.xlsx".
-            holder.setText(R.id.tv_file_suffix, fileName.substring(fileName.indexOf(".")))
+            holder.setText(R.id.tv_file_suffix, if (fileName.contains(".")) fileName.substring(fileName.indexOf(".")) else "")
             val textView = holder.getView<TextView>(R.id.tv_file_name)
             // Runs after layout so the ellipsis count reflects the new text.
             textView.post {
