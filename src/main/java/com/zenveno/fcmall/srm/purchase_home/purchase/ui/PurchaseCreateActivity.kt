@@ -382,8 +382,8 @@ class PurchaseCreateActivity :
             }
             // An unknown mode hides the sale-mode view.
             when (item.purchaseSaleMode) {
-                "1" -> holder.setText(R.id.textSaleMode, "先采后销")
-                "2" -> holder.setText(R.id.textSaleMode, "直运采销")
+                "1" -> holder.setText(R.id.textSaleMode, "先采后销").setGone(R.id.textSaleMode, false)
+                "2" -> holder.setText(R.id.textSaleMode, "直运采销").setGone(R.id.textSaleMode, false)
                 else -> holder.setGone(R.id.textSaleMode, true)
             }
             // Any value other than "1" shows the second label, here and for payment type.
@@ -430,13 +430,15 @@ class PurchaseCreateActivity :
                     "农产品${item.taxRate}%"
                 }
             // Amounts are fetched again on every bind. The results are written into this holder
-            // when the callback runs.
+            // when the callback runs, only if the holder still shows the same item.
+            holder.itemView.tag = item
             viewModel.calculateAmountInfo(
                 item.quantity.toString(),
                 item.salePrice.toPlainString(),
                 item.taxRate,
                 item.taxType
             ) {
+                if (holder.itemView.tag !== item) return@calculateAmountInfo
                 holder.getView<TextView>(R.id.textPriceContent).text =
                     TextFormatUtil.formatPriceSpan(it.netAmount.toPlainString(), false)
                 holder.getView<TextView>(R.id.textTaxContent).text =
