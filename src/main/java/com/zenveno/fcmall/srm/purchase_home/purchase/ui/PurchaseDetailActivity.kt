@@ -312,7 +312,7 @@ class PurchaseDetailActivity :
                             // Non-https links are rewritten to https before they reach the PDF
                             // viewer.
                             if (!url.startsWith("https")) {
-                                url = url.replace("http", "https")
+                                url = url.replaceFirst(Regex("^http"), "https")
                             }
                             RemotePDFAbility.start(context, url, "查看文件")
                         } else if (
@@ -467,7 +467,7 @@ class PurchaseDetailActivity :
                     item.attachmentName.substring(
                         item.attachmentName.indexOf(
                             "."
-                        )
+                        ).takeIf { it >= 0 } ?: item.attachmentName.length
                     )
                 )
 
