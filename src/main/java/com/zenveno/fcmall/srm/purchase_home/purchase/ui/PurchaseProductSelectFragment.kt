@@ -55,6 +55,9 @@ class PurchaseProductSelectFragment :
     private val productAdapter: ProductAdapter by lazy {
         ProductAdapter(this, R.layout.neworder_item_product_select).apply {
             setOnItemClickListener { adapter, view, position ->
+                if (parentViewModel.selectedKeywords?.contains(data[position].skuCode) == true) {
+                    return@setOnItemClickListener
+                }
                 data.forEach { it.isSelect = false }
                 data[position].isSelect = true
                 notifyDataSetChanged()
