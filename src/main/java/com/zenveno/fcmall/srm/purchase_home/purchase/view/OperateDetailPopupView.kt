@@ -360,7 +360,7 @@ class OperateDetailPopupView(
                         if (mAdapter.data[position].attachmentName.endsWith(".pdf")) {
                             var fileUrl = mAdapter.data[position].attachmentUrl
                             if (!fileUrl.startsWith("https")) {
-                                fileUrl = fileUrl.replace("http", "https")
+                                fileUrl = fileUrl.replaceFirst("http", "https")
                             }
                             RemotePDFAbility.start(
                                 mAdapter.context,
@@ -566,7 +566,7 @@ class OperateDetailPopupView(
             // The suffix starts at the first dot, e.g. "a.b.pdf" gives ".b.pdf".
             holder.setText(
                 R.id.tv_file_suffix,
-                item.attachmentName.substring(item.attachmentName.indexOf(".", 0))
+                item.attachmentName.indexOf(".", 0).let { if (it < 0) "" else item.attachmentName.substring(it) }
             )
             val nameView = holder.getView<TextView>(R.id.tv_name)
             // The suffix is shown only when the name is ellipsized, so that the extension stays
