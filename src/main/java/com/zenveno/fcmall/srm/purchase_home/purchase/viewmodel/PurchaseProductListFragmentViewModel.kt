@@ -94,6 +94,7 @@ class PurchaseProductListFragmentViewModel(app: Application) : BaseViewModel(app
                 }
 
                 override fun onFail(code: Int, message: String?) {
+                    hideLoading()
                     message.toast()
                     // Only a first-page failure switches to the error state. A failed later page
                     // just shows the message.
