@@ -110,7 +110,7 @@ class PurchaseOrderListFragment :
         // Filters are cleared before the search request, so the keyword is not narrowed by an
         // earlier filter choice.
         resetFilter()
-        fetchData()
+        reload()
     }
 
     /**
