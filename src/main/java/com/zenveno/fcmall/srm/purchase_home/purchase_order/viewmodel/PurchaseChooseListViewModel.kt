@@ -151,11 +151,14 @@ class PurchaseChooseListViewModel(application: Application) : BaseViewModel(appl
 
                 override fun onFail(code: Int, message: String?) {
                     ToastUtils2.show(message)
-                    // A failure past page 1 only shows the toast and keeps the loaded content on
-                    // screen.
+                    // A failure past page 1 shows the toast, keeps the loaded content on screen
+                    // and steps the page number back so the next load requests the same page.
                     if (pageNum == 1) {
                         pageState().showError().call()
+                    } else {
+                        pageNum--
                     }
+                    dismissLoadingDialog()
                 }
 
             })
