@@ -242,8 +242,9 @@ class PurchaseOrderListViewModel(application: Application) : BaseViewModel(appli
                 success.invoke(data)
             }
 
-            // On failure the success callback is never called and no message is shown.
+            // On failure the success callback is never called and the server message is shown.
             override fun onFail(errorCode: Int, errorMsg: String?) {
+                ToastUtils2.show(errorMsg)
                 hideLoading()
             }
 
