@@ -204,6 +204,7 @@ class ReceiveOrderDetailActivity : FCBaseActivity<SrmReceiveOrderDetailBinding, 
             // handler that opens the attachments.
             if (fileList.isNullOrEmpty()) {
                 holder.setText(R.id.text_content, "--")
+                    .getView<RelativeLayout>(R.id.area_content).setOnClickListener(null)
             } else {
                 holder.setText(R.id.text_content, "已上传${fileList.size}个")
                     .getView<RelativeLayout>(R.id.area_content).setOnClickListener {
