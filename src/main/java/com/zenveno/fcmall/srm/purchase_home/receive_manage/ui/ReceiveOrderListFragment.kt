@@ -131,6 +131,7 @@ class ReceiveOrderListFragment :
         // search runs alone without earlier popup filters.
         viewModel.receiveOrderCode = keyword
         resetFilter()
+        viewModel.pageNum = 1
         loadData()
     }
 
