@@ -114,7 +114,7 @@ class ReceiveOrderCreateViewModel(application: Application) :
                     success.invoke(data)
                 }
 
-                // Only this request shows the server message. The optional fail callback gets just
+                // The server message is shown as a toast. The optional fail callback gets just
                 // the code.
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
@@ -135,9 +135,10 @@ class ReceiveOrderCreateViewModel(application: Application) :
                 success(data)
              }
 
-            // On failure, success is never called and nothing is shown, so callers get no signal.
+            // On failure, success is never called; the server message is shown instead.
             override fun onFail(code: Int, msg: String?) {
                 hideLoading()
+                ToastUtils2.show(msg)
              }
 
         })
@@ -208,9 +209,10 @@ class ReceiveOrderCreateViewModel(application: Application) :
                         success.invoke(purchaseOrderDetailBean)
                     }
 
-                    // Same as the other fetches: failure only clears the loading state.
+                    // Same as the other fetches: failure clears the loading state and shows the message.
                     override fun onFail(code: Int, msg: String?) {
                         hideLoading()
+                        ToastUtils2.show(msg)
                     }
 
                 })
@@ -225,6 +227,7 @@ class ReceiveOrderCreateViewModel(application: Application) :
 
                     override fun onFail(code: Int, msg: String?) {
                         hideLoading()
+                        ToastUtils2.show(msg)
                     }
 
                 })
@@ -258,6 +261,7 @@ class ReceiveOrderCreateViewModel(application: Application) :
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
+                    ToastUtils2.show(msg)
                 }
 
             })
