@@ -68,6 +68,7 @@ class ReceiveOrderListViewModel(
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    ToastUtils2.show(msg)
                     hideLoading()
                 }
             })
