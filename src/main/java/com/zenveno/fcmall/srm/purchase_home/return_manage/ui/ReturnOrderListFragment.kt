@@ -112,7 +112,7 @@ class ReturnOrderListFragment :
         viewModel.returnOrderCode = keyword
         // A keyword search drops any popup filter, so the search runs on returnOrderCode alone.
         resetFilter()
-        loadPage()
+        reloadData()
     }
 
     /**
@@ -201,9 +201,10 @@ class ReturnOrderListFragment :
             // Refresh, filter, search and reloadData all set pageNum to 1 before loading, so a
             // first page replaces the list and any later page is appended.
             if (viewModel.pageNum == 1) {
-                this.adapter.data.clear()
+                this.adapter.setList(it)
+            } else {
+                this.adapter.addData(it)
             }
-            this.adapter.addData(it)
         }
 
         viewModel.lastPageLive.observe(this) {
@@ -286,6 +287,7 @@ class ReturnOrderListFragment :
             }
 
             //退货类型
+            holder.getView<ImageView>(R.id.ivReturnTypeComfirm).visibility = View.VISIBLE
             when (item.returnType) {
                 "3" -> {
                     holder.getView<ImageView>(R.id.ivReturnTypeComfirm).setImageResource(R.drawable.srm_return_order_type_icon_comfirm)
