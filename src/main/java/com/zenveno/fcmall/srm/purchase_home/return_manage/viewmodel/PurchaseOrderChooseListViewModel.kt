@@ -156,11 +156,14 @@ class PurchaseOrderChooseListViewModel(
                 }
 
                 override fun onFail(code: Int, message: String?) {
+                    hideLoading()
                     message.toast()
                     // A failed later page keeps the current content; only a first-page failure
                     // shows the error view.
                     if (pageNum == 1) {
                         statusView().errorView().show()
+                    } else {
+                        pageNum--
                     }
                 }
             })
