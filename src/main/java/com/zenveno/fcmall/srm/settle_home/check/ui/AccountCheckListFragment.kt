@@ -61,6 +61,7 @@ class AccountCheckListFragment: BaseSearchResultFragment<SrmAccountCheckListFrag
         binding.container.visibility=View.GONE
        viewModel.reconciliationOrderCode = keyword
         resetFilter()
+        viewModel.pageNum = 1
         fetchList()
     }
 
@@ -338,8 +339,8 @@ class AccountCheckListFragment: BaseSearchResultFragment<SrmAccountCheckListFrag
             binding.refreshLayout.finishRefresh()
             // A refresh, a search or a filter change sets pageNum to 1 before fetching, so page 1
             // replaces the list. Any later page is appended after what is already shown.
-            if (viewModel.pageNum == 1) adapter.data.clear()
-            adapter.addData(it)
+            if (viewModel.pageNum == 1) adapter.setList(it)
+            else adapter.addData(it)
         }
         // On the last page, load-more is closed with "no more data". On any other page,
         // resetNoMoreData reopens it after an earlier last page, for example after a refresh.
