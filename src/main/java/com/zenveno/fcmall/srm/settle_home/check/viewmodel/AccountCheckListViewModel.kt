@@ -120,10 +120,12 @@ class AccountCheckListViewModel(application: Application) : BaseViewModel(applic
             .param("payableReconciliationOrderCode", code)
             .execute(object : HttpCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
+                    hideLoading()
                     resultListener.invoke(true)
                 }
 
                 override fun onFail(errorCode: Int, message: String?) {
+                    hideLoading()
                     ResponseError(errorCode, message ?: "")
                     ToastUtils2.show(message)
                 }
