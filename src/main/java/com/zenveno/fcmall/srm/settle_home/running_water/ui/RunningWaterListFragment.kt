@@ -242,6 +242,7 @@ class RunningWaterListFragment :
         binding.contentLayout.visibility = View.GONE
         binding.headerLayout.visibility = View.GONE
         viewModel.payableFlowNo = keyword
+        viewModel.pageNum = 1
         // A keyword search drops every popup choice and resets the popup, so only payableFlowNo
         // narrows the query.
         resetFilters()
@@ -334,6 +335,7 @@ class RunningWaterListFragment :
             // be set before loadPage runs, and every path that starts over resets it to 1.
             if (viewModel.pageNum == 1) {
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
             }
             adapter.addData(list)
         }
