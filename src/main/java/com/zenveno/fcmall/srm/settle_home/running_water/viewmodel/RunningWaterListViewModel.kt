@@ -62,6 +62,7 @@ class RunningWaterListViewModel(application: Application) : BaseViewModel(applic
                 }
 
                 override fun onFail(code: Int, message: String?) {
+                    ToastUtils2.show(message)
                     hideLoading()
                 }
             })
