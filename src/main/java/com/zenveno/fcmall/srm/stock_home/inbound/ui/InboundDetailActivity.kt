@@ -2,6 +2,7 @@ package com.zenveno.fcmall.srm.stock_home.inbound.ui
 
 import android.content.Context
 import android.content.Intent
+import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -66,11 +67,11 @@ class InboundDetailActivity : FCBaseActivity<SrmInboundDetailBinding, InboundLis
                         // unit "箱" gives "3箱/" plus the price span. toPlainString gives the amount
                         // without an exponent, e.g. 1E+3 becomes 1000.
                         holder.getView<TextView>(R.id.tv_quantity_amount).text =
-                            "${subItem.quantity}${item.unitName}/${
+                            SpannableStringBuilder("${subItem.quantity}${item.unitName}/").append(
                                 TextFormatUtil.formatPriceSpan(
                                     subItem.inboundAmount.toPlainString(), false
                                 )
-                            }"
+                            )
                     }
 
                 }.apply {
