@@ -122,7 +122,7 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
         viewModel.inboundOrderCode = keyword
         // A keyword search drops all popup filters, so only the order code narrows the list.
         clearFilters()
-        loadPage()
+        reload()
     }
 
     /**
@@ -218,9 +218,10 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
             // Page 1 means a fresh query, so the old rows are dropped and replaced. Any later page
             // is appended to the rows already shown.
             if (viewModel.pageNum == 1) {
-                adapter.data.clear()
+                adapter.setList(it.orEmpty())
+            } else {
+                adapter.addData(it.orEmpty())
             }
-            adapter.addData(it.orEmpty())
         }
         viewModel.lastPageLiveData.observe(this) {
             if (it) {
