@@ -52,13 +52,13 @@ class StorageCreateActivity :
                 putExtra("skuCode", skuCode)
                 // The price travels as its string form and is parsed back with BigDecimal in
                 // refresh, which keeps the exact decimal value.
-                putExtra("salePrice", salePrice.toString())
+                putExtra("salePrice", salePrice?.toString())
                 // The list extra is only put when non-null; refresh falls back to an empty list
                 // when it is absent.
                 if (storageList != null) {
                     putParcelableArrayListExtra(
                         "storageList",
-                        storageList as ArrayList<StorageBean>
+                        ArrayList(storageList)
                     )
                 }
             }
@@ -72,7 +72,7 @@ class StorageCreateActivity :
         viewModel.orgCode = intent.getStringExtra("purchaseOrderCode") ?: ""
         viewModel.warehouseCode = intent.getStringExtra("purchaseOrgCode") ?: ""
         viewModel.skuCode = intent.getStringExtra("skuCode") ?: ""
-        viewModel.salePrice = BigDecimal(intent.getStringExtra("salePrice"))
+        intent.getStringExtra("salePrice")?.let { viewModel.salePrice = BigDecimal(it) }
         viewModel.storageList = intent.getParcelableArrayListExtra("storageList") ?: arrayListOf()
     }
 
