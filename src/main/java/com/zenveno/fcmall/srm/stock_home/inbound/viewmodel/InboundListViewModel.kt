@@ -65,6 +65,7 @@ class InboundListViewModel(application: Application): BaseViewModel(application)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    ToastUtils2.show(msg)
                     hideLoading()
                 }
             })
