@@ -151,6 +151,7 @@ class OutboundListFragment : BaseSearchResultFragment<SrmOutboundListFragmentBin
         viewModel.outboundOrderCode = keyword
         // A keyword search drops any popup filters, so results match only the order code.
         clearFilters()
+        viewModel.pageNum = 1
         loadData()
     }
 
@@ -234,7 +235,10 @@ class OutboundListFragment : BaseSearchResultFragment<SrmOutboundListFragmentBin
 
                 // Page 1 means a refresh, a new filter or a new search, so the old rows are
                 // dropped before the new ones are added; every later page appends.
-                if (pageNum == 1) adapter.data.clear()
+                if (pageNum == 1) {
+                    adapter.data.clear()
+                    adapter.notifyDataSetChanged()
+                }
                 adapter.addData(bills)
             }
             lastPageLive.observe(this@OutboundListFragment) { isLastPage ->
