@@ -55,9 +55,9 @@ class OutboundProductChooseListFragment :
             // single selection: only the clicked item stays in the map
             setOnItemClickListener { _, _, position ->
                 parentViewModel.productMap.clear()
-                // Selection is keyed by the row position as a string, the same form `convert`
-                // looks up with `layoutPosition`.
-                parentViewModel.productMap[position.toString()] = data[position]
+                // Selection is keyed by the item's SKU code, the same form `convert` looks up, so
+                // it follows the product when the list is reloaded.
+                parentViewModel.productMap[data[position].skuCode.toString()] = data[position]
                 // Redraws every row so the previously checked item loses its mark.
                 notifyDataSetChanged()
             }
@@ -72,7 +72,7 @@ class OutboundProductChooseListFragment :
             val viewCheck = holder.getView<ImageView>(R.id.ivSelect)
             // The key must be built exactly like the one stored in the click listener, or no row
             // shows as selected.
-            viewCheck.isSelected = fragment.parentViewModel.productMap.containsKey(holder.layoutPosition.toString())
+            viewCheck.isSelected = fragment.parentViewModel.productMap.containsKey(item.skuCode.toString())
 
             holder.setText(R.id.tvSupplierName, item.supplierName)
             holder.getView<FCImageView>(R.id.ivProduct)
