@@ -128,10 +128,11 @@ class OutboundCreateViewModel(application: Application) : BaseViewModel(applicat
                     success.invoke(data)
                 }
 
-                // Failure shows no message and never calls success, so the caller gets no callback
-                // at all.
+                // Failure toasts the server message and never calls success, so the caller gets no
+                // callback at all.
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
+                    ToastUtils.show(message)
                 }
             })
     }
