@@ -69,6 +69,7 @@ class OutboundProductChooseListViewModel(application: Application) : BaseViewMod
         }
         val params = mutableMapOf<String, Any>(
             "orgCode" to parentViewModel.keyword,
+            "pageNum" to pageNum,
         )
         params.putAll(parentViewModel.paramMap)
         HttpClient.post("/api/workbench/outboundOrder/queryStockSkusPop")
@@ -77,6 +78,7 @@ class OutboundProductChooseListViewModel(application: Application) : BaseViewMod
                 // Only a first-page failure shows the error page.
                 override fun onFail(code: Int, message: String?) {
                     ToastUtils2.show(message)
+                    dismissLoadingDialog()
                     if (pageNum == 1) {
                         pageState().errorPage().trigger()
                     }
