@@ -111,7 +111,8 @@ class OutboundProductStorageChooseListViewModel(application: Application) : Base
                     "orgCode" to parentViewModel.keyword,
                     "purchaseOrderCode" to parentViewModel.scanCode,
                     "skuCode" to parentViewModel.productMap.values.toList()[0].skuCode,
-                    "stockFlag" to "1"
+                    "stockFlag" to "1",
+                    "pageNum" to pageNum
                 ).apply {
                     // Added last, so extraParams replace any base key with the same name.
                     putAll(parentViewModel.extraParams)
@@ -141,6 +142,7 @@ class OutboundProductStorageChooseListViewModel(application: Application) : Base
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    dismissLoading()
                     ToastUtils2.show(msg)
                     // Only a first-page failure replaces the content with the error view; later
                     // pages just show the toast.
