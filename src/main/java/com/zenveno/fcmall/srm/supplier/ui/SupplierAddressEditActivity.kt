@@ -46,6 +46,7 @@ class SupplierAddressEditActivity : BaseActivity<AddressEditBinding, AddressView
     private lateinit var subscribe: io.reactivex.disposables.Disposable
 
     private var address: AddressBean? = null
+    private var pickedArea: Map<Int, AreaBean>? = null
 
     override fun bindContentLayout() {
         super.bindContentLayout()
@@ -79,8 +80,8 @@ class SupplierAddressEditActivity : BaseActivity<AddressEditBinding, AddressView
 
         val eventBusObservable = EventBus.getInstance().ofType(BusEvent::class.java)
 
-        // Area fields are written straight into address here, not in saveAddress, so a pick sticks
-        // even if the form is later left unsaved.
+        // The picked levels are kept here and written into address by saveAddress, so a pick on a
+        // form left unsaved does not change the entry.
         subscribe = eventBusObservable.subscribe {
             // type 1 carries the picked area levels: 0 province, 1 city, 2 district
             if (it.type == 1) {
@@ -97,21 +98,8 @@ class SupplierAddressEditActivity : BaseActivity<AddressEditBinding, AddressView
                         areaBean?.run {
                             areaText += areaname
                         }
-                        when (entry.key) {
-                            0 -> {
-                                address?.provinceName = entry.value.areaname
-                                address?.provinceCode = entry.value.areacode
-                            }
-                            1 -> {
-                                address?.cityName = entry.value.areaname
-                                address?.cityCode = entry.value.areacode
-                            }
-                            2 -> {
-                                address?.districtName = entry.value.areaname
-                                address?.districtCode = entry.value.areacode
-                            }
-                        }
                     }
+                    pickedArea = this
                     // Filling areaText is what lets the area check in saveAddress pass.
                     binding.areaText.text = areaText
                 }
@@ -127,8 +115,8 @@ class SupplierAddressEditActivity : BaseActivity<AddressEditBinding, AddressView
 
     override fun onStart() {
         super.onStart()
-        // Subscribes on every start; onDestroy releases the subscription.
-        register()
+        // Subscribes on the first start; onDestroy releases the subscription.
+        if (!::subscribe.isInitialized) register()
     }
 
     private fun fillForm() {
@@ -210,6 +198,22 @@ class SupplierAddressEditActivity : BaseActivity<AddressEditBinding, AddressView
             address?.contactName = binding.contactNameInput.text.toString()
             address?.contactPhone = binding.contactPhoneInput.text.toString()
             address?.detailAddress = binding.detailInput.text.toString()
+            pickedArea?.forEach { entry ->
+                when (entry.key) {
+                    0 -> {
+                        address?.provinceName = entry.value.areaname
+                        address?.provinceCode = entry.value.areacode
+                    }
+                    1 -> {
+                        address?.cityName = entry.value.areaname
+                        address?.cityCode = entry.value.areacode
+                    }
+                    2 -> {
+                        address?.districtName = entry.value.areaname
+                        address?.districtCode = entry.value.areacode
+                    }
+                }
+            }
             // A new entry becomes default only when the list was empty; edits keep their flag.
             if (addressId.isNullOrEmpty()) {
                 if (SupplierEditCompanyActivity.addressList.isNullOrEmpty()) {
