@@ -195,6 +195,25 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
             bankBean?.branchName = binding.inputThree.text.toString()
             bankBean?.detailAddress = binding.labelText.text.toString()
             bankBean?.branchCode = binding.inputFour.text.toString()
+            pickedArea?.forEach { m ->
+                when (m.key) {
+                    0 -> {
+                        bankBean?.provinceName = m.value.areaname
+                        bankBean?.provinceCode = m.value.areacode
+                    }
+
+                    1 -> {
+                        bankBean?.cityName = m.value.areaname
+                        bankBean?.cityCode = m.value.areacode
+                    }
+
+                    2 -> {
+                        bankBean?.districtName = m.value.areaname
+                        bankBean?.districtCode = m.value.areacode
+                    }
+
+                }
+            }
 
             // New entries are appended, and the first one ever added becomes the default. Edited
             // entries are already in the list.
@@ -241,7 +260,7 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
 
     // 类型 1 为地区选择结果：0 省，1 市，2 区
     fun onSubscribeEvent(o: BusEvent) {
-        // Keys 0, 1 and 2 fill province, city and district. Every entry is appended to the label
+        // Keys 0, 1 and 2 are kept for saveBank to fill province, city and district. Every entry is appended to the label
         // in the map's iteration order, and the label keeps a trailing space. For example, three
         // areas A, B, C give "A B C ".
         if (o.type == 1) {
@@ -252,25 +271,8 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
             }
             for (m in map) {
                 label += m.value.areaname + " "
-
-                when (m.key) {
-                    0 -> {
-                        bankBean?.provinceName = m.value.areaname
-                        bankBean?.provinceCode = m.value.areacode
-                    }
-
-                    1 -> {
-                        bankBean?.cityName = m.value.areaname
-                        bankBean?.cityCode = m.value.areacode
-                    }
-
-                    2 -> {
-                        bankBean?.districtName = m.value.areaname
-                        bankBean?.districtCode = m.value.areacode
-                    }
-
-                }
             }
+            pickedArea = map
             binding.labelText.text = label
         }
     }
@@ -278,9 +280,13 @@ class SupplierBankEditActivity : BaseActivity<SupplierBankEditBinding, BankViewM
 
     private lateinit var subscription: Disposable
 
+    private var pickedArea: Map<Int, AreaBean>? = null
+
     override fun onStart() {
         super.onStart()
-        register2()
+        if (!::subscription.isInitialized) {
+            register2()
+        }
     }
 
     override fun onDestroy() {
