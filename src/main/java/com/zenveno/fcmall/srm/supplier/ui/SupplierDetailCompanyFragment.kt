@@ -85,6 +85,7 @@ class SupplierDetailCompanyFragment :
 
             // The region is matched by its exact display name. Any other name, or a null one,
             // falls through to the single-code layout below.
+            binding.layoutSecondCode.setVisibility(View.VISIBLE)
             if (it.countryRegionName == "中国大陆") {
                 // 证件类型为1时统一社会信用代码在前，否则注册号在前
                 if (it.identifyCodeType == "1") {
