@@ -114,7 +114,7 @@ class SupplierDetailPersonalActivity : FCBaseActivity<SrmSupplierDetailPersonalB
             addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     // The edit text is shown on page 0 only and hidden on the products page.
-                    if (position == 0) {
+                    if (position == 0 && PermissionModel.supplierManagePermissionList.contains("srm_app_center_menu_supplier_mgmt_file_func_edit")) {
                         binding.textSecond.visibility = View.VISIBLE
                     } else {
                         binding.textSecond.visibility = View.GONE
