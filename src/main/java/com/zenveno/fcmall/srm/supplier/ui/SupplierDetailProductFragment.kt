@@ -97,6 +97,7 @@ class SupplierDetailProductFragment : FCBaseFragment<SrmFragmentSupplierProductB
             // Later pages add to what is already shown.
             if (viewModel.pageNum == 1) {
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
             }
             adapter.addData(it)
         }
