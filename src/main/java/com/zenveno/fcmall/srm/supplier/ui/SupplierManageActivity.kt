@@ -22,19 +22,24 @@ class SupplierManageActivity :
     }
 
     /**
-     * Created once on first use, so getFragment always returns the same instance that initView
-     * adds.
+     * Resolved once on first use (the restored one if present), so getFragment always returns the
+     * same instance that the container holds.
      */
-    private val fragmentInstance by lazy { SupplierManageFragment() }
+    private val fragmentInstance by lazy {
+        supportFragmentManager.findFragmentById(R.id.container) as? SupplierManageFragment
+            ?: SupplierManageFragment()
+    }
 
     fun getFragment() = fragmentInstance
 
     override fun initView() {
         // commitAllowingStateLoss does not throw if the activity state was already saved, but the
         // added fragment can then be lost on restore.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, getFragment())
-            .commitAllowingStateLoss()
+        if (!getFragment().isAdded) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, getFragment())
+                .commitAllowingStateLoss()
+        }
 
         binding.frameContainer.setOnClickListener {
             onBackClick(it)
