@@ -90,7 +90,7 @@ class SupplierManageFragment : BaseSearchResultFragment<SrmFragmentSupplierManag
         // A new keyword discards all filter choices, so results depend only on the keyword until
         // the popup is used again.
         resetFilter()
-        loadData()
+        reloadList()
     }
 
     private fun trackSearch() {
