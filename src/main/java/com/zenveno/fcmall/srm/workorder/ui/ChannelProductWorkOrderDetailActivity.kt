@@ -386,7 +386,7 @@ class ChannelProductWorkOrderDetailActivity :
                         // through to the external viewer.
                         if (fileName.endsWith(".pdf")) {
                             val urlSpell =
-                                if (url.startsWith("https")) url else url.replace("http", "https")
+                                if (url.startsWith("https")) url else url.replaceFirst("http", "https")
 
                             RemotePDFAbility.start(mAdapter.context, urlSpell, "查看文件")
                         } else if (fileName.endsWith(".jpg")
@@ -563,6 +563,8 @@ class ChannelProductWorkOrderDetailActivity :
                             ".xlsx"
                         ) == true) {
                         holder.getView<ImageView>(R.id.imageView4).setImageResource(R.drawable.ic_excel)
+                    } else {
+                        holder.getView<ImageView>(R.id.imageView4).setImageDrawable(null)
                     }
                 }
 
@@ -571,7 +573,7 @@ class ChannelProductWorkOrderDetailActivity :
                     .setText(
                         R.id.tvDesc, "${
                             (entity?.attachmentName?.substring(entity?.attachmentName?.indexOf(".")
-                                ?: 0))
+                                ?.takeIf { it >= 0 } ?: entity?.attachmentName?.length ?: 0))
                         }"
                     )
 
