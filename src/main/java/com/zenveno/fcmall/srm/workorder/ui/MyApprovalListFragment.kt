@@ -603,6 +603,7 @@ class MyApprovalListFragment : BaseSearchResultFragment<SrmFragmentMyapprovalBin
         viewModel.extraParams.clear()
         tabFilterPopup.resetAll()
         typeFilterPopup.resetAll()
+        statusFilterPopup.resetAll()
         binding.titleText?.isSelected = false
     }
 
@@ -621,6 +622,7 @@ class MyApprovalListFragment : BaseSearchResultFragment<SrmFragmentMyapprovalBin
         binding.scrollView.visibility = View.GONE
         viewModel.searchKeyword = keyword
         resetFilters()
+        viewModel.pageNum = 1
         fetchList()
     }
 
