@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm.workorder.ui
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
@@ -28,7 +29,12 @@ import com.zenveno.fcmall.srm.workorder.ui.SkuSplitTextAdapter as NewSkuSpecAdap
 class WorkOrderSkuInfoAdapter(layoutResId: Int) :
     BaseQuickAdapter<ProductSkuRow, BaseViewHolder>(layoutResId) {
 
+    private var defaultNewColor: ColorStateList? = null
+
     override fun convert(holder: BaseViewHolder, item: ProductSkuRow) {
+        val tvNew = holder.getView<TextView>(R.id.tv_new)
+        if (defaultNewColor == null) defaultNewColor = tvNew.textColors
+        defaultNewColor?.let { tvNew.setTextColor(it) }
         when {
             // 1、4 展示新值
             (item.rowType == "1" || item.rowType == "4") -> {
