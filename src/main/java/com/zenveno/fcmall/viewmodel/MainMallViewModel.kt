@@ -71,7 +71,7 @@ class MainMallViewModel(application: Application) : BaseViewModel(application) {
      */
     private val logOutSubscribe by lazy {
         EventBus.getInstance().toObservable(LoginOutEvent::class.java).subscribe {
-            loginState.postValue(true)
+            loginState.postValue(false)
         }
     }
 
