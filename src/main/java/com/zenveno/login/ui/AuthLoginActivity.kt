@@ -69,6 +69,8 @@ class AuthLoginActivity :
                 openAuthRegister(it)
             }
         }
+        countDownTimer?.cancel()
+        countDownTimer?.onFinish()
         // 初始化倒计时器
         countDownTimer = object : CountDownTimer(120000, 1000) { // 总时长120秒，间隔1秒
             override fun onTick(millisUntilFinished: Long) {
