@@ -403,6 +403,8 @@ class LoginActivity : MainBaseActivity<RelativeFormBinding, LoginViewModel>(Logi
         binding.checkOne.isChecked = false
         binding.inputTwo.transformationMethod = PasswordTransformationMethod.getInstance()
 
+        countDownTimer?.cancel()
+        countDownTimer?.onFinish()
         if (smsLogin) {
             // The timer runs 120 s with 1 s ticks. The label shows whole seconds left, e.g. 119500
             // ms / 1000 = 119S. It is created only in SMS mode, so countDownTimer?.start() does
@@ -516,7 +518,8 @@ fun LoginActivity.addDevEnvButton(root: FrameLayout) {
     val tv = view.findViewById<TextView>(R.id.tvBaseUrl)
     val baseUrl = EnvConfig.instance().baseUrl() ?: DefaultEnv.defaultBaseUrl()
     // 截取hostUrl
-    val baseUrlStr = baseUrl.substring(11, baseUrl.indexOf(".zenveno"))
+    val hostEnd = baseUrl.indexOf(".zenveno")
+    val baseUrlStr = if (hostEnd >= 11) baseUrl.substring(11, hostEnd) else baseUrl
     tv.text = if (baseUrlStr == "www") "release" else baseUrlStr
 
     view.setOnClickListener {
