@@ -91,8 +91,8 @@ class AuthLoginViewModel(application: Application) : BaseViewModel(application) 
         UserCacheHelper.savePhone(bean?.phone ?: "")
         UserSession.saveUserInfo(bean)
 
-        userData.value = bean!!
-        RxBus.getInstance().post(bean)
+        userData.value = bean
+        bean?.let { RxBus.getInstance().post(it) }
         // Success always reports (true, "1") to the caller.
         p?.invoke(true, "1")
 
