@@ -283,6 +283,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     ) : HttpCallback<Any>() {
         override fun onSuccess(data: Any) {
             success(true)
+            model.dismissLoading()
         }
 
         override fun onFail(code: Int, msg: String?) {
