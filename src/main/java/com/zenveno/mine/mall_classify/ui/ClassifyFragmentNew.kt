@@ -272,9 +272,10 @@ class ClassifyFragmentNew :
             // Page 1 replaces the list and any later page is appended. For that reason every new
             // search sets the page number to 1 before it is requested.
             if (viewModel.pageNum == 1) {
-                productAdapter.data.clear()
+                productAdapter.setList(list)
+            } else {
+                productAdapter.addData(list)
             }
-            productAdapter.addData(list)
             if (viewModel.lastPage) {
                 productAdapter.loadMoreModule.loadMoreEnd()
             } else {
