@@ -79,7 +79,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
     private val purchasePopupView by lazy {
         XPopup.Builder(this)
             .hasShadowBg(false)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .setPopupCallback(object : EmptyPopupListener() {
                 override fun onHide(popupView: BasePopupView?) {
                     super.onHide(popupView)
