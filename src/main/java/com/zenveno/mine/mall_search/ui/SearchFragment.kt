@@ -188,7 +188,10 @@ class SearchFragment : BaseFragment<ClassifyBindingBase, SearchViewModel>() {
             binding.refreshLayout.finishRefresh()
             // Page 1 means a refresh, a new sort or a retry, so the old list is replaced; later
             // pages append. Every caller sets pageNum before searchProducts for this reason.
-            if (viewModel.pageNum == 1) adapter.data.clear()
+            if (viewModel.pageNum == 1) {
+                adapter.data.clear()
+                adapter.notifyDataSetChanged()
+            }
             adapter.addData(products)
             if (viewModel.hasMore) adapter.loadMoreModule.loadMoreEnd()
             else adapter.loadMoreModule.loadMoreComplete()
