@@ -63,7 +63,7 @@ class PersonalInfoViewModel(
     }
 
     fun refreshUserInfo(callback: ((Boolean)->Unit)? = null){
-        HttpClient.get(" /api/workbench/user/getUserInfoByToken")
+        HttpClient.get("/api/workbench/user/getUserInfoByToken")
             .execute(object : HttpCallback<UserBean>(){
                 override fun onSuccess(result: UserBean) {
                     hideLoading()
