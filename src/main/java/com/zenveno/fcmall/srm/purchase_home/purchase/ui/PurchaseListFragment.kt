@@ -130,7 +130,7 @@ class PurchaseListFragment : BaseSearchResultFragment<SrmPurchaseListFragmentBin
         binding.headerLayout.visibility = View.GONE
         viewModel.purchaseOrderCode = keyword
         resetFilters()
-        loadList()
+        reloadData()
     }
 
     //打开搜索页
