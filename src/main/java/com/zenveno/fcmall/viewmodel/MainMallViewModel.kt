@@ -180,6 +180,8 @@ class MainMallViewModel(application: Application) : BaseViewModel(application) {
                     productList.postValue(emptyList())
                     if (pageNum == 1) {
                         viewState().contentEvent().call()
+                    } else {
+                        pageNum--
                     }
                 }
             })

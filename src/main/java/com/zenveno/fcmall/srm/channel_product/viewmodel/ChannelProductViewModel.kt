@@ -136,6 +136,8 @@ class ChannelProductViewModel(application: Application) : BaseViewModel(applicat
                     hideLoading() // 隐藏加载状态
                     if (pageNum == 1) {
                         pageState().errorEvent().call() // 第一页失败显示错误状态
+                    } else {
+                        pageNum--
                     }
                 }
             })

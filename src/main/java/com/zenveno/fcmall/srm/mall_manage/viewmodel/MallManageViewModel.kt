@@ -164,6 +164,8 @@ class MallManageViewModel(application: Application) : BaseViewModel(application)
                     // error state.
                     if (pageNum == 1) {
                         uiState().errorEvent().call()
+                    } else {
+                        pageNum--
                     }
                 }
             })

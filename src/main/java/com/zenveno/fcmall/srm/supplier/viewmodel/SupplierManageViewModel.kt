@@ -126,6 +126,8 @@ class SupplierManageViewModel(application: Application) : BaseViewModel(applicat
                     // the message.
                     if (pageNum == 1) {
                         uiState().showError().trigger()
+                    } else {
+                        pageNum--
                     }
                 }
             })

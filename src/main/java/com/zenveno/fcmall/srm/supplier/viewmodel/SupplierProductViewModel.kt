@@ -126,6 +126,8 @@ class SupplierProductViewModel(application: Application) : BaseViewModel(applica
                     // their content and show only the message.
                     if (pageNum == 1) {
                         uiState().showError().trigger()
+                    } else {
+                        pageNum--
                     }
                 }
             })

@@ -409,6 +409,8 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
                     // the toast.
                     if (pageNum == 1) {
                         pageState().error().call()
+                    } else {
+                        pageNum--
                     }
                 }
             }

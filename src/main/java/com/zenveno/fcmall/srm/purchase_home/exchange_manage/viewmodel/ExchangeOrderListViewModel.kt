@@ -186,6 +186,8 @@ class ExchangeOrderListViewModel(application: Application) : BaseViewModel(appli
                     // A failure past page 1 keeps the loaded content and only toasts.
                     if (pageNum == 1) {
                         pageState().errorEvent().call()
+                    } else {
+                        pageNum--
                     }
                 }
             })

@@ -186,6 +186,8 @@ class PurchaseListViewModel(application: Application) : BaseViewModel(applicatio
                     // toast.
                     if (pageNum == 1) {
                         pageState().errorEvent().show()
+                    } else {
+                        pageNum--
                     }
                 }
             })

@@ -100,6 +100,8 @@ class PurchaseProductListFragmentViewModel(app: Application) : BaseViewModel(app
                     // just shows the message.
                     if (pageNum == 1) {
                         uiChange().errorEvent().call()
+                    } else {
+                        pageNum--
                     }
                 }
             })

@@ -394,6 +394,8 @@ class PurchaseOrderListViewModel(application: Application) : BaseViewModel(appli
                     // toast.
                     if (pageNum == 1) {
                         uiChange.errorEvent.call()
+                    } else {
+                        pageNum--
                     }
                 }
 

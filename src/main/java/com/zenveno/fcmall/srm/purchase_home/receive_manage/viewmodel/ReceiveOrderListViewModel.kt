@@ -124,6 +124,8 @@ class ReceiveOrderListViewModel(
                     // A failed later page keeps the loaded content and only shows the toast.
                     if (pageNum == 1) {
                         pageState().errorEvent().call()
+                    } else {
+                        pageNum--
                     }
                 }
             })

@@ -149,6 +149,8 @@ class ReturnOrderListViewModel(application: Application) : BaseViewModel(applica
                     // keeps the rows already shown.
                     if (pageNum == 1) {
                         uiState().error().show()
+                    } else {
+                        pageNum--
                     }
                 }
 

@@ -347,6 +347,8 @@ class AccountCheckListViewModel(application: Application) : BaseViewModel(applic
                     // replaces the content with the error state.
                     if (this@AccountCheckListViewModel.pageNum == 1) {
                         uiChange().errorEvent().call()
+                    } else {
+                        this@AccountCheckListViewModel.pageNum--
                     }
                 }
 

@@ -126,6 +126,8 @@ class RunningWaterListViewModel(application: Application) : BaseViewModel(applic
                         uiState()
                             .errorEvent()
                             .call()
+                    } else {
+                        pageNum--
                     }
                 }
             })

@@ -122,6 +122,8 @@ class InboundListViewModel(application: Application): BaseViewModel(application)
                     // Errors on later pages keep the loaded content on screen.
                     if (pageNum==1) {
                         pageState().errorEvent.show()
+                    } else {
+                        pageNum--
                     }
                 }
             })

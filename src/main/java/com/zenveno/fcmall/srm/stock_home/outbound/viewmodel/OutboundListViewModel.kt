@@ -103,6 +103,8 @@ class OutboundListViewModel(application: Application) : BaseViewModel(applicatio
                     dismissLoadingDialog()
                     if (pageNum == 1) {
                         pageState().errorPage().trigger()
+                    } else {
+                        pageNum--
                     }
                 }
 

@@ -81,6 +81,8 @@ class OutboundProductChooseListViewModel(application: Application) : BaseViewMod
                     dismissLoadingDialog()
                     if (pageNum == 1) {
                         pageState().errorPage().trigger()
+                    } else {
+                        pageNum--
                     }
                 }
 

@@ -150,6 +150,8 @@ class OutboundProductStorageChooseListViewModel(application: Application) : Base
                         uiChange
                             .showErrorEvent
                             .call()
+                    } else {
+                        pageNum--
                     }
                 }
             })
