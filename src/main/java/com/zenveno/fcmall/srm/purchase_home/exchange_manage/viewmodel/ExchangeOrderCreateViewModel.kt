@@ -127,10 +127,11 @@ class ExchangeOrderCreateViewModel(application: Application) : BaseViewModel(app
                     success.invoke(data)
                 }
 
-                // On failure only the loading view is hidden. The success callback is not called
-                // and the caller gets no signal. The same holds for the two loaders below.
+                // On failure the loading view is hidden and the message shown. The success callback
+                // is not called. The same holds for the two loaders below.
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
+                    ToastUtils2.show(message)
                 }
             })
     }
@@ -159,6 +160,7 @@ class ExchangeOrderCreateViewModel(application: Application) : BaseViewModel(app
 
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
+                    ToastUtils2.show(message)
                 }
             })
     }
@@ -179,6 +181,7 @@ class ExchangeOrderCreateViewModel(application: Application) : BaseViewModel(app
 
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
+                    ToastUtils2.show(message)
                 }
             })
     }

@@ -127,10 +127,11 @@ class PurchaseCreateViewModel(application: Application) : BaseViewModel(applicat
                     success(data)
                 }
 
-                // On failure only the loading indicator is cleared: the caller gets no callback
-                // and no message is shown.
+                // On failure the loading indicator is cleared and the message shown: the caller
+                // gets no callback.
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
+                    ToastUtils2.show(msg)
                 }
             })
     }

@@ -81,6 +81,7 @@ class PurchaseListViewModel(application: Application) : BaseViewModel(applicatio
 
                 override fun onFail(code: Int, msg: String?) {
                     dismissLoading()
+                    ToastUtils2.show(msg)
                 }
             })
     }

@@ -102,10 +102,10 @@ class ReturnOrderCreateViewModel(application: Application) : BaseViewModel(appli
         HttpClient.get("/api/workbench/purchaseOrder/detail")
             .param("purchaseOrderCode", purchaseOrderCode)
             .execute(object : HttpCallback<PurchaseOrderDetailBean>() {
-                // The callback is not invoked on failure. Callers get no signal beyond the loading
-                // indicator disappearing.
+                // The callback is not invoked on failure; the message is shown as a toast.
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
+                    ToastUtils2.showToast(msg)
                 }
 
                 override fun onSuccess(Data: PurchaseOrderDetailBean) {
@@ -140,6 +140,7 @@ class ReturnOrderCreateViewModel(application: Application) : BaseViewModel(appli
             .execute(object : HttpCallback<List<MaxCanReturnBean>>() {
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
+                    ToastUtils2.showToast(msg)
                 }
 
                 override fun onSuccess(Data: List<MaxCanReturnBean>) {
@@ -183,6 +184,7 @@ class ReturnOrderCreateViewModel(application: Application) : BaseViewModel(appli
             .execute(object : HttpCallback<ReturnAmount>() {
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
+                    ToastUtils2.showToast(msg)
                 }
 
                 override fun onSuccess(Data: ReturnAmount) {

@@ -78,6 +78,7 @@ class ReturnOrderListViewModel(application: Application) : BaseViewModel(applica
             .execute(object : HttpCallback<ReturnOrderDetailBean>() {
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
+                    ToastUtils2.showToast(msg)
                 }
 
                 override fun onSuccess(Data: ReturnOrderDetailBean) {
