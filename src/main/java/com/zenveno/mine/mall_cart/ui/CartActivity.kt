@@ -158,7 +158,7 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
             }.map {
                 SubmitCheckParamBean(
                     color = it.color,
-                    enableMaterialManageFlag = UserInfoHolder.getInstance().tenantInfoList?.get(0)?.enableMaterialManageFlag ?: false,
+                    enableMaterialManageFlag = UserInfoHolder.getInstance().tenantInfoList?.firstOrNull()?.enableMaterialManageFlag ?: false,
                     mallCategoryCode = it.mallCategoryCode,
                     materialCode = it.materialCode,
                     paymentProvisionFullDays = it.paymentProvisionFullDays,

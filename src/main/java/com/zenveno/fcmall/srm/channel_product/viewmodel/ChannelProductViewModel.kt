@@ -54,7 +54,7 @@ class ChannelProductViewModel(application: Application) : BaseViewModel(applicat
         showLoading()
         val map = mutableMapOf(
             "spuCode" to spuCode,
-            "tenantCode" to MMKVUtils.getInstance().tenantInfoList?.get(0)?.tenantCode
+            "tenantCode" to MMKVUtils.getInstance().tenantInfoList?.firstOrNull()?.tenantCode
         )
         NetClient.post("/api/workbench/channel/detail")
             .params(map)

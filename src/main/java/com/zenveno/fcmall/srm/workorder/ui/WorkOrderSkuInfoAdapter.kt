@@ -75,7 +75,7 @@ class WorkOrderSkuInfoAdapter(layoutResId: Int) :
                 holder.setText(R.id.tv_value_skuid, item.newValue?.skuCode)
                 // Material rows are hidden only when the first tenant's flag is explicitly false.
                 // A null tenant list or a null flag leaves them shown.
-                if (MMKVUtils.getInstance().tenantInfoList?.get(0)?.enableMaterialManageFlag == false)
+                if (MMKVUtils.getInstance().tenantInfoList?.firstOrNull()?.enableMaterialManageFlag == false)
                 {
                     holder.setGone(R.id.ll_newmaterial_value,true)
                     holder.setGone(R.id.ll_oldmaterial_value,true)
@@ -125,7 +125,7 @@ class WorkOrderSkuInfoAdapter(layoutResId: Int) :
                 specAdapter.setList(item.oldValue?.getSpecList())
                 rvSpec.adapter = specAdapter
                 holder.setText(R.id.tv_value_skuid, item.oldValue?.skuCode)
-                if (MMKVUtils.getInstance().tenantInfoList?.get(0)?.enableMaterialManageFlag == false)
+                if (MMKVUtils.getInstance().tenantInfoList?.firstOrNull()?.enableMaterialManageFlag == false)
                 {
                     holder.setGone(R.id.ll_newmaterial_value,true)
                     holder.setGone(R.id.ll_oldmaterial_value,true)
@@ -205,7 +205,7 @@ class WorkOrderSkuInfoAdapter(layoutResId: Int) :
                 }
                 rvSpec.adapter = specAdapter
                 holder.setText(R.id.tv_value_skuid, item.oldValue?.skuCode)
-                if (MMKVUtils.getInstance().tenantInfoList?.get(0)?.enableMaterialManageFlag == false)
+                if (MMKVUtils.getInstance().tenantInfoList?.firstOrNull()?.enableMaterialManageFlag == false)
                 {
                     holder.setGone(R.id.ll_newmaterial_value,true)
                     holder.setGone(R.id.ll_oldmaterial_value,true)

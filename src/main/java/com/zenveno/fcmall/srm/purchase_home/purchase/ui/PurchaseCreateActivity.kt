@@ -194,7 +194,7 @@ class PurchaseCreateActivity :
             // read, and a null list gives false.
             val beans = adapter.data.map { bean ->
                 val materialManageFlag =
-                    MMKVUtils.getInstance().tenantInfoList?.get(0)?.enableMaterialManageFlag == true
+                    MMKVUtils.getInstance().tenantInfoList?.firstOrNull()?.enableMaterialManageFlag == true
 
                 PurchaseCreateBean(
                     enableMaterialManageFlag = materialManageFlag,

@@ -249,7 +249,7 @@ class ReceiveOrderCreateViewModel(application: Application) :
         val map = mapOf(
             "purchaseOrderCode" to purchaseOrderCode,
             "receiveOrderAmount4SkuList" to listOf(receiveOrderAmount4SkuListBean),
-            "tenantCode" to UserInfoHolder.getInstance().tenantInfoList?.get(0)?.tenantCode
+            "tenantCode" to UserInfoHolder.getInstance().tenantInfoList?.firstOrNull()?.tenantCode
         )
         HttpClient.post("/api/workbench/receiveOrder/getReceiveAmount")
             .params(map)

@@ -87,7 +87,7 @@ class ReceiveOrderListViewModel(
         if (pageNum == 1) {
             orderList.clear()
         }
-        val tenantCode = MMKVUtils.getInstance().tenantInfoList?.get(0)?.tenantCode
+        val tenantCode = MMKVUtils.getInstance().tenantInfoList?.firstOrNull()?.tenantCode
         val params = mutableMapOf<String, Any?>(
             "receiveOrderCode" to receiveOrderCode,
             "tenantCode" to tenantCode,

@@ -175,7 +175,7 @@ class ReturnOrderCreateViewModel(application: Application) : BaseViewModel(appli
         val paramMap = mapOf(
             "purchaseOrderCode" to purchaseOrderCode,
             "returnOrderAmount4SkuList" to listOf(returnAmountParamBean),
-            "tenantCode" to MMKVUtils.getInstance().tenantInfoList?.get(0)?.tenantCode
+            "tenantCode" to MMKVUtils.getInstance().tenantInfoList?.firstOrNull()?.tenantCode
         )
 
         HttpClient

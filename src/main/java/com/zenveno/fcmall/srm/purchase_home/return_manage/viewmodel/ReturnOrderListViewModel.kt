@@ -130,7 +130,7 @@ class ReturnOrderListViewModel(application: Application) : BaseViewModel(applica
         val paramMap = mutableMapOf<String, Any?>(
             "returnOrderCode" to returnOrderCode,
             "returnOrderStatusList" to filterList,
-            "tenantCode" to MMKVUtils.getInstance().tenantInfoList?.get(0)?.tenantCode,
+            "tenantCode" to MMKVUtils.getInstance().tenantInfoList?.firstOrNull()?.tenantCode,
             "pageNum" to pageNum,
             "pageSize" to 20,
         )
