@@ -92,8 +92,10 @@ class  LoginViewModel(application: Application): BaseViewModel(application) {
         val userPhone = bean?.phone ?: ""
         UserCacheHelper.savePhone(userPhone)
         UserSession.saveUserInfo(bean)
-        userLiveData.postValue(bean!!)
-        EventBus.getInstance().post(bean)
+        bean?.let {
+            userLiveData.postValue(it)
+            EventBus.getInstance().post(it)
+        }
         // Success reports "1". Failure reports the numeric code as text, for example 401 becomes
         // "401".
         callback?.invoke(true, "1")
