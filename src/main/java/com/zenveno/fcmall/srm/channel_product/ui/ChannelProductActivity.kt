@@ -12,15 +12,20 @@ class ChannelProductActivity :
 
     /**
      * Lazy, so the fragment placed in the container and the one getFragment returns are the same
-     * instance for this activity.
+     * instance for this activity (the restored one if present).
      */
-    private val fragmentInstance: ChannelProductFragment by lazy { ChannelProductFragment() }
+    private val fragmentInstance: ChannelProductFragment by lazy {
+        supportFragmentManager.findFragmentById(R.id.container) as? ChannelProductFragment
+            ?: ChannelProductFragment()
+    }
 
 
     override fun initView() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, getFragment())
-            .commitAllowingStateLoss()
+        if (!getFragment().isAdded) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, getFragment())
+                .commitAllowingStateLoss()
+        }
         binding.back.setOnClickListener {
             finish()
         }
