@@ -197,6 +197,7 @@ class ReturnOrderDetailActivity :
                 holder.getView<TextView>(R.id.tv_remarks).text = "--"
             }
             //退货附件
+            holder.getView<RelativeLayout>(R.id.layout_attachment).setOnClickListener(null)
             item.returnOrderAttachmentList?.let {
                 if (it.isNotEmpty()) {
                     // For example, three attachments show "已上传3个".
