@@ -77,10 +77,10 @@ class MainMallFragment : BaseFragment<FragmentSrmMainBinding, MainMallViewModel>
             // Any mode other than "1" or "2", including null, hides the mode label.
             when(item.purchaseSaleMode) {
                 "1" -> {
-                    holder.setText(R.id.tvPurchaseSaleMode,"先采后销")
+                    holder.setText(R.id.tvPurchaseSaleMode,"先采后销").setGone(R.id.tvPurchaseSaleMode,false)
                 }
                 "2" -> {
-                    holder.setText(R.id.tvPurchaseSaleMode,"直运采销")
+                    holder.setText(R.id.tvPurchaseSaleMode,"直运采销").setGone(R.id.tvPurchaseSaleMode,false)
                 }
                 else -> {
                     holder.setGone(R.id.tvPurchaseSaleMode,true)

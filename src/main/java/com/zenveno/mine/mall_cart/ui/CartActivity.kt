@@ -486,11 +486,11 @@ class CartActivity : FCBaseActivity<MallActivityCartBinding, CartViewModel>(Mall
 
                             when (item.purchaseSaleMode) {
                                 "1" -> {
-                                    (holder.setText(R.id.tvSaleMode, "先采后销"))
+                                    (holder.setText(R.id.tvSaleMode, "先采后销").setGone(R.id.tvSaleMode, false))
                                 }
 
                                 "2" -> {
-                                    (holder.setText(R.id.tvSaleMode, "直运采销"))
+                                    (holder.setText(R.id.tvSaleMode, "直运采销").setGone(R.id.tvSaleMode, false))
                                 }
 
                                 else -> {
