@@ -548,6 +548,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             // The real number is set first, then overwritten with "--" when null or empty. In that
             // case the copy icon is hidden.
             holder.setText(R.id.tvTrackingNumber, item.trackingNumber)//物流单号，没有显示--
+            holder.setGone(R.id.ivCopyTrackingNumber, false)
             if (item.trackingNumber.isNullOrEmpty()) {
                 holder.setText(R.id.tvTrackingNumber, "--")
                 holder.setGone(R.id.ivCopyTrackingNumber, true)
@@ -600,6 +601,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             )
             holder.setText(R.id.tvTrackingNumber, item.trackingNumber)
 
+            holder.setGone(R.id.ivCopyTrackingNumber, false)
             if (item.trackingNumber.isNullOrEmpty()) {
                 holder.setText(R.id.tvTrackingNumber, "--")
                 holder.setGone(R.id.ivCopyTrackingNumber, true)
@@ -640,6 +642,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
             // Both linked codes follow the same pattern: show the code, or "--" and hide its copy
             // icon when there is none.
             holder.setText(R.id.tvReturnOrderCode, item.returnOrderCode)
+            holder.setGone(R.id.ivCopyReturnOrderCode, false)
             if (item.returnOrderCode.isNullOrEmpty()) {
                 holder.setText(R.id.tvReturnOrderCode, "--")
                 holder.setGone(R.id.ivCopyReturnOrderCode, true)
@@ -649,6 +652,7 @@ class PurchaseOrderDetailActivity : FCBaseActivity<SrmPurchaseOrderDetailBinding
                 ToastUtils2.show("内容已复制")
             }
             holder.setText(R.id.tvReceiveOrderCode, item.receiveOrderCode)
+            holder.setGone(R.id.ivCopyReceiveOrderCode, false)
             if (item.receiveOrderCode.isNullOrEmpty()) {
                 holder.setText(R.id.tvReceiveOrderCode, "--")
                 holder.setGone(R.id.ivCopyReceiveOrderCode, true)
