@@ -230,7 +230,9 @@ class ExchangeOrderCreateActivity : FCBaseActivity<SrmExchangeOrderCreateBinding
             val skuCode = item.skuCode
             // Every bind of a row makes its own request for the whole order and keeps only the
             // row's SKU. If the SKU is absent from the response, "0" is shown.
+            holder.itemView.tag = item
             viewModel.loadMaxCanExchangeQuantity(orderCode) { data ->
+                if (holder.itemView.tag !== item) return@loadMaxCanExchangeQuantity
                 val first = data.firstOrNull { it.skuCode == skuCode }
                 val qty = first?.maxCanExchangeQuantity ?: "0"
                 holder.setText(R.id.textEleventh, "可换货量" + qty)

@@ -375,7 +375,9 @@ class ReceiveOrderCreateActivity : FCBaseActivity<FcmallSrmBinding, ReceiveOrder
 
                 // Each bind fetches the receivable quantities for the whole order and picks this
                 // SKU. A SKU missing from the result shows "0".
+                holder.itemView.tag = item
                 this@ReceiveOrderCreateActivity.viewModel.fetchMaxCanReceiveQuantity(this@ReceiveOrderCreateActivity.viewModel.orderCode) {
+                    if (holder.itemView.tag !== item) return@fetchMaxCanReceiveQuantity
                     val findData = it.firstOrNull { it1 ->
                         it1.skuCode == item.skuCode
                     }

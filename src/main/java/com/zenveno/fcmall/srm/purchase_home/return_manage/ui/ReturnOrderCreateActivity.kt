@@ -370,7 +370,9 @@ class ReturnOrderCreateActivity :
             }
 
             // 计算最大的可退货量
+            holder.itemView.tag = item
             viewModel.loadMaxCanReturn(viewModel.orderCode, viewModel.returnStatus) { list ->
+                if (holder.itemView.tag !== item) return@loadMaxCanReturn
                 (list.find { bean -> bean.skuCode == item.skuCode }?.maxCanReturnQuantity
                     ?: "0").let { max ->
                     holder.setText(R.id.tvMaxReturnQuantity, "可退货量${max}")
