@@ -559,7 +559,7 @@ class SpecPopupView(
             context,
             EditNumPopupView(context, quantity.toString()) { count ->
                 quantity = count
-                tvNum.text = count.toString()
+                updateQuantityView()
             },
             autoOpenSoftInput = true
         ).show()
