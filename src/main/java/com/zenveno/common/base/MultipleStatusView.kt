@@ -190,9 +190,10 @@ class MultipleStatusView : RelativeLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Only the status pages are removed and their ids forgotten. The content view stays
-        // attached.
+        // Only the status pages are removed and forgotten, so a later show builds them again. The
+        // content view stays attached.
         removeViews(emptyView,loadingView,errorView,noNetworkView)
+        emptyView = null; loadingView = null; errorView = null; noNetworkView = null
         statusViewIds.clear()
         emptyClickListener?.let {
             emptyClickListener = null
