@@ -9,6 +9,7 @@ import android.text.style.RelativeSizeSpan
 import android.widget.TextView
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.regex.Pattern
 
 object TextFormatUtil {
@@ -156,7 +157,7 @@ object TextFormatUtil {
         if (validNumber != null) {
             val doubleValue = validNumber.toDouble()
             // Exponent forms are written out in full, e.g. "1E+3" becomes "1000".
-            dealNumber = BigDecimal(active).toPlainString()
+            dealNumber = active.trim().trimEnd('f', 'F', 'd', 'D').toBigDecimalOrNull()?.toPlainString()
         }
         if (dealNumber != null) {
             active = dealNumber
@@ -165,9 +166,9 @@ object TextFormatUtil {
             // More than 2 decimals gives 4, otherwise 2: "25.9" gives "25.90", "25.123" gives
             // "25.1230", "25.123456" gives "25.1235".
             val price = if (active.contains(".") && active.split(".")[1].length > 2) {
-                String.format("%.4f", it)
+                String.format(Locale.ROOT, "%.4f", it)
             } else {
-                String.format("%.2f", it)
+                String.format(Locale.ROOT, "%.2f", it)
             }
             active = price
         }
