@@ -14,11 +14,11 @@ class DialogUtils {
 
         /**
          * Returns the popup unshown; back press and outside touches never dismiss it, so the
-         * caller must, and it is destroyed on dismiss.
+         * caller must. It is kept on dismiss, since every caller holds it and shows it again.
          */
         fun buildLoadingPopup(context: Context, title: String = ""): LoadingPopupView = XPopup.Builder(context)
             .dismissOnBackPressed(false)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .dismissOnTouchOutside(false)
             .asLoading(
                 title,
