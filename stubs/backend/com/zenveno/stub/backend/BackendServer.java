@@ -411,7 +411,7 @@ public final class BackendServer {
         }
     }
 
-    /** The upgrade package the appUpgrade record's downUrl names (under /com/, the part VersionViewModel splits on). */
+    /** The upgrade package the appUpgrade record's downUrl names (any .apk under /com/apk/). */
     private void serveApk(HttpExchange ex) throws IOException {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
