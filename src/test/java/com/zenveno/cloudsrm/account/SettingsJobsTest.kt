@@ -82,6 +82,23 @@ class SettingsJobsTest : AppTest() {
         assertTrue(prompt.isFinishing)
     }
 
+    /** A package whose address holds the letters "com" past the host (named after the app) is fetched whole; the service then stops. */
+    @Test
+    fun job16_packageNamedAfterTheApp() {
+        val version = openVersion()
+        val record = backend.records("appUpgrade").single()
+        val url = (record["downUrl"] as String).replace("app-release.apk", "com.zenveno.cloudsrm-1.9.0.apk")
+        record.putAll(mapOf("newVersionName" to "1.9.0", "upgradeType" to 1L, "downUrl" to url))
+        tap(version.window.decorView, "检查更新")
+        waitUntil { findText(version.window.decorView, "1.9.0") != null }
+        tap(version.window.decorView, "确定")
+
+        val service = Robolectric.buildService(VersionService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        val install = awaitStarted(InstallActivity::class.java.name)
+        assertArrayEquals(URL(url).readBytes(), File(install.getStringExtra("path")!!).readBytes())
+        waitUntil { shadowOf(service).isStoppedBySelf }
+    }
+
     @Test
     fun job16_rules_upToDate() {
         val version = openVersion()

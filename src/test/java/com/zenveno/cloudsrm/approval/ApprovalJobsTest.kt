@@ -184,6 +184,18 @@ class ApprovalJobsTest : AppTest() {
         assertTrue(file["attachmentUrl"].toString().contains("/files/"))
     }
 
+    /** A file whose name has no extension is listed like any other (its row once threw on the missing dot). */
+    @Test
+    fun job74_attachmentNamedWithoutExtension() {
+        val a = openMyApprovals()
+        subList(a, "商品/渠道品", main(PRODUCT))
+        clickInPageRow(a, main(PRODUCT), "驳回")
+        val op = opened<OperateActivity>(a)
+        attach(op, "报价单", PDF)
+        settleUntil { shows(op, "报价单") }
+        assertFalse(op.isFinishing)
+    }
+
     /** 上传附件 → the system picker hands back the file. */
     private fun attach(op: OperateActivity, name: String, bytes: ByteArray, size: Long = bytes.size.toLong()) {
         tapItem(findText(op.window.decorView, "上传附件")!!)

@@ -3,8 +3,10 @@ package com.zenveno.cloudsrm.settle
 import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import com.lxj.xpopup.impl.LoadingPopupView
 import com.zenveno.cloudsrm.AppTest
 import com.zenveno.cloudsrm.shell.tap
+import com.zenveno.cloudsrm.shell.viewOf
 import com.zenveno.cloudsrm.srm.clickInPageRow
 import com.zenveno.cloudsrm.srm.opened
 import com.zenveno.cloudsrm.srm.fieldWithHint
@@ -180,6 +182,16 @@ class SettleJobsTest : AppTest() {
         tapTop(list, "确定") // the confirm popup's, over the filter sheet's
         waitUntil { toast() == "对账单审批中，请先撤回" }
         assertFalse(check(CHECK) == null)
+    }
+
+    @Test
+    fun rules_refusedDeleteTakesItsLoadingAway() {
+        val list = openChecks()
+        clickInPageRow(list, CHECK, "删除")
+        tapTop(list, "确定")
+        waitUntil { toast() == "对账单审批中，请先撤回" }
+        idle()
+        assertNull(viewOf(list.window.decorView, LoadingPopupView::class.java))
     }
 
     companion object {

@@ -332,6 +332,31 @@ class SupplierJobsTest : AppTest() {
         assertEquals(listOf("6222000011112222"), saved.filter { it["defaultFlag"] == true }.map { it["bankAccount"] })
     }
 
+    /** An area picked while editing a bank account is dropped when the editor is left unsaved. */
+    @Test
+    fun job65_areaPickedButLeftUnsavedKeepsTheAccount() {
+        val a = openSuppliers()
+        clickInRow(a, COMPANY, "编辑")
+        val form = waitForEditForm(a)
+        form.binding.panel2.performClick()
+        idle()
+        val manage = opened<SupplierBankManageActivity>(form)
+        waitUntil { shows(manage, "账号：6222020200012345678") }
+        tapInRow(manage, "账号：6222020200012345678", "编辑")
+        val edit = opened<SupplierBankEditActivity>(manage)
+        edit.binding.labelText.performClick()
+        idle()
+        pickArea(edit)
+        waitUntil { edit.binding.labelText.text.contains("南山区") }
+        edit.onBackPressed()
+        idle()
+        manage.onBackPressed()
+        click(form, "确认修改")
+        waitUntil { form.isFinishing }
+        val saved = (supplier(COMPANY)!!["supplierBankList"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf("北京市", "朝阳区"), listOf(saved["provinceName"], saved["districtName"]))
+    }
+
     // ---- rules ----
 
     @Test
