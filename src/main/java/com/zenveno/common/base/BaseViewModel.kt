@@ -229,7 +229,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         val emptyEvent get() = showEmptyEvent
         val loadingEvent get() = showLoadingViewEvent
         val contentEvent get() = showContentEvent
-        val requestFailState get() = showLoadingViewEvent
+        val requestStartState get() = showLoadingViewEvent
         val configLoadedState get() = showContentEvent
         val requestErrorState get() = showErrorEvent
 

@@ -74,7 +74,7 @@ class StockHomeViewModel(application: Application) : BaseViewModel(application) 
         // unset.
         if (PermissionModel.permissionConfigBeanList == null) {
             PermissionModel.requestPermissionConfig({
-                viewHelper().requestFailState.post()
+                viewHelper().requestStartState.post()
             }, {
                 viewHelper().configLoadedState.post()
                 buildMenuList()
