@@ -193,7 +193,7 @@ class SearchFragment : BaseFragment<ClassifyBindingBase, SearchViewModel>() {
                 adapter.notifyDataSetChanged()
             }
             adapter.addData(products)
-            if (viewModel.hasMore) adapter.loadMoreModule.loadMoreEnd()
+            if (viewModel.isLastPage) adapter.loadMoreModule.loadMoreEnd()
             else adapter.loadMoreModule.loadMoreComplete()
         }
     }

@@ -14,7 +14,7 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
   var pageEnabled = true
   var initialLoad = true
 
-  var hasMore = false
+  var isLastPage = false
   private val pageSize = 20
   var pageNum = 1
 
@@ -52,7 +52,7 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
 
           // A null response or a null list counts as zero items.
           val size = data?.list?.size ?: 0
-          hasMore = size < pageSize
+          isLastPage = size < pageSize
 
           data?.list.let {
             // Null and empty lists both show the empty state, and productList is not posted to in
