@@ -156,9 +156,9 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
                     "singleRejectVOList" to viewModel.operateList,
                     "tenantId" to HttpClient.getInstance().getHeaders().get("tenantCode").toString(),
                 )
-                // Cancel sends the whole operateList as singleRejectVOList. Withdraw and submit
+                // A batch reject sends the whole operateList as singleRejectVOList. Reject and pass
                 // send only the ids of the first entry.
-                viewModel.cancel( params){
+                viewModel.batchReject( params){
                     // The refresh event is posted before finish() so screens listening for it
                     // reload once this one closes.
                     EventDispatcher.get().post(CommonRefreshEvent(true))
@@ -178,7 +178,7 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
                     "procInstId"  to viewModel.operateList[0].procInstId,
                     "tenantId" to HttpClient.getInstance().getHeaders().get("tenantCode").toString(),
                 )
-                viewModel.withdraw( params){
+                viewModel.reject( params){
                     EventDispatcher.get().post(CommonRefreshEvent(true))
                     finish()
                 }
@@ -195,7 +195,7 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
                     "procInstId"  to viewModel.operateList[0].procInstId,
                     "tenantId" to HttpClient.getInstance().getHeaders().get("tenantCode").toString(),
                 )
-                viewModel.submit( params){
+                viewModel.pass( params){
                     EventDispatcher.get().post(CommonRefreshEvent(true))
                     finish()
                 }

@@ -23,7 +23,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
 
     val repository = OperateRepository()
 
-    fun approve(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun batchRevoke(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         repository.batchRevoke(
             param,
@@ -43,7 +43,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         )
     }
 
-    fun reject(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun batchPass(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         repository.batchPass(param,
             {
@@ -58,7 +58,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         )
     }
 
-    fun cancel(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun batchReject(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         repository.batchReject(param,
             {
@@ -73,7 +73,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         )
     }
 
-    fun delete(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun revoke(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         repository.revoke(param,
             {
@@ -88,7 +88,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         )
     }
 
-    fun submit(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun pass(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         repository.pass(param,
             {
@@ -103,7 +103,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         )
     }
 
-    fun withdraw(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun reject(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         repository.reject(param,
             {
@@ -119,17 +119,17 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * On success the response string, which may be null, goes to b. On failure only a toast is
-     * shown and b is never called, so callers get no signal.
+     * On success the response string, which may be null, goes to onUploaded. On failure only a
+     * toast is shown and onUploaded is never called, so callers get no signal.
      */
-    fun uploadFile(fileList: List<File?>, b: ((String?) -> Unit)? = null) {
+    fun uploadFile(fileList: List<File?>, onUploaded: ((String?) -> Unit)? = null) {
         showLoading()
         HttpClient.post("/api/workbench/common/uploadFile")
             .files(fileList.filterNotNull())
             .request(object : HttpCallback<String>() {
                 override fun onSuccess(t: String?) {
                     dismissLoading()
-                    b?.invoke(t)
+                    onUploaded?.invoke(t)
                 }
 
                 override fun onFail(errCode: Int, errMsg: String) {
