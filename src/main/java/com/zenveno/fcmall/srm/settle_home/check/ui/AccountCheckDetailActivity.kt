@@ -388,7 +388,7 @@ class AccountCheckDetailActivity :
 
         // Revoking sends an empty message and identifies the user and the tenant, with the tenant
         // taken from the HTTP client's "tenantCode" header.
-        viewModel.confirmReconciliation(
+        viewModel.cancelReconciliation(
             mapOf(
                 "actInstId" to bean.taskInfo?.actInstId,
                 "message" to "",

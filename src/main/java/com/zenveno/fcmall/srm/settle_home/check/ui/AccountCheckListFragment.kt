@@ -257,7 +257,7 @@ class AccountCheckListFragment: BaseSearchResultFragment<SrmAccountCheckListFrag
                     "tenantId" to HttpClient.getInstance().headers["tenantCode"].toString(),
                 )
                 // After the request succeeds, the list reloads from page 1.
-                viewModel.cancelReconciliation(map){
+                viewModel.confirmReconciliation(map){
                     refreshList()
                 }
             }
@@ -271,7 +271,7 @@ class AccountCheckListFragment: BaseSearchResultFragment<SrmAccountCheckListFrag
                     "userId" to MMKVUtils.getInstance().userId,
                     "userName" to MMKVUtils.getInstance().userName
                 )
-                viewModel.confirmReconciliation(map){
+                viewModel.cancelReconciliation(map){
                     refreshList()
                 }
             }

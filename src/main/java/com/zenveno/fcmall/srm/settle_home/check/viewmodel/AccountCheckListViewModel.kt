@@ -222,9 +222,9 @@ class AccountCheckListViewModel(application: Application) : BaseViewModel(applic
     }
 
     /**
-     * 确认对账
+     * 取消对账
      */
-    fun confirmReconciliation(
+    fun cancelReconciliation(
         param: Map<String, Any?>,
         result: (Boolean) -> Unit,
     ) {
@@ -242,9 +242,9 @@ class AccountCheckListViewModel(application: Application) : BaseViewModel(applic
     }
 
     /**
-     * 取消对账
+     * 确认对账
      */
-    fun cancelReconciliation(
+    fun confirmReconciliation(
         param: Map<String, Any?>,
         result: (Boolean) -> Unit,
     ) {
