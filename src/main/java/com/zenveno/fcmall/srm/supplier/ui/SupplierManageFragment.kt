@@ -61,10 +61,10 @@ class SupplierManageFragment : BaseSearchResultFragment<SrmFragmentSupplierManag
      * also forces creation on a keyword search.
      */
     private val filterPopup by lazy {
-        FCFilterPopupView.createPopup(requireActivity(), filterConfigs) { map, b ->
+        FCFilterPopupView.createPopup(requireActivity(), filterConfigs) { map, reset ->
             viewModel.queryParams.clear()
             viewModel.queryParams.putAll(map)
-            binding.titleText?.isSelected = !b
+            binding.titleText?.isSelected = !reset
             // Back to page 1 so the list observer replaces the rows instead of appending to them.
             viewModel.pageNum = 1
             loadData()

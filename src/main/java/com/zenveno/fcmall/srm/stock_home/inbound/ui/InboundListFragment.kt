@@ -76,12 +76,12 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
      * triggers this build.
      */
     private val filterPopup: FCFilterPopupView by lazy {
-        FCFilterPopupView.createPopup(requireActivity(), filterConfigs) { params, select ->
+        FCFilterPopupView.createPopup(requireActivity(), filterConfigs) { params, reset ->
             viewModel.extraParams.clear()
             viewModel.extraParams.putAll(params)
-            // The title is marked selected whenever the popup reports that no filter is chosen,
-            // and unmarked otherwise.
-            binding.title?.isSelected = !select
+            // The title is marked selected whenever the popup reports that a filter is chosen,
+            // and unmarked when it reports that none is.
+            binding.title?.isSelected = !reset
             viewModel.pageNum = 1
             loadPage()
         }
