@@ -92,9 +92,9 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
 
 
     override fun initView() {
-        // pageNum 1 and 2 are titled as rejections and any other value as approval. On the button,
+        // operateType 1 and 2 are titled as rejections and any other value as approval. On the button,
         // 1 cancels, 2 withdraws, 3 submits, and any other value does nothing.
-        if (viewModel.pageNum==1||viewModel.pageNum==2){
+        if (viewModel.operateType==1||viewModel.operateType==2){
             showTitleLayout("驳回")
         }else{
             showTitleLayout("通过")
@@ -145,7 +145,7 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
         }
 
         binding.searchButton.setOnClickListener {
-            if (viewModel.pageNum==1){
+            if (viewModel.operateType==1){
                 val params = mapOf(
                     "assigneeUserId" to MMKVUtils.getInstance().userId,
                     "assigneeUserName" to MMKVUtils.getInstance().userName,
@@ -165,7 +165,7 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
                     finish()
                 }
 
-            }else if (viewModel.pageNum==2){
+            }else if (viewModel.operateType==2){
                 // operateList must be non-empty here, or index 0 throws.
                 val params = mapOf(
                     "actInstId"  to viewModel.operateList[0].actInstId,
@@ -183,7 +183,7 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
                     finish()
                 }
 
-            }else if (viewModel.pageNum==3){
+            }else if (viewModel.operateType==3){
                 val params = mapOf(
                     "actInstId"  to viewModel.operateList[0].actInstId,
                     "assigneeUserId"  to MMKVUtils.getInstance().userId,
@@ -207,7 +207,7 @@ class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewMod
     override fun refresh() {
         super.refresh()
         // If the extra is missing, the mode defaults to 1 (cancel).
-        viewModel.pageNum = intent.getIntExtra(EXTRA_OPERATE_TYPE, 1)
+        viewModel.operateType = intent.getIntExtra(EXTRA_OPERATE_TYPE, 1)
         // A missing list extra makes !! throw, so start() is the expected way in.
         viewModel.operateList = intent.getParcelableArrayListExtra(EXTRA_OPERATE_LIST)!!
     }

@@ -16,7 +16,7 @@ import toast.ToastUtils2
  */
 class OperateViewModel(application: Application) : BaseViewModel(application) {
 
-    var pageNum = 1
+    var operateType = 1
     var operateList = arrayListOf<OperateBean>()
     var uploadFileList = arrayListOf<UploadFileBean>()
 
