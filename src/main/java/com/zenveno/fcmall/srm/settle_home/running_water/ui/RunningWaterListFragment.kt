@@ -321,10 +321,10 @@ class RunningWaterListFragment :
 
     override fun onCreate() {
         super.onCreate()
-        // Arguments are set only through newInstance. Without them, total keeps the viewModel's
+        // Arguments are set only through newInstance. Without them, tabIndex keeps the viewModel's
         // own value.
         if (arguments != null) {
-            viewModel.total = requireArguments().getInt(INDEX)
+            viewModel.tabIndex = requireArguments().getInt(INDEX)
         }
     }
 
@@ -377,7 +377,7 @@ class RunningWaterListFragment :
         private const val INDEX = "index"
 
         /**
-         * onCreate reads the index stored here into viewModel.total.
+         * onCreate reads the index stored here into viewModel.tabIndex.
          */
         fun newInstance(index: Int): RunningWaterListFragment {
             val args = Bundle()

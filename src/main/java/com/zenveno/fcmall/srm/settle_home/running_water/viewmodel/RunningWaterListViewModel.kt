@@ -21,7 +21,7 @@ class RunningWaterListViewModel(application: Application) : BaseViewModel(applic
 
     var payableFlowNo: String = ""
 
-    var total = 0
+    var tabIndex = 0
     private val runningWaterList = mutableListOf<RunningWaterListBean>()
     val extraParams = mutableMapOf<String, Any>()
 

@@ -198,8 +198,8 @@ class InboundListFragment : BaseSearchResultFragment<SrmInboundListFragmentBindi
         super.onCreated()
         if (arguments != null) {
             // The "index" argument written by newInstance is stored as the view model's
-            // totalCount.
-            viewModel.totalCount = requireArguments().getInt("index")
+            // tabIndex.
+            viewModel.tabIndex = requireArguments().getInt("index")
 
         }
     }

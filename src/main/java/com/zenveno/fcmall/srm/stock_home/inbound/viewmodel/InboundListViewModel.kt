@@ -32,7 +32,7 @@ class InboundListViewModel(application: Application): BaseViewModel(application)
         EventBusRegistry.add(commonRefreshSubscription)
     }
 
-    var totalCount: Int = 0
+    var tabIndex: Int = 0
     var keyword: String = ""
     // 当前加载的页码
     var pageNum: Int = 1

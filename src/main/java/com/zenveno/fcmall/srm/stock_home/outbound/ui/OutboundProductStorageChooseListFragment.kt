@@ -42,9 +42,9 @@ class OutboundProductStorageChooseListFragment :
     }
 
     override fun initViews() {
-        // pageSize holds the index passed to newInstance; 0 makes this the first step, so the left
+        // tabIndex holds the index passed to newInstance; 0 makes this the first step, so the left
         // button cancels instead of going back.
-        if (viewModel.pageSize == 0) {
+        if (viewModel.tabIndex == 0) {
             binding.submitButton.text = "取消"
             binding.actionButton.text = "确定"
         } else {
@@ -112,8 +112,8 @@ class OutboundProductStorageChooseListFragment :
         super.initArguments()
 
         arguments?.let {
-            // Without arguments, pageSize keeps the view model's default.
-            viewModel.pageSize = it.getInt(ARG_PARAMS_INDEX)
+            // Without arguments, tabIndex keeps the view model's default.
+            viewModel.tabIndex = it.getInt(ARG_PARAMS_INDEX)
         }
     }
 
@@ -220,7 +220,7 @@ class OutboundProductStorageChooseListFragment :
         private const val ARG_PARAMS_INDEX = "index"
 
         /**
-         * The index is stored under "index" and read back into viewModel.pageSize in
+         * The index is stored under "index" and read back into viewModel.tabIndex in
          * initArguments.
          */
         fun newInstance(

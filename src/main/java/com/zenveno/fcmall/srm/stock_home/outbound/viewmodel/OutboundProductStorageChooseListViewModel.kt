@@ -29,7 +29,7 @@ class OutboundProductStorageChooseListViewModel(application: Application) : Base
             .subscribe { refreshEvent.postValue(it) }
     }
 
-    var pageSize = 1
+    var tabIndex = 1
     var pageNum = 1
     /**
      * Must be set through bindParentViewModel before any list load, or reading it throws
