@@ -64,7 +64,7 @@ class SupplierEditCompanyActivity :
 
         binding.contentFrame.setOnClickListener { onBackClick() }
 
-        if (viewModel.currentPage == 1) {
+        if (viewModel.operateType == 1) {
             binding.label1.text = "添加供应商（企业）"
             binding.label6.text = "确认添加"
         } else {
@@ -87,8 +87,8 @@ class SupplierEditCompanyActivity :
 
             binding.input16.setText(supplierDetail.supplierName)
             binding.input17.setText(supplierDetail.supplierShortName)
-            // The name is locked when currentPage is 1 and editable on any other page.
-            binding.input16.isEnabled = viewModel.currentPage != 1
+            // The name is locked when operateType is 1 and editable on any other page.
+            binding.input16.isEnabled = viewModel.operateType != 1
 
             binding.label7.text = supplierDetail.countryRegionName
             binding.label7.isEnabled = false
@@ -184,7 +184,7 @@ class SupplierEditCompanyActivity :
             binding.input12.setText(supplierDetail.registerCapital?.toPlainString())
 
             //单位
-            if (viewModel.currentPage == 2 || supplierDetail.isQiChaCha) {
+            if (viewModel.operateType == 2 || supplierDetail.isQiChaCha) {
                 binding.label18.text = supplierDetail.registerCapitalUnit
             } else {
                 supplierDetail.registerCapitalUnit = "万"
@@ -203,7 +203,7 @@ class SupplierEditCompanyActivity :
             binding.input10.setText(supplierDetail.paidCapital?.toPlainString())
 
             //单位
-            if (viewModel.currentPage == 2 || supplierDetail.isQiChaCha) {
+            if (viewModel.operateType == 2 || supplierDetail.isQiChaCha) {
                 binding.label15.text = supplierDetail.paidCapitalUnit
             } else {
                 supplierDetail.paidCapitalUnit = "万"
@@ -322,7 +322,7 @@ class SupplierEditCompanyActivity :
                 binding.row4.visibility = View.GONE//未开集团采购 隐藏掉采购公司
             } else {
                 //更新界面
-                if (viewModel.currentPage == 2) {
+                if (viewModel.operateType == 2) {
                     binding.row4.visibility = View.VISIBLE
                     binding.label16.isEnabled = true
 
@@ -333,7 +333,7 @@ class SupplierEditCompanyActivity :
                     binding.label16.setOnClickListener { onOrgClick() }
                 }
                 //添加界面
-                else if (viewModel.currentPage == 1) {
+                else if (viewModel.operateType == 1) {
                     binding.row4.visibility = View.VISIBLE
                     binding.label16.isEnabled = false
 
@@ -416,7 +416,7 @@ class SupplierEditCompanyActivity :
 
         // A missing extra falls back to 1, which gives the add title, the locked name field and
         // the create request.
-        viewModel.currentPage = intent.getIntExtra(OPERATE_TYPE_KEY, 1)
+        viewModel.operateType = intent.getIntExtra(OPERATE_TYPE_KEY, 1)
 
         // A missing extra yields an empty bean, so reset always has an object to bind.
         viewModel.detailData.value = intent.getParcelableExtra<SupplierDetailBean>(
@@ -692,7 +692,7 @@ class SupplierEditCompanyActivity :
 
             // Page 1 fills the create lists and calls createSupplier; any other page fills the
             // update lists and calls updateSupplier. The screen closes only from the callback.
-            if (viewModel.currentPage == 1) {
+            if (viewModel.operateType == 1) {
                 //配置地址
                 supplierDetail.supplierAddressCreateVOList = addressList
 

@@ -65,9 +65,9 @@ class SupplierEditPersonalActivity : FCBaseActivity<SrmSupplierEditPersonalBindi
         binding.flContent.setOnClickListener {
             finish()
         }
-        // Relies on currentPage already being set from the intent in refresh. Any value other than
+        // Relies on operateType already being set from the intent in refresh. Any value other than
         // 1 is treated as edit.
-        if (viewModel.currentPage == 1) {
+        if (viewModel.operateType == 1) {
             binding.tvTitle.text = "添加供应商（个人）"
             binding.tvStatus.text = "确认添加"
         } else {
@@ -198,8 +198,8 @@ class SupplierEditPersonalActivity : FCBaseActivity<SrmSupplierEditPersonalBindi
                 }
                 supplierOrgVOList = supplierOrgList
                 // The same shared lists go into the Create fields when adding and into the Update
-                // fields otherwise. Which pair is set follows currentPage.
-                when (viewModel.currentPage) {
+                // fields otherwise. Which pair is set follows operateType.
+                when (viewModel.operateType) {
                     1 -> {
                         supplierAddressCreateVOList = SupplierEditCompanyActivity.addressList
                         supplierBankCreateVOList = SupplierEditCompanyActivity.bankList
@@ -238,7 +238,7 @@ class SupplierEditPersonalActivity : FCBaseActivity<SrmSupplierEditPersonalBindi
 
     /**
      * Fills the form from detailData. It assumes refresh has already set detailData and
-     * currentPage.
+     * operateType.
      */
     override fun reset() {
         viewModel.detailData.value?.apply {
@@ -247,7 +247,7 @@ class SupplierEditPersonalActivity : FCBaseActivity<SrmSupplierEditPersonalBindi
             binding.etFieldFour.setText(supplierName ?: "")
             // The name is editable only when not adding. Region, ID type and identifyCode are
             // always locked here.
-            binding.etFieldFour.isEnabled = viewModel.currentPage != 1
+            binding.etFieldFour.isEnabled = viewModel.operateType != 1
             binding.tvLabelOne.text = countryRegionName ?: ""
             binding.tvLabelOne.isEnabled = false
             binding.tvLabelTwo.text = this.identifyCodeTypeName ?: ""
@@ -375,7 +375,7 @@ class SupplierEditPersonalActivity : FCBaseActivity<SrmSupplierEditPersonalBindi
             if (ConfigModel.configDetailBean?.isEnableGroupGoodsManage() == false) {
                 binding.llRowI.visibility = View.GONE
             } else {
-                if (viewModel.currentPage == 2) {
+                if (viewModel.operateType == 2) {
                     binding.llRowI.visibility = View.VISIBLE
                     binding.tvLabelFive.isEnabled = true
                     binding.tvLabelFive.text = viewModel.detailData.value?.supplierOrgList?.joinToString(
@@ -399,7 +399,7 @@ class SupplierEditPersonalActivity : FCBaseActivity<SrmSupplierEditPersonalBindi
                             }
                         }.showPopupWindow()
                     }
-                } else if (viewModel.currentPage == 1) {
+                } else if (viewModel.operateType == 1) {
                     binding.llRowI.visibility = View.VISIBLE
                     binding.tvLabelFive.isEnabled = false
                     // In add mode companies cannot be changed. The current ones appear only as a
@@ -485,7 +485,7 @@ class SupplierEditPersonalActivity : FCBaseActivity<SrmSupplierEditPersonalBindi
         super.refresh()
         // 1 means add and 2 means edit. A missing extra falls back to add mode. A missing bean
         // becomes an empty SupplierDetailBean, so detailData is never null after this.
-        viewModel.currentPage = intent.getIntExtra(OPERATE_TYPE_KEY, 1)
+        viewModel.operateType = intent.getIntExtra(OPERATE_TYPE_KEY, 1)
         viewModel.detailData.value =
             intent.getParcelableExtra(SUPPLIER_DETAIL_BEAN_KEY) ?: SupplierDetailBean()
     }

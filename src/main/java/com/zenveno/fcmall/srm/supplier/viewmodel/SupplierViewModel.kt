@@ -27,10 +27,9 @@ class SupplierViewModel(application: Application) : BaseViewModel(application) {
 
 
     /**
-     * 数据加载数据页码
+     * The operation the form was opened for: 1 to add, 2 to edit.
      */
-    //数据初始页码从1开始
-    var currentPage = 1
+    var operateType = 1
 
     /**
      * 搜索关键词
