@@ -69,8 +69,8 @@ class StorageCreateActivity :
     override fun refresh() {
         super.refresh()
 
-        viewModel.orgCode = intent.getStringExtra("purchaseOrderCode") ?: ""
-        viewModel.warehouseCode = intent.getStringExtra("purchaseOrgCode") ?: ""
+        viewModel.purchaseOrderCode = intent.getStringExtra("purchaseOrderCode") ?: ""
+        viewModel.purchaseOrgCode = intent.getStringExtra("purchaseOrgCode") ?: ""
         viewModel.skuCode = intent.getStringExtra("skuCode") ?: ""
         intent.getStringExtra("salePrice")?.let { viewModel.salePrice = BigDecimal(it) }
         viewModel.storageList = intent.getParcelableArrayListExtra("storageList") ?: arrayListOf()
@@ -88,14 +88,14 @@ class StorageCreateActivity :
 
         // Positions are loaded for the default warehouse, or with an empty code when no warehouse
         // is flagged as default.
-        viewModel.loadWarehouses(viewModel.warehouseCode) { showWareHouse ->
+        viewModel.loadWarehouses(viewModel.purchaseOrgCode) { showWareHouse ->
 
             val defaultWarehouse = showWareHouse?.find { it.defaultFlag }
 
             val warehouseCode = defaultWarehouse?.warehouseCode ?: ""
 
             viewModel.loadWarehousePositions(
-                viewModel.warehouseCode,
+                viewModel.purchaseOrgCode,
                 warehouseCode
             ) { showWarehousePosition ->
 
@@ -248,7 +248,7 @@ class StorageCreateActivity :
             holder.setText(R.id.tv_warehouse_name, item.warehouseName)
             holder.getView<RelativeLayout>(R.id.rl_warehouse).setOnClickListener {
                 QueryWarehousePopupView(
-                    this@StorageCreateActivity, viewModel.warehouseCode
+                    this@StorageCreateActivity, viewModel.purchaseOrgCode
                 ) { _, warehouse ->
                     if (item.warehouseCode != warehouse.warehouseCode) {
                         item.warehouseCode = warehouse.warehouseCode
@@ -275,7 +275,7 @@ class StorageCreateActivity :
                 } else {
                     QueryWarehousePositionPopupView(
                         this@StorageCreateActivity,
-                        viewModel.warehouseCode,
+                        viewModel.purchaseOrgCode,
                         item.warehouseCode
                     ) { _, warehousePosition ->
                         item.warehousePositionCode = warehousePosition.warehousePositionCode
@@ -304,7 +304,7 @@ class StorageCreateActivity :
                     }) { mQuantity ->
 
                     viewModel.loadInboundAmount(
-                        viewModel.orgCode,
+                        viewModel.purchaseOrderCode,
                         viewModel.skuCode,
                         mQuantity,
                         viewModel.salePrice

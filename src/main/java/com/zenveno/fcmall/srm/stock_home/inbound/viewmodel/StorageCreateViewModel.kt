@@ -13,8 +13,8 @@ import toast.ToastUtils2
 
 class StorageCreateViewModel(application: Application) : BaseViewModel(application) {
 
-    var orgCode: String = ""
-    var warehouseCode: String = ""
+    var purchaseOrderCode: String = ""
+    var purchaseOrgCode: String = ""
     var quantity: String = ""
     var skuCode: String = ""
 
