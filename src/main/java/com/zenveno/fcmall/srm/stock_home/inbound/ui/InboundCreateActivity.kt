@@ -49,7 +49,7 @@ class InboundCreateActivity :
             if (viewModel.sourceType == "2") {
                 // For source type "2" the quantity comes from the view model instead of a server
                 // lookup: the receive order's quantities, one per row in the order's SKU order.
-                viewModel.storageName[item.skuCode] = viewModel.warehouseCode.split(",").getOrElse(holder.layoutPosition) { "" }
+                viewModel.storageName[item.skuCode] = viewModel.receiveQuantities.split(",").getOrElse(holder.layoutPosition) { "" }
                 holder.setText(R.id.number, viewModel.storageName[item.skuCode])
             } else {
                 // The lookup runs each time a row is bound, and the result is matched to this row
@@ -179,7 +179,7 @@ class InboundCreateActivity :
                 },
                 "1",
                 viewModel.orderCode,
-                viewModel.supplierCode
+                viewModel.receiveOrderCode
             )
             // 创建入库单
             viewModel.createInboundOrder(inboundCreateParamBean, {
@@ -215,8 +215,8 @@ class InboundCreateActivity :
         super.refresh()
         viewModel.sourceType = intent.getStringExtra("type").orEmpty()
         viewModel.orderCode = intent.getStringExtra("purchaseOrderCode").orEmpty()
-        viewModel.supplierCode = intent.getStringExtra("receiveOrderCode").orEmpty()
-        viewModel.warehouseCode = intent.getStringExtra("receiveQuantity").orEmpty()
+        viewModel.receiveOrderCode = intent.getStringExtra("receiveOrderCode").orEmpty()
+        viewModel.receiveQuantities = intent.getStringExtra("receiveQuantity").orEmpty()
     }
 
     override fun dismiss() {

@@ -62,8 +62,8 @@ class InboundCreateViewModel(application: Application): BaseViewModel(applicatio
     }
 
     var orderCode = ""
-    var supplierCode = ""
-    var warehouseCode = ""
+    var receiveOrderCode = ""
+    var receiveQuantities = ""
     var selectedIndex = 0
     var purchaseOrderDetail: PurchaseOrderDetailBean? = null
 
