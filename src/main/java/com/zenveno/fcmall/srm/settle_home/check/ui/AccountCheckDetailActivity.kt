@@ -83,11 +83,11 @@ class AccountCheckDetailActivity :
     override fun observeViewModel() {
         // Each load takes the order code. The detail binds the header, the flow list fills
         // recyclerSecond and the summary list fills recyclerFirst.
-        viewModel.loadBaseInfo(viewModel.searchText) {
+        viewModel.loadBaseInfo(viewModel.payableReconciliationOrderCode) {
             bindDetail(it)
         }
 
-        viewModel.loadFlowList(viewModel.searchText) {
+        viewModel.loadFlowList(viewModel.payableReconciliationOrderCode) {
 
             binding.recyclerSecond.apply {
                 layoutManager = LinearLayoutManager(context)
@@ -108,7 +108,7 @@ class AccountCheckDetailActivity :
 
         }
 
-        viewModel.loadFlowSummaryList(viewModel.searchText) {
+        viewModel.loadFlowSummaryList(viewModel.payableReconciliationOrderCode) {
             binding.recyclerFirst.apply {
                 layoutManager = LinearLayoutManager(context)
                 addItemDecoration(
@@ -133,11 +133,10 @@ class AccountCheckDetailActivity :
     private fun bindDetail(bean: AccountCheckDetailBean) {
         // The approval status passed in the launching intent overwrites the one in the loaded
         // detail, so every status check below follows the caller's value, not the response.
-        bean.approveStatus = viewModel.keyword
-        // filterIndex holds the fromType extra. Value 2 checks the my-approval permission list;
-        // any other value, including the default 0, checks the settlement permission list and also
-        // decides the delete button.
-        if (viewModel.filterIndex == 2) {
+        bean.approveStatus = viewModel.approveStatus
+        // A fromType of 2 checks the my-approval permission list; any other value, including the
+        // default 0, checks the settlement permission list and also decides the delete button.
+        if (viewModel.fromType == 2) {
             //如果当前菜单是 我的审批
             if ("1" == bean.approveStatus) {
                 if (null!=bean.taskInfo && bean.taskInfo!!.currentLoginUserRevokeFlag == true&&PermissionModel.myApprovePermissionList.contains(
@@ -428,11 +427,11 @@ class AccountCheckDetailActivity :
 
     override fun refresh() {
         super.refresh()
-        // Missing extras become "" for the code and the status, and 0 for fromType. searchText
-        // carries the order code used by every load in observeViewModel.
-        viewModel.searchText = intent.getStringExtra(EXTRA_PAYABLE_RECONCILIATION_ORDER_CODE) ?: ""
-        viewModel.keyword = intent.getStringExtra(EXTRA_APPROVE_STATUS) ?: ""
-        viewModel.filterIndex = intent.getIntExtra(EXTRA_FROM_TYPE, DEFAULT_FROM_TYPE)
+        // Missing extras become "" for the code and the status, and 0 for fromType. The order code
+        // is used by every load in observeViewModel.
+        viewModel.payableReconciliationOrderCode = intent.getStringExtra(EXTRA_PAYABLE_RECONCILIATION_ORDER_CODE) ?: ""
+        viewModel.approveStatus = intent.getStringExtra(EXTRA_APPROVE_STATUS) ?: ""
+        viewModel.fromType = intent.getIntExtra(EXTRA_FROM_TYPE, DEFAULT_FROM_TYPE)
     }
 
 

@@ -25,10 +25,10 @@ import toast.ToastUtils2
  */
 class AccountCheckListViewModel(application: Application) : BaseViewModel(application) {
 
-    var filterIndex = 0
+    var fromType = 0
     var statusIndex = 0
-    var keyword = ""
-    var searchText = ""
+    var approveStatus = ""
+    var payableReconciliationOrderCode = ""
     var pageNum = 1
     var reconciliationOrderCode = ""
 
