@@ -21,16 +21,16 @@ class PurchaseOrderChooseListActivity :
 
     /**
      * Built on first tap. Each apply replaces all extra params and reloads only the visible
-     * fragment. The title stays selected while the filter is not closed.
+     * fragment. The title stays selected while a filter is chosen.
      */
     private val filterPopup by lazy {
-        FCFilterPopupView.createPopup(this, viewModel.filterConfigs.toMutableList()) { params, isClosed ->
+        FCFilterPopupView.createPopup(this, viewModel.filterConfigs.toMutableList()) { params, reset ->
             viewModel.extraParams.apply {
                 clear()
                 putAll(params)
             }
             getCurrentFragment().viewModel.resetAndLoad()
-            binding.titleText.isSelected = !isClosed
+            binding.titleText.isSelected = !reset
         }
     }
 
