@@ -193,7 +193,7 @@ class SpecPopupView(
           // For example, "12_0_34_5" picks value 12 of category 1, nothing in category 2, 34 in
           // category 3 and unit 5. Any other number of parts leaves the map as it was.
           val pageIds = selectSku?.skuPageId?.split("_") ?: return
-          if (pageIds.size != 4) return
+          if (pageIds.size != SPEC_COUNT) return
 
                   for (i in 1..3) {
                       selectMap[i] = if (pageIds[i - 1] == "0") {

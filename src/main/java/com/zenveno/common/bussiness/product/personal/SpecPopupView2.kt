@@ -162,7 +162,7 @@ class SpecPopupView2(
         // initSelectMap, bindSpecs or taps have assigned all four keys. Until then a tap records
         // its value but does not change the SKU.
         selectMap[1] = adapter.data[position]
-        if (selectMap.size == 4) {
+        if (selectMap.size == SPEC_COUNT) {
             updateSelectedSku()
         }
     }
@@ -178,7 +178,7 @@ class SpecPopupView2(
             adapter.notifyItemChanged(index)
         }
         selectMap[2] = adapter.data[position]
-        if (selectMap.size == 4) {
+        if (selectMap.size == SPEC_COUNT) {
             updateSelectedSku()
         }
     }
@@ -194,7 +194,7 @@ class SpecPopupView2(
             adapter.notifyItemChanged(index)
         }
         selectMap[3] = adapter.data[position]
-        if (selectMap.size == 4) {
+        if (selectMap.size == SPEC_COUNT) {
             updateSelectedSku()
         }
     }
@@ -210,7 +210,7 @@ class SpecPopupView2(
             adapter.notifyItemChanged(index)
         }
         selectMap[4] = adapter.data[position]
-        if (selectMap.size == 4) {
+        if (selectMap.size == SPEC_COUNT) {
             updateSelectedSku()
         }
     }
@@ -219,7 +219,7 @@ class SpecPopupView2(
         // A null entry is written as "0", the same marker initSelectMap reads as "no value in this
         // category". For example, custom 12, no size, spec 7 and unit 3 give "12_0_7_3", which
         // findSku compares with skuPageId.
-        return if (selectMap.size == 4) {
+        return if (selectMap.size == SPEC_COUNT) {
             val spec1 = selectMap[1]?.specValuePageId ?: "0"
             val spec2 = selectMap[2]?.specValuePageId ?: "0"
             val spec3 = selectMap[3]?.specValuePageId ?: "0"
