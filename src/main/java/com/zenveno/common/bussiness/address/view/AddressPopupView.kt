@@ -30,14 +30,14 @@ class AddressPopupView(
     /**
      * Also the key into selectedMap and tvMap, and it decides which list a loaded response fills.
      */
-    private var currentLevel = 0 // 0=省, 1=市, 2=区
+    private var currentLevel = LEVEL_PROVINCE // 0=省, 1=市, 2=区
     private lateinit var provinceList: ArrayList<AreaBean>
     private lateinit var cityList: ArrayList<AreaBean>
     private lateinit var districtList: ArrayList<AreaBean>
     /**
      * Lazy so the TextViews are read only after initViews has assigned them.
      */
-    private val tvMap by lazy { mapOf(0 to tvProvince, 1 to tvCity, 2 to tvDistrict) }
+    private val tvMap by lazy { mapOf(LEVEL_PROVINCE to tvProvince, LEVEL_CITY to tvCity, LEVEL_DISTRICT to tvDistrict) }
     private val mAdapter by lazy { AddressAdapter() }
 
     companion object {
@@ -55,17 +55,17 @@ class AddressPopupView(
             mAdapter.setList(provinceList)
             // Going back to a level makes the next item click replace that level's choice and hide
             // the deeper tabs.
-            currentLevel = 0
+            currentLevel = LEVEL_PROVINCE
         }
         tvCity = findViewById(R.id.tvCity)
         tvCity.setOnClickListener {
             mAdapter.setList(cityList)
-            currentLevel = 1
+            currentLevel = LEVEL_CITY
         }
         tvDistrict = findViewById(R.id.tvDistrict)
         tvDistrict.setOnClickListener {
             mAdapter.setList(districtList)
-            currentLevel = 2
+            currentLevel = LEVEL_DISTRICT
         }
         tvSelect = findViewById(R.id.tvSelect)
         findViewById<ImageView>(R.id.ivClose).setOnClickListener {
@@ -120,8 +120,8 @@ class AddressPopupView(
                     selectedMap.remove(level)
                 }
             }
-            tvSelect.visibility = if (currentLevel == 2) View.INVISIBLE else View.VISIBLE
-            if (currentLevel != 2) {
+            tvSelect.visibility = if (currentLevel == LEVEL_DISTRICT) View.INVISIBLE else View.VISIBLE
+            if (currentLevel != LEVEL_DISTRICT) {
                 // The level must move up before the request, because onSuccess stores the result
                 // under currentLevel.
                 currentLevel++
