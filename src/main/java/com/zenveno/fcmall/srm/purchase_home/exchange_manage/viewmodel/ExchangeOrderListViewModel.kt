@@ -88,7 +88,7 @@ class ExchangeOrderListViewModel(application: Application) : BaseViewModel(appli
                 else -> "/api/workbench/exchangeOrder/close"
             }
             )
-            .params(map as Map<String, Any>)
+            .params(map)
             .execute(object : HttpCallback<PurchaseOrderDetailBean>() {
                 override fun onSuccess(data: PurchaseOrderDetailBean) {
                     dismissLoading()
@@ -109,7 +109,7 @@ class ExchangeOrderListViewModel(application: Application) : BaseViewModel(appli
         map["exchangeOrderCode"] = exchangeOrderCode
 
         HttpClient.post("/api/workbench/exchangeOrder/receive")
-            .params(map as Map<String, Any>)
+            .params(map)
             .execute(object : HttpCallback<PurchaseOrderDetailBean>() {
                 override fun onSuccess(data: PurchaseOrderDetailBean) {
                     dismissLoading()
