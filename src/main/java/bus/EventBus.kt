@@ -99,8 +99,7 @@ class EventBus private constructor() {
                     upstream = source.subscribe({ onEvent(it!!) }, { observer.onError(it) })
                 }
                 paused = false
-                val pending = held.toList().also { held.clear() }
-                pending.forEach { observer.onNext(it!!) }
+                held.toList().also { held.clear() }.forEach { observer.onNext(it!!) }
             }
         }
 

@@ -46,14 +46,13 @@ object FileUtil {
                 }
                 // This is used only when the provider leaves SIZE null. It falls back to
                 // counting the bytes read from a fresh stream.
-                val size = contentResolver.openInputStream(uri)?.use { stream ->
+                return contentResolver.openInputStream(uri)?.use { stream ->
                     var total = 0L
                     val buf = ByteArray(8192)
                     var n: Int
                     while (stream.read(buf).also { n = it } != -1) total += n
                     total
                 }
-                return size
             }
             // The result is null when the query gives no cursor or no rows.
             return null
