@@ -64,11 +64,11 @@ class MallProductDetailActivity : FCBaseActivity<SrmMallProductDetailBinding, Ma
     override fun refresh() {
         super.refresh()
         // A missing extra becomes an empty filter; reset() passes this filter text to loadDetail.
-        viewModel.filterText = intent.getStringExtra(EXTRA_SPU_CODE) ?: ""
+        viewModel.spuCode = intent.getStringExtra(EXTRA_SPU_CODE) ?: ""
     }
 
     override fun reset() {
-        viewModel.loadDetail(viewModel.filterText) {
+        viewModel.loadDetail(viewModel.spuCode) {
             binding.textSpuCode.text = it.spuBaseInfo.spuCode
             // Every status other than "0" shares one icon.
             if(it.spuBaseInfo.workOrderStatus == "0"){

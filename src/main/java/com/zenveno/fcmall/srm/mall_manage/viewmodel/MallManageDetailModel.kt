@@ -24,7 +24,7 @@ class MallManageDetailModel(application: Application) : BaseViewModel(applicatio
     var product: MallProductDetailBean? = null
 
     //当前筛选条件
-    var filterText = ""
+    var spuCode = ""
 
     //获取商品详情
     fun loadDetail(spuCode: String, success: (MallProductDetailBean) -> Unit) {
