@@ -2,6 +2,7 @@ package com.zenveno.common.base
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -54,8 +55,9 @@ class WebActivity : FCBaseActivity<ActivityWebBinding, BaseViewModel>(WebActivit
                 view: WebView,
                 overrideUrl: String
             ): Boolean {
-                // 在当前 WebView 中加载新的页面
-                view.loadUrl(overrideUrl)
+                // 同一站点的页面在当前 WebView 中加载；其他站点交给系统浏览器，不让它们拿到 JS 接口
+                if (Uri.parse(overrideUrl).host == Uri.parse(url).host) view.loadUrl(overrideUrl)
+                else runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(overrideUrl))) }
                 return true
             }
         }

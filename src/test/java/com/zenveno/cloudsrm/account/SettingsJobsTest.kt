@@ -3,6 +3,7 @@ package com.zenveno.cloudsrm.account
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.zenveno.cloudsrm.AppTest
 import com.zenveno.cloudsrm.login.awaitStarted
 import com.zenveno.cloudsrm.login.closeScreens
@@ -146,5 +147,22 @@ class SettingsJobsTest : AppTest() {
         val site = shadowOf(version).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, site.action)
         assertEquals("https://beian.miit.gov.cn/", site.dataString)
+    }
+
+    /** A link on a policy page stays in the page on the same site; one to another site opens outside the app. */
+    @Test
+    fun job17_linkToAnotherSiteOpensOutsideTheApp() {
+        val settings = openSettings(logIn())
+        tap(settings.window.decorView, "隐私政策")
+        val web = launch<WebActivity>(awaitStarted(WebActivity::class.java.name)).get()
+        val page = web.binding.webView
+        val sameSite = Uri.parse(web.url).buildUpon().path("/other-policy").build().toString()
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, sameSite)
+        assertEquals(sameSite, shadowOf(page).lastLoadedUrl)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://example.org/policy")
+        assertEquals(sameSite, shadowOf(page).lastLoadedUrl)
+        val opened = shadowOf(web).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.org/policy", opened.dataString)
     }
 }
