@@ -40,7 +40,7 @@ class SupplierDetailPersonalFragment :
 
     companion object {
         fun start(context: Context, supplierCode: String) {
-            val intent = Intent(context, SupplierDetailPersonalFragment::class.java)
+            val intent = Intent(context, SupplierDetailPersonalActivity::class.java)
             intent.putExtra("supplierCode", supplierCode)
             context.startActivity(intent)
         }
