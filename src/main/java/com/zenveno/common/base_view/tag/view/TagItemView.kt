@@ -49,9 +49,10 @@ class TagItemView @JvmOverloads constructor(
 
     /**
      * Child order sets the layout: the image goes before the text for LEFT and TOP, and after it
-     * for RIGHT and BOTTOM.
+     * for RIGHT and BOTTOM. The children of an earlier config are taken off first.
      */
     private fun setOrientation(orientation: TagOrientation) {
+        removeAllViews()
         when (orientation) {
             TagOrientation.LEFT -> {
                 this.orientation = HORIZONTAL
