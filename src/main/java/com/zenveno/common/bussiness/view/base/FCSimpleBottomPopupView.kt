@@ -1,6 +1,7 @@
 package com.zenveno.common.bussiness.view.base
 
 import android.content.Context
+import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenveno.common.R
@@ -17,7 +18,7 @@ class FCSimpleBottomPopupView<T> constructor(
     private var data: List<T> = emptyList()
 
     // handed to the adapter as its item layout
-    private var selectedIndex: Int = -1
+    private var itemLayoutId: Int = -1
 
     private var onItemBind: ((holder: BaseViewHolder, item: T) -> Unit)? = null
 
@@ -27,10 +28,10 @@ class FCSimpleBottomPopupView<T> constructor(
 
     /**
      * Lazy, so the constructor argument is read on first use in onContentReady, after create has
-     * assigned selectedIndex; a non-lazy property would capture the initial -1.
+     * assigned itemLayoutId; a non-lazy property would capture the initial -1.
      */
     private val mAdapter by lazy {
-        object : BaseQuickAdapter<T, BaseViewHolder>(selectedIndex) {
+        object : BaseQuickAdapter<T, BaseViewHolder>(itemLayoutId) {
             override fun convert(holder: BaseViewHolder, item: T) {
                 onItemBind?.invoke(holder, item)
             }
@@ -63,7 +64,7 @@ class FCSimpleBottomPopupView<T> constructor(
         fun <T> create(
             context: Context,
             data: List<T>,
-            selectedIndex: Int,
+            @LayoutRes itemLayoutId: Int,
             onItemBind: ((holder: BaseViewHolder, item: T) -> Unit)? = null,
             recyclerConfigurator: ((recycler: RecyclerView) -> Unit)? = null,
             adapterConfigurator: ((adapter: BaseQuickAdapter<T, BaseViewHolder>) -> Unit)? = null,
@@ -75,7 +76,7 @@ class FCSimpleBottomPopupView<T> constructor(
                 context
             ).apply {
                 this.data = data
-                this.selectedIndex = selectedIndex
+                this.itemLayoutId = itemLayoutId
                 this.onItemBind = onItemBind
                 this.recyclerConfigurator = recyclerConfigurator
                 this.adapterConfigurator = adapterConfigurator
