@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zenveno.fcmall.srm.R2;
 
 /**
- * Holds typed references to every view in the statsPanel layout. rootLayout and firstRow always
+ * Holds typed references to every view in the statsPanel2 layout. rootLayout and firstRow always
  * refer to the same object.
  */
 public final class StatsPanelBinding2 implements ViewBinding {
@@ -142,7 +142,7 @@ public final class StatsPanelBinding2 implements ViewBinding {
             boolean b) {
         // attachToRoot is false so the returned view is the panel root, with params taken from
         // parent.
-        View root = inflater.inflate(R2.LayoutIds.statsPanel, parent, false);
+        View root = inflater.inflate(R2.LayoutIds.statsPanel2, parent, false);
         // When b is true, parent must be non-null, or addView throws NullPointerException.
         if (b) {
             parent.addView(root);

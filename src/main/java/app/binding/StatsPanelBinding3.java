@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zenveno.fcmall.srm.R2;
 
 /**
- * Typed references into R2.LayoutIds.statsPanel. The constructor stores what it is given without
+ * Typed references into R2.LayoutIds.statsPanel3. The constructor stores what it is given without
  * checks; bind is the path that ensures all 24 children exist.
  */
 public final class StatsPanelBinding3 implements ViewBinding {
@@ -155,7 +155,7 @@ public final class StatsPanelBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so inflate returns the layout root itself, with parent only supplying
     // LayoutParams. The addView below does the attaching.
-    View root = inflater.inflate(R2.LayoutIds.statsPanel, parent, false);
+    View root = inflater.inflate(R2.LayoutIds.statsPanel3, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true; otherwise this throws
       // NullPointerException.

@@ -90,6 +90,8 @@ public final class R2 {
         public static final int srmMain = com.zenveno.cloudsrm.R.layout.srm_main_2;
         public static final int srmPage = com.zenveno.cloudsrm.R.layout.srm_page;
         public static final int statsPanel = com.zenveno.cloudsrm.R.layout.stats_panel;
+        public static final int statsPanel2 = com.zenveno.cloudsrm.R.layout.stats_panel_2;
+        public static final int statsPanel3 = com.zenveno.cloudsrm.R.layout.stats_panel_3;
         public static final int statusList = com.zenveno.cloudsrm.R.layout.status_list_2;
         public static final int statusListLayout = com.zenveno.cloudsrm.R.layout.mine_activity_supplier_address_manage;
         public static final int summary_panel = com.zenveno.cloudsrm.R.layout.summary_panel;
