@@ -21,10 +21,7 @@ import com.zenveno.common.bussiness.view.FCImageView;
 import com.zenveno.fcmall.srm.R2;
 
 /**
- * Holds the views of the srmFlow layout. Some fields are found by ids with other names: imageIcon
- * by imageBadge, imageBadge by imageArrow, imageArrow by imageTrailing, textPrice by textCount,
- * textCount by textMeta, and textMeta by textDate. No lookup here uses the imageIcon or textPrice
- * ids.
+ * Holds the views of the srmFlow layout, each found by the id of its own name.
  */
 public final class SrmFlowBinding implements ViewBinding {
     @NonNull
@@ -169,19 +166,19 @@ public final class SrmFlowBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R2.ViewIds.imageBadge;
+            id = R2.ViewIds.imageIcon;
             ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageIcon == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.imageArrow;
+            id = R2.ViewIds.imageBadge;
             ImageView imageBadge = ViewBindings.findChildViewById(rootView, id);
             if (imageBadge == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.imageTrailing;
+            id = R2.ViewIds.imageArrow;
             ImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
             if (imageArrow == null) {
                 break missingId;
@@ -238,19 +235,19 @@ public final class SrmFlowBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R2.ViewIds.textCount;
+            id = R2.ViewIds.textPrice;
             TextView textPrice = ViewBindings.findChildViewById(rootView, id);
             if (textPrice == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.textMeta;
+            id = R2.ViewIds.textCount;
             TextView textCount = ViewBindings.findChildViewById(rootView, id);
             if (textCount == null) {
                 break missingId;
             }
 
-            id = R2.ViewIds.textDate;
+            id = R2.ViewIds.textMeta;
             TextView textMeta = ViewBindings.findChildViewById(rootView, id);
             if (textMeta == null) {
                 break missingId;
@@ -261,9 +258,7 @@ public final class SrmFlowBinding implements ViewBinding {
                     layoutTabs, listItems, layoutEmpty, flowTags, textTitle, textSubtitle,
                     textPrice, textCount, textMeta);
         }
-        // id holds the value from the failed lookup, so the message names the resource id and not
-        // the field. A missing textDate view is reported as textDate even though it fills
-        // textMeta.
+        // id holds the value from the failed lookup, so the message names the resource id.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -306,7 +306,6 @@ public final class R2 {
         public static final int imageLogo = com.zenveno.cloudsrm.R.id.imageLogo;
         public static final int imageM = com.zenveno.cloudsrm.R.id.imageM;
         public static final int imageN = com.zenveno.cloudsrm.R.id.imageN;
-        public static final int imageTrailing = com.zenveno.cloudsrm.R.id.imageTrailing;
         public static final int imageView = com.zenveno.cloudsrm.R.id.imageView;
         public static final int img_item_type = com.zenveno.cloudsrm.R.id.img_item_type;
         public static final int indicator = com.zenveno.cloudsrm.R.id.indicator;
