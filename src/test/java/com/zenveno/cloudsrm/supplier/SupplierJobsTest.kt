@@ -8,6 +8,7 @@ import com.zenveno.cloudsrm.AppTest
 import com.zenveno.cloudsrm.R
 import com.zenveno.cloudsrm.login.openedScreens
 import com.zenveno.cloudsrm.srm.clickInRow
+import com.zenveno.cloudsrm.srm.fieldWithHint
 import com.zenveno.cloudsrm.srm.openFromHome
 import com.zenveno.cloudsrm.srm.scrollTo
 import com.zenveno.cloudsrm.srm.tap
@@ -102,7 +103,7 @@ class SupplierJobsTest : AppTest() {
         openEditor()
         val edit = opened<SupplierBankEditActivity>(form)
         edit.binding.inputOne.setText("6222000011112222")
-        edit.binding.inputThree.setText("示例银行深圳分行")
+        fieldWithHint(edit.window.decorView, "请输入开户行名称")!!.text = "示例银行深圳分行"
         edit.binding.inputFour.setText("102584000001")
         edit.binding.labelText.performClick()
         idle()
@@ -330,6 +331,7 @@ class SupplierJobsTest : AppTest() {
         val saved = (supplier(COMPANY)!!["supplierBankList"] as List<*>).map { it as Map<*, *> }
         assertEquals(2, saved.size)
         assertEquals(listOf("6222000011112222"), saved.filter { it["defaultFlag"] == true }.map { it["bankAccount"] })
+        assertEquals("示例银行深圳分行", saved.single { it["defaultFlag"] == true }["branchName"])
     }
 
     /** An area picked while editing a bank account is dropped when the editor is left unsaved. */
