@@ -22,11 +22,12 @@ object PermissionHelper {
      */
     fun requestNotificationPermission(context: Context, callBack: PermissionCallback? = null) {
         // The request goes to NotificationHelper only when the permission is not yet held. The
-        // callback is not passed on, so it never fires on that branch.
+        // callback is not passed on, so it never fires on that branch; a held permission is
+        // reported as granted.
         if (!hasPermissions(context, notificationPermission)) {
             NotificationHelper.request(context)
         } else {
-            callBack?.onPermissionsDenied(listOf(notificationPermission), true)
+            callBack?.onPermissionsGranted(listOf(notificationPermission), true)
         }
     }
 
