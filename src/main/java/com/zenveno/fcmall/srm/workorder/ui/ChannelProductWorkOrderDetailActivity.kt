@@ -193,7 +193,7 @@ class ChannelProductWorkOrderDetailActivity :
                             "userId" to MMKVUtils.getInstance().userId,
                             "userName" to MMKVUtils.getInstance().userName
                         )
-                        viewModel.approve(
+                        viewModel.revoke(
                             params
                         ) {
                             // The refresh event is posted before finishing so other screens reload

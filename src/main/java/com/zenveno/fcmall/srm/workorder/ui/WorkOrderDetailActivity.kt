@@ -757,9 +757,8 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmLayoutBinding3, WorkOrderDetai
             "userId" to MMKVUtils.getInstance().userId,
             "userName" to MMKVUtils.getInstance().userName
         )
-        // The screen closes only from the success callback of revoke (the view model's approve
-        // sends the revoke).
-        viewModel.approve(requestParams) { if (it) finish() }
+        // The screen closes only from the success callback of revoke.
+        viewModel.revoke(requestParams) { if (it) finish() }
     }
 
     private fun startApproval(bean: WorkOrderDetailBean) {

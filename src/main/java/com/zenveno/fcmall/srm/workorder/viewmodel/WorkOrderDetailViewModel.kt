@@ -84,7 +84,7 @@ class WorkOrderDetailViewModel (application: Application) :BaseViewModel(applica
      * 调用 OperateRepository.revoke。
      * 成功回调 (true)，失败回调 (false)。
      */
-    fun approve(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun revoke(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         // Both paths call result before hiding loading.
         showLoading()
         repository.revoke(param, {
@@ -102,7 +102,7 @@ class WorkOrderDetailViewModel (application: Application) :BaseViewModel(applica
      * 调用 OperateRepository.pass。
      * 成功回调 (true)，失败回调 (false)。
      */
-    fun reject(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun pass(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         repository.pass(param, {
             result(true)
@@ -119,7 +119,7 @@ class WorkOrderDetailViewModel (application: Application) :BaseViewModel(applica
      * 调用 OperateRepository.reject。
      * 成功回调 (true)，失败回调 (false)。
      */
-    fun cancel(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun reject(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         repository.reject(param, {
             result(true)
