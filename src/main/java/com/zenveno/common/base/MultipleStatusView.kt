@@ -35,15 +35,16 @@ class MultipleStatusView : RelativeLayout {
         private const val GONE_VISIBILITY = View.GONE
 
         /**
-         * One instance is the default layout params for every status page added by the show
-         * methods, so all of them fill this view.
+         * The default layout params for every status page added by the show methods, so all of
+         * them fill this view. Each read gives a new instance, as a RelativeLayout keeps a child's
+         * bounds in its params.
          */
-        private val FULL_LAYOUT_PARAMS = RelativeLayout.LayoutParams(
+        private val FULL_LAYOUT_PARAMS get() = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        private val WIDTH_MATCH_PARAMS = RelativeLayout.LayoutParams(
+        private val WIDTH_MATCH_PARAMS get() = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )

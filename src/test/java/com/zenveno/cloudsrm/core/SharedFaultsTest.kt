@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.zenveno.cloudsrm.AppTest
+import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.fcmall.MainActivity
 import com.zenveno.fcmall.srm.purchase_home.purchase_order.ui.PurchaseChooseListActivity
 import com.zenveno.fcmall.srm.purchase_home.purchase_order.ui.PurchaseOrderCreateActivity
@@ -16,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Faults shared by many jobs: a tenant-less login, and a pick made on a screen opened above. */
+/** Faults shared by many jobs: a tenant-less login, a pick made on a screen opened above, lists' status pages. */
 class SharedFaultsTest : AppTest() {
 
     /** From the launcher, logs in with account and password on the login screen; returns the main screen it opens. */
@@ -73,5 +75,20 @@ class SharedFaultsTest : AppTest() {
 
         create.restart().start().resume()
         waitUntil { create.get().binding.labelText3.text.toString() == code }
+    }
+
+    @Test
+    fun statusPagesOfTwoListsLaidOutTogetherFillTheirOwnList() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val narrow = MultipleStatusView(activity)
+        val wide = MultipleStatusView(activity)
+        activity.setContentView(LinearLayout(activity).apply { addView(narrow, 100, 200); addView(wide, 300, 200) })
+        narrow.showLoading()
+        wide.showLoading()
+        idle()
+        for (list in listOf(narrow, wide)) {
+            val page = (0 until list.childCount).map(list::getChildAt).single { it.visibility == View.VISIBLE }
+            assertEquals(list.width, page.width)
+        }
     }
 }
