@@ -45,12 +45,12 @@ class FCRoundButton  @JvmOverloads constructor(
     private val bgDisable by lazy {
         if (OrderSession.refreshFlag == true){
             if (UserSession.isLoggedIn){
-                ContextCompat.getDrawable(context, R.drawable.bg_round_press_logged_in) as GradientDrawable
+                ContextCompat.getDrawable(context, R.drawable.bg_round_disable_logged_in) as GradientDrawable
             }else{
-                ContextCompat.getDrawable(context, R.drawable.bg_round_press_logged_out) as GradientDrawable
+                ContextCompat.getDrawable(context, R.drawable.bg_round_disable_logged_out) as GradientDrawable
             }
         }else{
-            ContextCompat.getDrawable(context, R.drawable.bg_round_press_default) as GradientDrawable
+            ContextCompat.getDrawable(context, R.drawable.bg_round_disable_default) as GradientDrawable
         }
     }
     /**
