@@ -8,6 +8,7 @@ import io.reactivex.subjects.Subject
 import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * 应用内事件总线（RxJava 2）：post 发送事件，toObservable/observe/ofType 按事件类型订阅。
@@ -139,8 +140,14 @@ class EventBus private constructor() {
          */
         private val connections = WeakHashMap<Any, WeakReference<Connection<*>>>()
 
+        /**
+         * A subscriber that chained an operator (a thread switch, a map) is keyed by that
+         * operator's observer, which the subscriber holds as its upstream.
+         */
         internal fun connectionOf(subscription: Disposable): Connection<*>? =
-            synchronized(connections) { connections[subscription]?.get() }
+            synchronized(connections) {
+                (connections[subscription] ?: (subscription as? AtomicReference<*>)?.get()?.let { connections[it] })?.get()
+            }
 
         @JvmStatic
         fun getDefault(): EventBus = shared

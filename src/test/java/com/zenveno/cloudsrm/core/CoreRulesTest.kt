@@ -109,4 +109,15 @@ class CoreRulesTest : AppTest() {
         EventBus.getDefault().post("after dispose")
         assertEquals(listOf("first", "while removed"), got)
     }
+
+    @Test
+    fun busPausesASubscriptionThatChainedAnOperator() {
+        val got = mutableListOf<Int>()
+        val subscription = EventBus.getDefault().toObservable(String::class.java).map { it.length }.subscribe { got.add(it) }
+        EventBusRegistry.remove(subscription)
+        EventBus.getDefault().post("while removed")
+        EventBusRegistry.add(subscription)
+        assertEquals(listOf("while removed".length), got)
+        subscription.dispose()
+    }
 }
